@@ -1,0 +1,14 @@
+package app.emoji.ui
+
+import app.collections.ImmutableList
+import app.shoppinglist.db.Tone
+
+/**
+ * Being a data class, equality compares every field, including the emoji list and tone.
+ */
+data class InitialList(
+    val id: String,
+    val name: String,
+    val emojis: ImmutableList<String>,
+    val tone: Tone,
+)

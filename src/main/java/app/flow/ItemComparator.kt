@@ -1,0 +1,62 @@
+package app.flow
+
+import app.model.ListOverview
+import app.ui.CartItem
+
+/**
+ * Sorts entries by their position in [customSortedItems]; entries that are not in it go to the end.
+ * Entries without a position are sorted by name (type 0) or by their sort key (other types).
+ */
+class ItemComparator(
+    private val type: Int,
+    private val customSortedItems: List<String>
+) : Comparator<Any> {
+    override fun compare(p0: Any, p1: Any): Int {
+        // Type 0 expects ListOverview entries and every other type CartItem. Elements of the wrong
+        // class throw ClassCastException.
+        return when (type) {
+            0 -> {
+                val first = p0 as ListOverview
+                val second = p1 as ListOverview
+                val custom1 = customSortedItems.indexOf(first.id)
+                val custom2 = customSortedItems.indexOf(second.id)
+                // Example with order ["b", "a"]: "b" sorts before "a", and both sort before an
+                // entry "c" that is not listed.
+                if (custom1 >= 0 && custom2 >= 0) {
+                    custom1.compareTo(custom2)
+                } else if (custom1 < 0 && custom2 >= 0) {
+                    // only the second entry has a custom position: it goes first
+                    1
+                } else if (custom1 >= 0 && custom2 < 0) {
+                    // only the first entry has a custom position: it goes first
+                    -1
+                } else {
+                    // neither entry has a custom position: sort by name
+                    compareValues(first.name, second.name)
+                }
+            }
+            else -> {
+                val first = p0 as CartItem
+                val second = p1 as CartItem
+                // indexOf is -1 for an id not in the order, so each comparison scans the list
+                // again.
+                val custom1 = customSortedItems.indexOf(first.id)
+                val custom2 = customSortedItems.indexOf(second.id)
+                // Two entries with the same id skip the position comparison and are ordered by
+                // sort key instead.
+                if (custom1 >= 0 && custom2 >= 0 && first.id != second.id) {
+                    custom1.compareTo(custom2)
+                } else if (custom1 < 0 && custom2 >= 0) {
+                    // only the second entry has a custom position: it goes first
+                    1
+                } else if (custom1 >= 0 && custom2 < 0) {
+                    // only the first entry has a custom position: it goes first
+                    -1
+                } else {
+                    // no custom order between the two entries: sort by sort key
+                    compareValues(first.sortKey, second.sortKey)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.flow
+
+import com.google.firebase.auth.FirebaseUser
+import kotlinx.coroutines.coroutineScope
+
+class SessionEventCollector(
+    private val repository: SyncRepository,
+) {
+    /**
+     * A null user skips the sync entirely, and nothing is started.
+     */
+    suspend operator fun invoke(user: FirebaseUser?) {
+        if (user != null) {
+            coroutineScope { InitialSyncCollector(repository, user)(this) }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.list.reorder
+
+import app.shoppinglist.db.ListTone
+
+/**
+ * Replaces SortOrderLoading once loaded. isNew is true when no id was passed.
+ */
+data class CustomSortOrderState(
+    val name: String,
+    val items: List<CustomSortOrderEntry>,
+    val listTone: ListTone,
+    val isNew: Boolean,
+    val isSmartOrder: Boolean,
+    val isVibrant: Boolean
+) : SortOrderState

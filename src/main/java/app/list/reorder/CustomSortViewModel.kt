@@ -1,0 +1,66 @@
+package app.list.reorder
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.data.local.ClientHolder
+import app.flow.AppComponents
+import app.remote.ShoppingListDataSource
+import app.settings.AppPreferences
+import app.shoppinglist.db.ShoppingListDao
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.launch
+
+class CustomSortViewModel(
+    savedStateHandle: SavedStateHandle,
+    internal val dao: ShoppingListDao,
+    internal val api: ShoppingListDataSource,
+    internal val database: AppComponents,
+    internal val sync: ClientHolder,
+    internal val repository: AppPreferences,
+    context: Context
+) : ViewModel() {
+
+    /**
+     * Throws if the navigation arguments lack listId. A missing id means a new order.
+     */
+    internal val listId: String = savedStateHandle.get<String>("listId")!!
+    internal val itemId: String? = savedStateHandle.get<String>("id")
+    internal val nameState = MutableStateFlow<String?>(null)
+    /**
+     * Starts as false rather than null, since the combine below does not filter it.
+     */
+    internal val isNewState = MutableStateFlow<Boolean?>(false)
+    internal val itemsState = MutableStateFlow<List<String>?>(null)
+    internal val events = MutableSharedFlow<NavigateBack>(extraBufferCapacity = 1)
+
+    /**
+     * Emits only after all five sources have emitted, so it stays SortOrderLoading until name and
+     * items are set.
+     */
+    val uiState: StateFlow<SortOrderState> = combine(
+        dao.getList(listId).filterNotNull(),
+        sync.observeProductsWithEmoji(listId).take(1),
+        itemsState.filterNotNull(),
+        nameState.filterNotNull(),
+        isNewState
+    ) { list, products, sortKeys, name, isSmartOrder ->
+        CombineItemsFunction(this@CustomSortViewModel).combine(list, products, sortKeys, name, isSmartOrder!!)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, SortOrderLoading)
+
+    /**
+     * Both loaders run concurrently, so either may finish first.
+     */
+    init {
+        viewModelScope.launch { LoadListCoroutine(this@CustomSortViewModel, context).run() }
+        viewModelScope.launch { ObserveItemsCoroutine(this@CustomSortViewModel).run() }
+    }
+}

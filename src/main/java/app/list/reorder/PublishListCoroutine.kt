@@ -1,0 +1,15 @@
+package app.list.reorder
+
+import app.settings.CustomSortOrder
+import kotlinx.coroutines.flow.first
+
+// Waits for the stored sort order, selects it for the list and closes the screen
+internal class PublishListCoroutine(private val viewModel: CustomSortViewModel, private val itemId: String) {
+    suspend fun run(): Boolean {
+        // Suspends until the dao flow emits once before the order is selected.
+        viewModel.dao.getCustomSortOrder(viewModel.listId, itemId).first()
+        viewModel.repository.setSortOrder(viewModel.listId, CustomSortOrder(itemId))
+        // Returns whether the navigation event was accepted.
+        return viewModel.events.tryEmit(NavigateBack)
+    }
+}

@@ -1,0 +1,87 @@
+package app.list.reorder
+
+import C.y0_2
+import a.a_2
+import c0.J2_2
+import de.dorrevio.addtocart.R
+import g0.l_2
+import g0.q_2
+
+/**
+ * Each constant is itself a three-argument function, so it can be passed wherever that Function3
+ * type is expected.
+ */
+enum class TextButtonContent : Function3<y0_2, l_2?, Int, Unit> {
+    cancelButton {
+        override fun invoke(
+            scope: y0_2,
+            composer: l_2?,
+            changed: Int
+        ) {
+            // The cast to q_2 runs only when the masked flags equal 16, because && short-circuits.
+            // A null composer reaching it would throw.
+            if ((changed and 0x11) == 16 && (composer as q_2).z()) {
+                composer.Q()
+            } else {
+                // Only the string resource differs from confirmButton. The composer and all other
+                // arguments are the same.
+                J2_2.b(
+                    a_2.S(composer, R.string.action_cancel),
+                    null,
+                    0,
+                    0,
+                    null,
+                    null,
+                    0,
+                    null,
+                    null,
+                    0,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    0,
+                    0,
+                    131070
+                )
+            }
+        }
+    },
+    confirmButton {
+        override fun invoke(
+            scope: y0_2,
+            composer: l_2?,
+            changed: Int
+        ) {
+            if ((changed and 0x11) == 16 && (composer as q_2).z()) {
+                composer.Q()
+            } else {
+                J2_2.b(
+                    a_2.S(composer, R.string.action_confirm),
+                    null,
+                    0,
+                    0,
+                    null,
+                    null,
+                    0,
+                    null,
+                    null,
+                    0,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    0,
+                    0,
+                    131070
+                )
+            }
+        }
+    }
+}

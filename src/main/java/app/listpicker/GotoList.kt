@@ -1,0 +1,6 @@
+package app.listpicker
+
+/**
+ * Navigate to a list.
+ */
+data class GotoList(val listId: String) : ListPickerEvent

@@ -1,0 +1,26 @@
+package app.listpicker
+
+import listevents.ListEventCollector
+
+import runtime.MutableStateHolder
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Collects the model's navigation events for as long as the coroutine runs.
+ */
+class LoadListCoroutine(
+    val viewModel: ListPickerModel,
+    val listState: (Any?) -> Unit,
+    val onLoad: () -> Unit,
+    val onDismiss: () -> Unit,
+    val scope: MutableStateHolder,
+) : suspend (CoroutineScope) -> Unit {
+  /**
+   * Suspends until the events flow completes or this coroutine is cancelled. Events are handled by
+   * a single collector.
+   */
+  override suspend fun invoke(coroutineScope: CoroutineScope) {
+    viewModel.events.collect(ListEventCollector(listState, onLoad, onDismiss, scope))
+  }
+}

@@ -1,0 +1,39 @@
+package app.messaging
+
+import app.flow.AuthRepository
+import app.settings.AppPreferences
+import app.util.Quadruple
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * Combines the current push token, the signed-in user and the stored token data
+ * and hands every combination to [FlowDispatcher].
+ */
+class FlowCombiner(
+    val `$this`: SessionLifecycleClient
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val client = `$this`
+        val tokenProvider = client.second as FcmTokenProvider
+        // The token is read once per invoke, so this flow emits a single value.
+        val tokenFlow = flow { emit(tokenProvider.currentToken()) }.distinctUntilChanged()
+        val authRepository = client.first as AuthRepository
+        val preferences = client.third as AppPreferences
+        // distinctUntilChanged stops writes to unrelated preference keys from re-emitting.
+        val lastTokenFlow = preferences.dataStore.data
+            .map { it[AppPreferences.LAST_FCM_TOKEN] }
+            .distinctUntilChanged()
+        val deviceIdFlow = preferences.dataStore.data
+            .map { it[AppPreferences.DEVICE_ID] }
+            .distinctUntilChanged()
+        // combine waits until all four flows have emitted once, then emits again whenever any one
+        // of them changes.
+        combine(tokenFlow, authRepository.user, lastTokenFlow, deviceIdFlow) { token, user, lastToken, deviceId ->
+            Quadruple(token, user, lastToken, deviceId)
+        }.collect(FlowDispatcher(client, 0))
+    }
+}

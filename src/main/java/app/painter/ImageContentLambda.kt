@@ -1,0 +1,43 @@
+package app.painter
+
+import graphics.ColorFilter
+
+import kotlin.jvm.internal.Lambda
+
+import layout.ContentScale
+
+import loader.ImageLoader
+
+import request.ImageRequest
+
+import runtime.ChangedFlags
+import runtime.Composer
+
+import ui.Alignment
+import ui.Modifier
+
+class ImageContentLambda(@JvmField val model: ImageRequest?, @JvmField val contentDescription: String?, @JvmField val imageLoader: ImageLoader?, @JvmField val modifier: Modifier?, transform: ((Any?) -> Any?)?, @JvmField val onState: MultiCaseLambda?, @JvmField val alignment: Alignment?, @JvmField val contentScale: ContentScale?, @JvmField val alpha: Float, @JvmField val colorFilter: ColorFilter?, @JvmField val changed: Int, @JvmField val changed1: Int) : Lambda<Unit>(2), (Composer?, Int) -> Unit {
+
+	/**
+	 * This is held as a Lambda and cast back to a one-argument function when invoked.
+	 */
+	@JvmField val transform: Lambda<*>? = transform as Lambda<*>?
+
+	override fun invoke(composer: Composer?, changedArg: Int) {
+		// The lowest bit of the first changed-flags word is always set before update, and the
+		// second word is passed on as is.
+		AsyncImages.asyncImage(this.model,
+			this.contentDescription,
+			this.imageLoader,
+			this.modifier,
+			this.transform as ((Any?) -> Any?)?,
+			this.onState,
+			this.alignment,
+			this.contentScale,
+			this.alpha,
+			this.colorFilter,
+			composer,
+			ChangedFlags.update(this.changed or 1),
+			ChangedFlags.update(this.changed1))
+	}
+}

@@ -1,0 +1,168 @@
+package app.shoppinglist.db
+
+import androidx.collection.ArrayMap
+import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndex
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import converters.Converters
+import app.data.local.DispatchingLambda
+import local.LocalInsertAdapter
+import local.LocalUpdateAdapter
+
+class ShoppingListDao(
+    val __db: RoomDatabase,
+) {
+    /**
+     * One Converters instance serves every adapter and query, so lists are encoded and decoded the
+     * same way everywhere.
+     */
+    private val __converters = Converters()
+
+    val converters: Converters
+        get() = __converters
+
+    /**
+     * Each adapter pairs the insert and update statements for one table. The shopping-list and
+     * sort-order adapters use this DAO as owner for their converters.
+     */
+    val shoppingListAdapter = X6.g_2(
+        12, 
+        InsertAdapter(this, 0), 
+        UpdateAdapter(this, 0), 
+    )
+
+    val memberAdapter = X6.g_2(
+        12, 
+        LocalInsertAdapter(2), 
+        LocalUpdateAdapter(2), 
+    )
+
+    val customSortOrderAdapter = X6.g_2(
+        12, 
+        InsertAdapter(this, 1), 
+        UpdateAdapter(this, 1), 
+    )
+
+    val emojiSuggestionsAdapter = X6.g_2(
+        12, 
+        LocalInsertAdapter(3), 
+        LocalUpdateAdapter(3), 
+    )
+
+    /**
+     * Adds to each value the sort orders whose listId equals its key. Existing entries are not
+     * cleared; rows are appended.
+     */
+    fun loadSortOrdersInto(connection: SQLiteConnection, map: ArrayMap<String, ArrayList<CustomSortOrderEntity>>) {
+        // An empty map returns without a query, since the IN list would otherwise be empty.
+        if (map.isEmpty()) return
+        if (map.size > 999) {
+            // Caution: This array map has more than 999 keys. Splitting the map into smaller chunks to avoid exceeding the SQLite limit.
+            y8.a_2.T(map, RelationLoader(this, connection, 0))
+            return
+        }
+        val _stringBuilder = StringBuilder()
+        _stringBuilder.append("SELECT `id`,`listId`,`name`,`sortedRemoteIds`,`createdAt`,`isSmartOrder` FROM `LocalCustomSortOrder` WHERE `listId` IN (")
+        // One placeholder per key. Keys are bound in the same iteration order, starting at 1.
+        val _inputSize: Int = map.keys.size
+        J0.c_2.Q(_inputSize, _stringBuilder)
+        _stringBuilder.append(")")
+        val _sql: String = _stringBuilder.toString()
+        val _stmt: SQLiteStatement = connection.prepare(_sql)
+        var _argIndex: Int = 1
+        for (_item in map.keys) {
+            _stmt.bindText(_argIndex, _item)
+            _argIndex++
+        }
+        try {
+            val _itemKeyIndex: Int = getColumnIndex(_stmt, "listId")
+            // Without a listId column no row can be matched, so the lists stay as they were.
+            // finally still closes the statement.
+            if (_itemKeyIndex == -1) {
+                return
+            }
+
+            // Fixed indexes are valid because the SELECT names its columns in this order.
+            val _cursorIndexOfId: Int = 0
+            val _cursorIndexOfListId: Int = 1
+            val _cursorIndexOfName: Int = 2
+            val _cursorIndexOfSortedRemoteIds: Int = 3
+            val _cursorIndexOfCreatedAt: Int = 4
+            val _cursorIndexOfIsSmartOrder: Int = 5
+            while (_stmt.step()) {
+                val _tmpKey: String = _stmt.getText(_itemKeyIndex)
+                val _tmpRelation: ArrayList<CustomSortOrderEntity>? = map.get(_tmpKey)
+                // Rows whose listId is not a key are skipped.
+                if (_tmpRelation != null) {
+                    val _item_1: CustomSortOrderEntity = CustomSortOrderEntity(_stmt.getText(_cursorIndexOfId),_stmt.getText(_cursorIndexOfListId),_stmt.getText(_cursorIndexOfName),__converters.stringToList(_stmt.getText(_cursorIndexOfSortedRemoteIds)),_stmt.getLong(_cursorIndexOfCreatedAt),(_stmt.getLong(_cursorIndexOfIsSmartOrder).toInt() != 0))
+                    _tmpRelation.add(_item_1)
+                }
+            }
+        } finally {
+            _stmt.close()
+        }
+    }
+
+    fun loadMembersInto(connection: SQLiteConnection, map: ArrayMap<String, ArrayList<MemberEntity>>) {
+        // Same rules as loadSortOrdersInto: an empty map runs no query, and rows are appended to
+        // the list of their listId.
+        if (map.isEmpty()) return
+        if (map.size > 999) {
+            // Caution: This array map has more than 999 keys. Splitting the map into smaller chunks to avoid exceeding the SQLite limit.
+            y8.a_2.T(map, RelationLoader(this, connection, 1))
+            return
+        }
+        val _stringBuilder = StringBuilder()
+        _stringBuilder.append("SELECT `id`,`listId`,`name`,`avatarUrl`,`joinedAt` FROM `LocalMember` WHERE `listId` IN (")
+        val _inputSize: Int = map.keys.size
+        J0.c_2.Q(_inputSize, _stringBuilder)
+        _stringBuilder.append(")")
+        val _sql: String = _stringBuilder.toString()
+        val _stmt: SQLiteStatement = connection.prepare(_sql)
+        var _argIndex: Int = 1
+        for (_item in map.keys) {
+            _stmt.bindText(_argIndex, _item)
+            _argIndex++
+        }
+        try {
+            val _itemKeyIndex: Int = getColumnIndex(_stmt, "listId")
+            if (_itemKeyIndex == -1) {
+                return
+            }
+
+            // Fixed indexes follow the explicit SELECT order. name and avatarUrl are nullable and
+            // are read through isNull.
+            val _cursorIndexOfId: Int = 0
+            val _cursorIndexOfListId: Int = 1
+            val _cursorIndexOfName: Int = 2
+            val _cursorIndexOfAvatarUrl: Int = 3
+            val _cursorIndexOfJoinedAt: Int = 4
+            while (_stmt.step()) {
+                val _tmpKey: String = _stmt.getText(_itemKeyIndex)
+                val _tmpRelation: ArrayList<MemberEntity>? = map.get(_tmpKey)
+                if (_tmpRelation != null) {
+                    val _item_1: MemberEntity = MemberEntity(_stmt.getText(_cursorIndexOfId),_stmt.getText(_cursorIndexOfListId),if (_stmt.isNull(_cursorIndexOfName)) null else _stmt.getText(_cursorIndexOfName),if (_stmt.isNull(_cursorIndexOfAvatarUrl)) null else _stmt.getText(_cursorIndexOfAvatarUrl),_stmt.getLong(_cursorIndexOfJoinedAt))
+                    _tmpRelation.add(_item_1)
+                }
+            }
+        } finally {
+            _stmt.close()
+        }
+    }
+
+    fun getCustomSortOrders(listId: String): O2.k_2 {
+        // The table array names what the query reads.
+        return c6.b_2.v(__db, arrayOf("LocalCustomSortOrder"), ShoppingListQuery(listId, this, 0))
+    }
+
+    fun getCustomSortOrder(listId: String, orderId: String): O2.k_2 {
+        return c6.b_2.v(__db, arrayOf("LocalCustomSortOrder"), DispatchingLambda(listId, orderId, this, 3))
+    }
+
+    fun getShoppingList(id: String): O2.k_2 {
+        // SQLite matches table names without regard to case, so this names the same table as
+        // LocalShoppingList in the adapters.
+        return c6.b_2.v(__db, arrayOf("localshoppinglist"), ShoppingListQuery(id, this, 1))
+    }
+}

@@ -1,0 +1,111 @@
+package app.ui.actions
+
+import android.os.Bundle
+import app.cart.flow.CartItems
+import app.cart.flow.DropdownMenuState
+import app.cart.flow.IndexedMapper
+import app.cart.flow.ItemRow
+import app.cart.flow.ListItemCallback
+import app.cart.flow.TabItemContent
+import app.dispatch.BackStackEntry
+import app.ui.LazyListScope
+import composition.ComposableLambda
+import content.ClickableContent
+import events.DeltaChannel
+import geometry.Offset
+import gesture.GestureState
+import gesture.ReleaseTask
+import keys.KeySelector
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import scroll.ScrollDelta
+import scroll.ScrollLogic
+import scroll.ScrollMath
+import state.MutableStateHolder
+import stepping.Stepper
+
+/**
+ * Fifth is the first parameter of the primary constructor. The secondary constructor always builds
+ * branch 3.
+ */
+class ScreenLambda(val fifth: Any?, val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val selector: Int) : Function1<Any?, Any?> {
+    constructor(first: Stepper, second: Ref.ObjectRef<Any?>, third: Ref.FloatRef, fourth: ScrollLogic, fifth: Ref.BooleanRef) : this(fifth, first, second, third, fourth, 3)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? {
+        when (selector) {
+            0 -> {
+                val dialog = p1 as BackStackEntry
+                (fifth as Ref.BooleanRef).element = true
+                val entries = first as ArrayList<Any?>
+                // Passes the entries from the consumed counter through the dialog and advances the
+                // counter, so no entry is passed twice. For example, counter 0 and index 2 pass
+                // entries 0..2 and the counter becomes 3.
+                val index = entries.indexOf(dialog)
+
+                // An unknown dialog passes no entries and leaves the counter unchanged.
+                val dialogs = if (index != -1) {
+                    val consumed = second as Ref.IntRef
+                    entries.subList(consumed.element, index + 1).also { consumed.element = index + 1 }
+                } else emptyList()
+
+                (third as NavigationController).addEntry(dialog.destination, fourth as Bundle?, dialog, dialogs)
+            }
+
+            1 -> {
+                val scope = p1 as LazyListScope
+                LazyListScope.item(scope, ComposableLambda(516107307, ClickableContent(first as Function0<*>, 2), true))
+                val onAction = second as Function1<Any?, Any?>
+                val itemDefaults = third as DropdownMenuState
+
+                LazyListScope.item(scope, ComposableLambda(-1852508588, TabItemContent(onAction, itemDefaults, 0), true))
+                LazyListScope.item(scope, ComposableLambda(731786227, TabItemContent(onAction, itemDefaults, 1), true))
+                LazyListScope.item(scope, CartItems.spacer)
+                LazyListScope.item(scope, ComposableLambda(1605408561, TabItemContent(onAction, itemDefaults, 2), true))
+                LazyListScope.item(scope, ComposableLambda(-105263920, TabItemContent(onAction, itemDefaults, 3), true))
+
+                val items = fifth as List<Any?>
+                // The header is added only when there are rows below it.
+                if (items.isNotEmpty()) LazyListScope.item(scope, CartItems.header)
+
+                val keySelector = KeySelector(25)
+                // One row per list element, keyed through the key selector.
+                scope.items(
+                    items.size,
+                    IndexedMapper(0, keySelector, items),
+                    ListItemCallback(1, items),
+                    ComposableLambda(802480018, ItemRow(items, onAction, itemDefaults, fourth as Function1<Any?, Any?>), true)
+                )
+            }
+
+            2 -> {
+                val offset = p1 as Offset
+                (fifth as CoroutineScope).launch(block = ReleaseTask(second as GestureState, third as MutableStateHolder, fourth as MutableStateHolder, null) as suspend CoroutineScope.() -> Unit)
+                (first as Function1<Any?, Any?>).invoke(offset)
+            }
+
+            else -> {
+                val distance = p1 as Float
+                val stepper = first as Stepper
+                // Poll yields null when no delta is waiting. The result then is false and no state
+                // changes.
+                val delta = Stepper.poll(stepper.channel as DeltaChannel)
+                if (delta != null) {
+                    stepper.accept(delta)
+                    val total = second as Ref.ObjectRef<Any?>
+                    val newState = (total.element as ScrollDelta).combine(delta)
+                    total.element = newState
+                    val logic = fourth as ScrollLogic
+                    val offset = logic.reverseIfNeeded(logic.toFloat(newState.amount))
+                    (third as Ref.FloatRef).element = offset
+                    // Still moving while the offset differs noticeably from the given distance.
+                    val stillMoving = !ScrollMath.isNegligible(offset - distance)
+                    (fifth as Ref.BooleanRef).element = stillMoving
+                }
+                return delta != null
+            }
+        }
+        return Unit
+    }
+}

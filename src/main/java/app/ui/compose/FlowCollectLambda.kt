@@ -1,0 +1,11 @@
+package app.ui.compose
+
+import androidx.compose.material3.SheetState
+import kotlinx.coroutines.CoroutineScope
+
+class FlowCollectLambda(val state: SheetState) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        // This suspends until the hide completes, then returns.
+        state.hide()
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.compose
+
+import androidx.compose.foundation.text.input.TextFieldState
+import app.shoppinglist.db.Tone
+
+/**
+ * Because emojis is a mutable TextFieldState, copies of this class share one editable field.
+ */
+data class ShoppingList(
+    val tone: Tone,
+    val name: String,
+    val emojis: TextFieldState,
+    val isVibrant: Boolean
+)
