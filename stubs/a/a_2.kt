@@ -1,0 +1,25 @@
+// Stand-in for a facade of Compose and Koin statics: M is Koin's resolveViewModel(class, store, extras, scope), S is stringResource(id).
+@file:Suppress("ClassName")
+
+package a
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.scope.Scope
+import org.koin.viewmodel.resolveViewModel
+import runtime.ComposerImpl
+import kotlin.reflect.KClass
+
+object a_2 {
+    @OptIn(KoinInternalApi::class)
+    @JvmStatic
+    fun M(vmClass: KClass<out ViewModel>, viewModelStore: ViewModelStore, extras: CreationExtras, scope: Scope): ViewModel =
+        resolveViewModel(vmClass, viewModelStore, null, extras, null, scope, null)
+
+    @JvmStatic
+    fun S(composer: Composer, id: Int): String = ComposerImpl.call(composer) { stringResource(id) }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.runtime.RecomposeScopeImplKt: updateChangedFlags.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package runtime
+
+object ChangedFlags {
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+}
