@@ -1,4 +1,4 @@
 // Obfuscated name of androidx.compose.runtime.State.
 package g0
 
-typealias V0_2<T> = androidx.compose.runtime.State<T>
+typealias V0_2 = androidx.compose.runtime.State<Any?>

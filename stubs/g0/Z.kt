@@ -1,4 +1,4 @@
 // Obfuscated name of androidx.compose.runtime.MutableState (the snapshot mutable state).
 package g0
 
-typealias Z<T> = androidx.compose.runtime.MutableState<T>
+typealias Z = androidx.compose.runtime.MutableState<Any?>
