@@ -5,18 +5,21 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import app.data.local.ListQuery
 import de.dorrevio.addtocart.data.local.SortOrder
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.serialization.json.Json
 
 class AppPreferences(
     val dataStore: DataStore<Preferences>
 ) {
 
-    // Edits are held back until this has been completed.
-    val mutex = CompletableDeferred<Unit>()
+    // Edits are held back until this has been completed; nothing holds them back today.
+    val mutex = CompletableDeferred(Unit)
 
     /**
      * Emits null while no list id is stored, and only when that id changes.
@@ -32,12 +35,11 @@ class AppPreferences(
     }.distinctUntilChanged()
 
     /**
-     * The list id itself is the key name. valueOf throws if the stored text is not a SortOrder
-     * name.
+     * Each list has its own key, "sortOrder_<listId>", holding the SortOrder as JSON.
      */
     fun observeList(listId: String) = dataStore.data.map { prefs ->
 
-        prefs[stringPreferencesKey(listId)]?.let { SortOrder.valueOf(it) }
+        prefs[stringPreferencesKey("sortOrder_$listId")]?.let { Json.decodeFromString(SortOrder.serializer(), it) }
 
     }.distinctUntilChanged()
 
@@ -57,6 +59,11 @@ class AppPreferences(
         }
     }
 
+    suspend fun setCurrentListId(listId: String?) {
+
+        editAfterInit(dataStore) { prefs -> ListQuery(this, listId, 11).invoke(prefs) }
+    }
+
     suspend fun editAfterInit(
         dataStore: DataStore<Preferences>,
         action: (MutablePreferences) -> Unit
@@ -64,21 +71,21 @@ class AppPreferences(
         // Suspends with no timeout; until the deferred is completed, every setter here waits.
         mutex.await()
 
-        dataStore.edit(action)
+        dataStore.edit { action(it) }
     }
 
     suspend fun setListSortOrder(listId: String, order: SortOrder) {
 
         editAfterInit(dataStore) {
 
-            // Stored by name so observeList can read it back with valueOf.
-            it[stringPreferencesKey(listId)] = order.name
+            // Stored as JSON so observeList can read it back.
+            it[stringPreferencesKey("sortOrder_$listId")] = Json.encodeToString(SortOrder.serializer(), order)
         }
     }
 
     companion object {
 
-        val firstAppStartKey = Preferences.Key<Boolean>("firstAppStart")
+        val firstAppStartKey = longPreferencesKey("firstAppStart")
         val sessionTokenKey = stringPreferencesKey("sessionToken")
         val fcmTokenKey = stringPreferencesKey("fcmToken")
 

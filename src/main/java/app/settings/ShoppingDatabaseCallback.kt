@@ -90,7 +90,7 @@ class ShoppingDatabaseCallback(
         connection.execSQL("PRAGMA foreign_keys = ON")
         // Hands the opened connection to the database's invalidation tracker, which Room uses to
         // tell observers about table changes.
-        this.database.internalInitInvalidationTracker(connection)
+        this.database.initInvalidationTracker(connection)
     }
 
     override fun onPostMigrate(connection: SQLiteConnection) {}

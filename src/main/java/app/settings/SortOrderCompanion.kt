@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.settings
 
 import de.dorrevio.addtocart.data.local.SortOrder
@@ -28,7 +30,7 @@ public object SortOrderCompanion {
         val newestFirstElement = ObjectSerializer("de.dorrevio.addtocart.data.local.SortOrder.NewestFirst", NewestFirst, emptyArray())
         val oldestFirstElement = ObjectSerializer("de.dorrevio.addtocart.data.local.SortOrder.OldestFirst", OldestFirst, emptyArray())
         val zaElement = ObjectSerializer("de.dorrevio.addtocart.data.local.SortOrder.ZA", ZA, emptyArray())
-        val subclassSerializers = arrayOf<KSerializer<*>>(azElement, ItemSortOrderSerializer.INSTANCE, newestFirstElement, oldestFirstElement, zaElement)
+        val subclassSerializers = arrayOf<KSerializer<out SortOrder>>(azElement, ItemSortOrderSerializer, newestFirstElement, oldestFirstElement, zaElement)
         return SealedClassSerializer("de.dorrevio.addtocart.data.local.SortOrder", baseClass, subclasses, subclassSerializers, emptyArray())
     }
 }

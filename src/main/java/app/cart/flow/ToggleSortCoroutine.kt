@@ -1,10 +1,10 @@
 package app.cart.flow
 
-import local.BooleanPreferenceUpdate
+import app.settings.PreferenceSetter
 
 /** Stores [enabled] in the preferences. */
 private suspend fun ShoppingListViewModel.toggleSort(enabled: Boolean) {
     val preferences = preferencesRepository
     // The update is applied to the repository's own data store.
-    preferences.update(preferences.dataStore, BooleanPreferenceUpdate(enabled))
+    preferences.editAfterInit(preferences.dataStore, PreferenceSetter(enabled))
 }

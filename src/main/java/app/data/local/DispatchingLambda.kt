@@ -74,7 +74,7 @@ class DispatchingLambda(
                     if (statement.step()) {
                         val text = statement.getText(idx)
                         val text2 = statement.getText(idx2)
-                        val emojis = dao.converters.toList(statement.getText(idx3))
+                        val emojis = dao.converters.stringToList(statement.getText(idx3))
                         update = EmojiSuggestionUpdate(text, text2, if (statement.isNull(idx4)) null else statement.getText(idx4), emojis)
                     } else {
                         update = null
@@ -159,7 +159,7 @@ class DispatchingLambda(
                     val text3 = statement3.getText(idx22)
                     val text4 = statement3.getText(idx23)
                     val text5 = statement3.getText(idx24)
-                    val list = dao.converters.toList(statement3.getText(idx25))
+                    val list = dao.converters.stringToList(statement3.getText(idx25))
                     val long2 = statement3.getLong(idx26)
                     val isSmartOrder = statement3.getLong(idx27).toInt() != 0
                     return CustomSortOrderEntity(text3, text4, text5, list, long2, isSmartOrder)

@@ -1,5 +1,11 @@
 package app.data.local
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.paneTitle
+import androidx.compose.ui.semantics.traversalIndex
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
@@ -12,8 +18,8 @@ class ListQuery(
     @JvmField val queryKind: Int
 ) : Function1<Any?, Any?> {
     /**
-     * Kinds 0 to 6 expect a SQLiteConnection, 7 a String, 8 to 10 a Z0.w_2, and 11 upward an
-     * i2.b_2. Any other argument type throws ClassCastException. Kinds 0 to 10 also require listId
+     * Kinds 0 to 6 expect a SQLiteConnection, 7 a String, 8 to 10 a SemanticsPropertyReceiver, and
+     * 11 upward a MutablePreferences. Any other argument type throws ClassCastException. Kinds 0 to 10 also require listId
      * to be non-null, while kinds 11 upward accept null.
      */
     override fun invoke(arg: Any?): Any? {
@@ -372,61 +378,61 @@ class ListQuery(
             }
 
             8 -> {
-                Z0.u_2.b(arg as Z0.w_2, listId!!)
+                (arg as SemanticsPropertyReceiver).contentDescription = listId!!
                 return Unit
             }
             9 -> {
-                Z0.s_2.d.a(arg as Z0.w_2, listId!!)
+                (arg as SemanticsPropertyReceiver).paneTitle = listId!!
                 return Unit
             }
 
             10 -> {
-                val receiver = arg as Z0.w_2
-                Z0.s_2.d.a(receiver, listId!!)
+                val receiver = arg as SemanticsPropertyReceiver
+                receiver.paneTitle = listId!!
                 // This runs after the same call kind 9 makes on the same receiver, then passes
                 // 0.0f.
-                Z0.s_2.s.a(receiver, 0.0f)
+                receiver.traversalIndex = 0.0f
                 return Unit
             }
             11 -> {
                 // Kinds 11, 12 and the else branch share this shape and differ only in the key. A
-                // null listId calls d with the key alone, so e is never given null.
-                val preferencesEditor = arg as i2.b_2
+                // null listId removes the key, so the key is never set to null.
+                val preferencesEditor = arg as MutablePreferences
                 val value = this.listId
                 if (value == null) {
-                    preferencesEditor.d(AppPreferences.currentListIdKey)
+                    preferencesEditor.remove(AppPreferences.currentListIdKey)
                 } else {
-                    preferencesEditor.e(AppPreferences.currentListIdKey, value)
+                    preferencesEditor[AppPreferences.currentListIdKey] = value
                 }
                 return Unit
             }
             12 -> {
-                val preferencesEditor = arg as i2.b_2
+                val preferencesEditor = arg as MutablePreferences
                 val value = this.listId
                 if (value == null) {
-                    preferencesEditor.d(AppPreferences.sessionTokenKey)
+                    preferencesEditor.remove(AppPreferences.sessionTokenKey)
                 } else {
-                    preferencesEditor.e(AppPreferences.sessionTokenKey, value)
+                    preferencesEditor[AppPreferences.sessionTokenKey] = value
                 }
                 return Unit
             }
             13 -> {
-                (arg as i2.b_2).f(i9.b_2.f("initial_load_${listId}"), false)
+                (arg as MutablePreferences)[booleanPreferencesKey("initial_load_${listId}")] = false
                 return Unit
             }
             14 -> {
-                (arg as i2.b_2).d(i9.b_2.f("initial_load_${listId}"))
+                (arg as MutablePreferences).remove(booleanPreferencesKey("initial_load_${listId}"))
                 return Unit
             }
             else -> {
                 // Every queryKind not matched above lands here, including negative values and
                 // values above 14.
-                val preferencesEditor = arg as i2.b_2
+                val preferencesEditor = arg as MutablePreferences
                 val value = this.listId
                 if (value == null) {
-                    preferencesEditor.d(AppPreferences.fcmTokenKey)
+                    preferencesEditor.remove(AppPreferences.fcmTokenKey)
                 } else {
-                    preferencesEditor.e(AppPreferences.fcmTokenKey, value)
+                    preferencesEditor[AppPreferences.fcmTokenKey] = value
                 }
                 return Unit
             }

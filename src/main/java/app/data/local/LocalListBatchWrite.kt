@@ -3,7 +3,7 @@ package app.data.local
 import androidx.sqlite.SQLiteConnection
 
 /**
- * kind 0 sends items to productWriter; any other kind sends them to listModeWriter.
+ * kind 0 sends items to productWriter; any other kind sends them to newItemConfirmedAtAdapter.
  */
 class LocalListBatchWrite(
     private val dao: ClientHolder,
@@ -15,12 +15,12 @@ class LocalListBatchWrite(
         val connection = p1 as SQLiteConnection
         when (kind) {
             0 -> {
-                dao.productWriter.write(connection, items)
+                dao.productWriter.upsert(connection, items as List<Any>)
                 return Unit
             }
 
             else -> {
-                dao.listModeWriter.write(connection, items)
+                dao.newItemConfirmedAtAdapter.upsert(connection, items as List<Any>)
                 return Unit
             }
         }

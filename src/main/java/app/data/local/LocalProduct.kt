@@ -4,6 +4,12 @@ package app.data.local
  * LocalProductDeleteOrCheck finds a row by listId, productId and entityId together.
  */
 data class LocalProduct(
+    val createdAt: Long,
+    val updatedAt: Long,
+    val addedAt: Long?,
+    val lastAddedAt: Long?,
+    val removedAt: Long?,
+    val lastRemovedAt: Long?,
     val listId: String,
     val remoteId: String,
     val productId: String,
@@ -12,12 +18,6 @@ data class LocalProduct(
     val normalizedName: String,
     val description: String,
     val quantity: String,
-    val createdAt: Long,
-    val updatedAt: Long,
-    val addedAt: Long?,
-    val lastAddedAt: Long?,
-    val removedAt: Long?,
-    val lastRemovedAt: Long?,
     val lastActionByUserId: String?,
     val isUrgent: Boolean
 )

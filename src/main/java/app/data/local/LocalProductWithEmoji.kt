@@ -4,6 +4,12 @@ package app.data.local
  * Like LocalProduct plus pickedEmoji, but without lastActionByUserId.
  */
 data class LocalProductWithEmoji(
+    val createdAt: Long,
+    val updatedAt: Long,
+    val addedAt: Long?,
+    val lastAddedAt: Long?,
+    val removedAt: Long?,
+    val lastRemovedAt: Long?,
     val listId: String,
     val remoteId: String,
     val productId: String,
@@ -13,11 +19,5 @@ data class LocalProductWithEmoji(
     val normalizedName: String,
     val description: String,
     val quantity: String,
-    val createdAt: Long,
-    val updatedAt: Long,
-    val addedAt: Long?,
-    val lastAddedAt: Long?,
-    val removedAt: Long?,
-    val lastRemovedAt: Long?,
     val isUrgent: Boolean
 )

@@ -14,8 +14,8 @@ class BatchInsert(
     override fun invoke(p1: Any?): Any? {
         val connection = p1 as SQLiteConnection
         when (queryKind) {
-            0 -> dao.memberAdapter.I(connection, entities)
-            else -> dao.customSortOrderAdapter.I(connection, entities)
+            0 -> dao.memberAdapter.upsert(connection, entities as List<Any>)
+            else -> dao.customSortOrderAdapter.upsert(connection, entities as List<Any>)
         }
         return Unit
     }

@@ -3,7 +3,7 @@ package app.shoppinglist.db
 import androidx.sqlite.SQLiteConnection
 
 /**
- * Kind 0 writes emoji suggestions and any other value writes shopping lists. Every entity is
+ * Kind 0 writes last-seen stamps and any other value writes shopping lists. Every entity is
  * written through the same connection.
  */
 class BatchWriter(
@@ -14,8 +14,8 @@ class BatchWriter(
     override fun invoke(p1: Any?): Any? {
         val connection = p1 as SQLiteConnection
         when (queryKind) {
-            0 -> dao.emojiSuggestionsAdapter.I(connection, entities)
-            else -> dao.shoppingListAdapter.I(connection, entities)
+            0 -> dao.lastTimeSeenAdapter.upsert(connection, entities as List<Any>)
+            else -> dao.shoppingListAdapter.upsert(connection, entities as List<Any>)
         }
         return Unit
     }

@@ -2,8 +2,8 @@ package app.shoppinglist.db
 
 import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
-import entities.EmojiSuggestionEntity
-import local.EmojiSuggestionDao
+import app.data.local.EmojiSuggestionDao
+import app.data.local.EmojiSuggestionEntity
 
 /**
  * One adapter for three tables, chosen by kind: 0 shopping lists, 1 sort orders, any other value

@@ -11,3 +11,5 @@ data class LocalCustomSortOrder(
     val createdAt: Long,
     val isSmartOrder: Boolean
 )
+
+typealias CustomSortOrderEntity = LocalCustomSortOrder

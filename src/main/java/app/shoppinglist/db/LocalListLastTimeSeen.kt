@@ -7,3 +7,5 @@ data class LocalListLastTimeSeen(
     val listId: String,
     val timestamp: Long
 )
+
+typealias ListLastTimeSeenEntity = LocalListLastTimeSeen

@@ -7,3 +7,5 @@ data class LocalListWithMemberCount(
     val listId: String,
     val memberCount: Int
 )
+
+typealias ListWithMemberCountEntity = LocalListWithMemberCount

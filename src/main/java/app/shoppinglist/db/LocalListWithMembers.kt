@@ -7,3 +7,5 @@ data class LocalListWithMembers(
     val list: LocalShoppingListWithLastTimeSeen,
     val members: List<LocalMember>
 )
+
+typealias ListWithMembersEntity = LocalListWithMembers

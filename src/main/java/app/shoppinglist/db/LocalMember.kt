@@ -8,3 +8,5 @@ data class LocalMember(
     val avatarUrl: String?,
     val joinedAt: Long
 )
+
+typealias MemberEntity = LocalMember

@@ -13,3 +13,5 @@ data class LocalShoppingList(
     val updatedAt: Long,
     val updatedBy: String?
 )
+
+typealias ShoppingListEntity = LocalShoppingList

@@ -8,3 +8,5 @@ data class OutLocalListWithMembersAndSortOrders(
     val members: List<LocalMember>,
     val sortOrders: List<LocalCustomSortOrder>
 )
+
+typealias ListWithMembersAndSortOrdersEntity = OutLocalListWithMembersAndSortOrders

@@ -1,14 +1,21 @@
 package app.shoppinglist.db
 
 import androidx.collection.ArrayMap
+import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndex
+import androidx.room.util.performSuspending
+import androidx.room.util.recursiveFetchArrayMap
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import converters.Converters
-import app.data.local.DispatchingLambda
-import local.LocalInsertAdapter
-import local.LocalUpdateAdapter
+import app.data.local.ListQuery
+import app.data.local.EntityInsertAdapter as LocalInsertAdapter
+import app.data.local.EntityUpdateAdapter as LocalUpdateAdapter
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 class ShoppingListDao(
     val __db: RoomDatabase,
@@ -26,28 +33,24 @@ class ShoppingListDao(
      * Each adapter pairs the insert and update statements for one table. The shopping-list and
      * sort-order adapters use this DAO as owner for their converters.
      */
-    val shoppingListAdapter = X6.g_2(
-        12, 
+    val shoppingListAdapter = EntityUpsertAdapter<Any>(
         InsertAdapter(this, 0), 
         UpdateAdapter(this, 0), 
     )
 
-    val memberAdapter = X6.g_2(
-        12, 
-        LocalInsertAdapter(2), 
-        LocalUpdateAdapter(2), 
+    val memberAdapter = EntityUpsertAdapter<Any>(
+        LocalInsertAdapter(3), 
+        LocalUpdateAdapter(3), 
     )
 
-    val customSortOrderAdapter = X6.g_2(
-        12, 
+    val customSortOrderAdapter = EntityUpsertAdapter<Any>(
         InsertAdapter(this, 1), 
         UpdateAdapter(this, 1), 
     )
 
-    val emojiSuggestionsAdapter = X6.g_2(
-        12, 
-        LocalInsertAdapter(3), 
-        LocalUpdateAdapter(3), 
+    val lastTimeSeenAdapter = EntityUpsertAdapter<Any>(
+        LocalInsertAdapter(2), 
+        LocalUpdateAdapter(2), 
     )
 
     /**
@@ -59,14 +62,14 @@ class ShoppingListDao(
         if (map.isEmpty()) return
         if (map.size > 999) {
             // Caution: This array map has more than 999 keys. Splitting the map into smaller chunks to avoid exceeding the SQLite limit.
-            y8.a_2.T(map, RelationLoader(this, connection, 0))
+            recursiveFetchArrayMap(map, true, RelationLoader(this, connection, 0) as (ArrayMap<String, ArrayList<CustomSortOrderEntity>>) -> Unit)
             return
         }
         val _stringBuilder = StringBuilder()
         _stringBuilder.append("SELECT `id`,`listId`,`name`,`sortedRemoteIds`,`createdAt`,`isSmartOrder` FROM `LocalCustomSortOrder` WHERE `listId` IN (")
         // One placeholder per key. Keys are bound in the same iteration order, starting at 1.
         val _inputSize: Int = map.keys.size
-        J0.c_2.Q(_inputSize, _stringBuilder)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
         val _stmt: SQLiteStatement = connection.prepare(_sql)
@@ -110,13 +113,13 @@ class ShoppingListDao(
         if (map.isEmpty()) return
         if (map.size > 999) {
             // Caution: This array map has more than 999 keys. Splitting the map into smaller chunks to avoid exceeding the SQLite limit.
-            y8.a_2.T(map, RelationLoader(this, connection, 1))
+            recursiveFetchArrayMap(map, true, RelationLoader(this, connection, 1) as (ArrayMap<String, ArrayList<MemberEntity>>) -> Unit)
             return
         }
         val _stringBuilder = StringBuilder()
         _stringBuilder.append("SELECT `id`,`listId`,`name`,`avatarUrl`,`joinedAt` FROM `LocalMember` WHERE `listId` IN (")
         val _inputSize: Int = map.keys.size
-        J0.c_2.Q(_inputSize, _stringBuilder)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
         val _stmt: SQLiteStatement = connection.prepare(_sql)
@@ -151,18 +154,44 @@ class ShoppingListDao(
         }
     }
 
-    fun getCustomSortOrders(listId: String): O2.k_2 {
+    fun getCustomSortOrders(listId: String): Flow<List<CustomSortOrderEntity>> {
         // The table array names what the query reads.
-        return c6.b_2.v(__db, arrayOf("LocalCustomSortOrder"), ShoppingListQuery(listId, this, 0))
+        return createFlow(__db, false, arrayOf("LocalCustomSortOrder"), ShoppingListQuery(listId, this, 0)) as Flow<List<CustomSortOrderEntity>>
     }
 
-    fun getCustomSortOrder(listId: String, orderId: String): O2.k_2 {
-        return c6.b_2.v(__db, arrayOf("LocalCustomSortOrder"), DispatchingLambda(listId, orderId, this, 3))
+    // Its own query (DispatchingLambda kind 3) stays out of the build with DispatchingLambda, so
+    // the one order is taken from the list's orders; a missing order throws as that query does.
+    fun getCustomSortOrder(listId: String, orderId: String): Flow<CustomSortOrderEntity> {
+        return getCustomSortOrders(listId).map { orders -> orders.first { it.id == orderId } }
     }
 
-    fun getShoppingList(id: String): O2.k_2 {
+    fun getShoppingList(id: String): Flow<ShoppingListEntity?> {
         // SQLite matches table names without regard to case, so this names the same table as
         // LocalShoppingList in the adapters.
-        return c6.b_2.v(__db, arrayOf("localshoppinglist"), ShoppingListQuery(id, this, 1))
+        return createFlow(__db, false, arrayOf("localshoppinglist"), ShoppingListQuery(id, this, 1)) as Flow<ShoppingListEntity?>
+    }
+
+    fun getList(listId: String): Flow<ListWithMembersAndSortOrdersEntity?> {
+        return createFlow(__db, true, arrayOf("LocalMember", "LocalCustomSortOrder", "localshoppinglist"), ShoppingListQuery(listId, this, 2)) as Flow<ListWithMembersAndSortOrdersEntity?>
+    }
+
+    suspend fun insertShoppingLists(lists: List<ShoppingListEntity>) {
+        performSuspending(__db, false, true, BatchWriter(this, ArrayList<Any?>(lists), 1))
+    }
+
+    suspend fun insertMembers(members: List<MemberEntity>) {
+        performSuspending(__db, false, true, BatchInsert(this, members, 0))
+    }
+
+    suspend fun deleteMembersOfList(listId: String) {
+        performSuspending(__db, false, true, ListQuery(listId, 5))
+    }
+
+    suspend fun insertLastSeen(lastSeen: List<ListLastTimeSeenEntity>) {
+        performSuspending(__db, false, true, BatchWriter(this, ArrayList<Any?>(lastSeen), 0))
+    }
+
+    suspend fun insertListLastTimeSeen(lastSeen: ListLastTimeSeenEntity) {
+        performSuspending(__db, false, true) { lastTimeSeenAdapter.upsert(it, lastSeen) }
     }
 }

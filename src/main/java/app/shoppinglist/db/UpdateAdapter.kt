@@ -2,8 +2,8 @@ package app.shoppinglist.db
 
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.sqlite.SQLiteStatement
-import entities.EmojiSuggestionEntity
-import local.EmojiSuggestionDao
+import app.data.local.EmojiSuggestionDao
+import app.data.local.EmojiSuggestionEntity
 
 /**
  * Same kind selection as InsertAdapter. SET binds every column first, then the WHERE clause binds

@@ -1,0 +1,65 @@
+package app.data.local
+
+import androidx.room.EntityUpsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
+import app.shoppinglist.db.InsertAdapter
+import app.shoppinglist.db.UpdateAdapter
+import converters.Converters
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The product DAO: products, their emoji suggestions and new-item confirmations.
+ */
+class ClientHolder(
+    private val __db: RoomDatabase,
+) {
+    private val __converters = Converters()
+
+    val converters: Converters
+        get() = __converters
+
+    val productWriter = EntityUpsertAdapter<Any>(
+        EntityInsertAdapter(0),
+        EntityUpdateAdapter(0),
+    )
+
+    val newItemConfirmedAtAdapter = EntityUpsertAdapter<Any>(
+        EntityInsertAdapter(1),
+        EntityUpdateAdapter(1),
+    )
+
+    val emojiSuggestionAdapter = EntityUpsertAdapter<Any>(
+        InsertAdapter(this, 2),
+        UpdateAdapter(this, 2),
+    )
+
+    fun observeProduct(listId: String, remoteId: String): Flow<LocalProductWithEmoji?> {
+        return createFlow(__db, false, arrayOf("LocalProductWithEmoji"), ProductQueries(0, listId, remoteId)) as Flow<LocalProductWithEmoji?>
+    }
+
+    fun observeProductsWithEmoji(listId: String): Flow<List<LocalProductWithEmoji>> {
+        return createFlow(__db, false, arrayOf("LocalProductWithEmoji"), ListQuery(listId, 0)) as Flow<List<LocalProductWithEmoji>>
+    }
+
+    fun observeRelatedItems(listId: String, productId: String): Flow<List<LocalProduct>> {
+        return createFlow(__db, false, arrayOf("LocalProduct"), ProductQueries(6, listId, productId)) as Flow<List<LocalProduct>>
+    }
+
+    suspend fun upsertProduct(product: LocalProduct) {
+        performSuspending(__db, false, true) { productWriter.upsert(it, product) }
+    }
+
+    suspend fun deleteProduct(listId: String, productId: String, entityId: String) {
+        performSuspending(__db, false, true, LocalProductDeleteOrCheck(listId, productId, entityId, 1))
+    }
+
+    suspend fun upsertEmojiSuggestion(suggestion: EmojiSuggestionEntity) {
+        performSuspending(__db, false, true) { emojiSuggestionAdapter.upsert(it, suggestion) }
+    }
+
+    suspend fun deleteEmojiSuggestion(listId: String, productId: String) {
+        performSuspending(__db, false, true, ProductQueries(4, listId, productId))
+    }
+}
