@@ -43,6 +43,10 @@ class ClientHolder(
         return createFlow(__db, false, arrayOf("LocalProductWithEmoji"), ListQuery(listId, 0)) as Flow<List<LocalProductWithEmoji>>
     }
 
+    fun observeListModeProducts(listId: String): Flow<List<LocalListModeProduct>> {
+        return createFlow(__db, false, arrayOf("LocalListModeProduct"), ListQuery(listId, 4)) as Flow<List<LocalListModeProduct>>
+    }
+
     fun observeRelatedItems(listId: String, productId: String): Flow<List<LocalProduct>> {
         return createFlow(__db, false, arrayOf("LocalProduct"), ProductQueries(6, listId, productId)) as Flow<List<LocalProduct>>
     }
