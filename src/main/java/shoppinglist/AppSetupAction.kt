@@ -37,7 +37,7 @@ val appSetupModule = module {
     single<ShoppingListDao> { getShoppingListDao(get()) }
 
     //Data Holder
-    single { ClientHolder(get(), get()) }
+    single<ClientHolder> { get<Database>().productDao() }
 
     //Firebase Data
     single { FirebaseFirestore.getInstance() }

@@ -18,7 +18,7 @@ class AppPreferences(
     val dataStore: DataStore<Preferences>
 ) {
 
-    // Edits are held back until this has been completed; nothing holds them back today.
+    // Edits wait until this is completed; it is created completed, so no edit waits.
     val mutex = CompletableDeferred(Unit)
 
     /**
@@ -68,7 +68,7 @@ class AppPreferences(
         dataStore: DataStore<Preferences>,
         action: (MutablePreferences) -> Unit
     ) {
-        // Suspends with no timeout; until the deferred is completed, every setter here waits.
+        // The deferred is created completed, so this returns at once.
         mutex.await()
 
         dataStore.edit { action(it) }
