@@ -64,6 +64,19 @@ class AppPreferences(
         editAfterInit(dataStore) { prefs -> ListQuery(this, listId, 11).invoke(prefs) }
     }
 
+    /**
+     * True until clearFirstSync runs for the list: its first load replaces the stored products.
+     */
+    fun isFirstSync(listId: String) = dataStore.data.map { prefs ->
+
+        prefs[booleanPreferencesKey("initial_load_$listId")] ?: true
+    }.distinctUntilChanged()
+
+    suspend fun clearFirstSync(listId: String) {
+
+        editAfterInit(dataStore) { prefs -> ListQuery(this, listId, 13).invoke(prefs) }
+    }
+
     suspend fun editAfterInit(
         dataStore: DataStore<Preferences>,
         action: (MutablePreferences) -> Unit

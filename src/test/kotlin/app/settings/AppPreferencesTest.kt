@@ -50,4 +50,11 @@ class AppPreferencesTest {
         val json = context.dataStore.data.first()[stringPreferencesKey("sortOrder_l2")]!!
         assertEquals(ItemSortOrder("o1"), Json.decodeFromString(SortOrder.serializer(), json))
     }
+
+    @Test
+    fun firstLoadOfAListIsClearedPerList() = runBlocking {
+        val preferences = AppPreferences(context.dataStore)
+        preferences.clearFirstSync("l5")
+        assertEquals(listOf(false, true), listOf(preferences.isFirstSync("l5").first(), preferences.isFirstSync("l6").first()))
+    }
 }
