@@ -171,7 +171,7 @@ class ShoppingListDao(
         return createFlow(__db, false, arrayOf("localshoppinglist"), ShoppingListQuery(id, this, 1)) as Flow<ShoppingListEntity?>
     }
 
-    fun getList(listId: String): Flow<ListWithMembersAndSortOrdersEntity?> {
+    fun getListWithMembersAndSortOrders(listId: String): Flow<ListWithMembersAndSortOrdersEntity?> {
         return createFlow(__db, true, arrayOf("LocalMember", "LocalCustomSortOrder", "localshoppinglist"), ShoppingListQuery(listId, this, 2)) as Flow<ListWithMembersAndSortOrdersEntity?>
     }
 

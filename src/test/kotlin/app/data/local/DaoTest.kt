@@ -52,11 +52,11 @@ class DaoTest {
         dao.insertShoppingLists(listOf(list))
         dao.insertMembers(members)
         performSuspending(db, false, true, BatchInsert(dao, listOf(order), 1))
-        assertEquals(OutLocalListWithMembersAndSortOrders(list, members, listOf(order)), dao.getList("l1").first())
+        assertEquals(OutLocalListWithMembersAndSortOrders(list, members, listOf(order)), dao.getListWithMembersAndSortOrders("l1").first())
         assertEquals(order, dao.getCustomSortOrder("l1", "o1").first())
         // Upserting a list again updates it and keeps its members (no replace, so no cascade).
         dao.insertShoppingLists(listOf(list.copy(name = "Flat")))
-        assertEquals("Flat" to 2, dao.getList("l1").first()!!.let { it.list.name to it.members.size })
+        assertEquals("Flat" to 2, dao.getListWithMembersAndSortOrders("l1").first()!!.let { it.list.name to it.members.size })
     }
 
     @Test

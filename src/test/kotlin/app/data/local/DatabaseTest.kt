@@ -52,7 +52,7 @@ class DatabaseTest {
 
     private suspend fun assertRowsKept() {
         val db = getDatabase(context)
-        val list = db.listDao().getList("l1").first()!!
+        val list = db.listDao().getListWithMembersAndSortOrders("l1").first()!!
         assertEquals(listOf("🍎", "🥛"), list.list.emojis)
         assertEquals(true, list.list.isVibrant)
         assertEquals(listOf("Ann"), list.members.map { it.name })
