@@ -35,12 +35,12 @@ class ProductUpdater(
                 return Result.success(Unit)
 
             val createOrUpdateProduct = FsUpdateProduct(
-                p = productId.productId,
-                q = productId.entityId,
-                ByUserId = userId
+                description = productId.productId,
+                quantity = productId.entityId,
+                lastActionByUserId = userId
             )
             val createOrUpdateEmoji = FsUpdatePickedEmoji(
-                d = productId.pickedEmoji
+                pickedEmoji = productId.pickedEmoji
             )
 
             remote.updateItem(

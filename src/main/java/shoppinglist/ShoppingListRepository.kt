@@ -29,19 +29,19 @@ class ShoppingListRepository(
 
             val member = FsMember(
                 name = getGoogleDisplayName(state),
-                photoUrl = getGooglePhotoUrl(state),
-                joinedOn = Timestamp(Date())
+                avatarUrl = getGooglePhotoUrl(state),
+                joinedAt = Timestamp(Date())
             )
 
             // The creator is the only member and the only allowed user of a new list.
             val membersMap = mapOf(state.uid to member)
             val list = FsCreateShoppingList(
                 name = draft.name,
-                toneName = draft.toneName,
+                colorName = draft.toneName,
                 emojis = draft.emojis,
-                allowedUserIds = userIdList,
+                memberIds = userIdList,
                 members = membersMap,
-                isVibrant = emoji
+                vibrant = emoji
             )
 
             // The Result holds the String returned by createList.
@@ -61,13 +61,13 @@ class ShoppingListRepository(
                 state.uid to draft.isVibrant
             )
 
-            // Members and allowed users are not sent; isVibrant carries only the current user's
+            // Members and allowed users are not sent; vibrant carries only the current user's
             // entry.
             val list = FsUpdateShoppingList(
                 name = draft.name,
-                toneName = draft.toneName,
+                colorName = draft.toneName,
                 emojis = draft.emojis,
-                isVibrant = emoji
+                vibrant = emoji
             )
 
             remote.updateList(listId, list)

@@ -23,8 +23,8 @@ class AddedAtUpdater(
             // The same now value fills both time fields of FsUpdateAddedAt.
             remoteStore.saveItemData(
                 data = FsUpdateAddedAt(now, now, userId),
-                listRemoteId = listId,
-                itemRemoteId = remoteProductId
+                listId = listId,
+                remoteId = remoteProductId
             )
             Result.success(Unit)
         } catch (e: CancellationException) {
@@ -48,8 +48,8 @@ class AddedAtUpdater(
             productRemoteIds.forEach { productRemoteId ->
                 remoteStore.saveItemData(
                     data = addedAtData,
-                    listRemoteId = listId,
-                    itemRemoteId = productRemoteId
+                    listId = listId,
+                    remoteId = productRemoteId
                 )
             }
             Result.success(Unit)

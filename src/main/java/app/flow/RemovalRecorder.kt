@@ -1,7 +1,7 @@
 package app.flow
 
 import app.remote.FirestoreItemsWriter
-import app.shopping.ShoppingUtils
+import app.shopping.getUserId
 import de.dorrevio.addtocart.data.remote.FsUpdateRemovedAt
 import java.time.Instant
 import java.util.concurrent.CancellationException
@@ -12,19 +12,19 @@ class RemovalRecorder(
 ) {
 
     suspend fun recordRemoval(itemId: String, listId: String): Result<Unit> = runCatching {
-        val userId = ShoppingUtils.getUserId(authDispatcher)
+        val userId = authDispatcher.getUserId()
         // One timestamp is used for both fields, so they always match.
         val now = Instant.now().toEpochMilli()
 
         shoppingRepository.saveItemData(
-            update = FsUpdateRemovedAt(
-                updateTimestamp = now,
+            data = FsUpdateRemovedAt(
                 updatedAt = now,
-                updatedBy = userId,
+                removedAt = now,
+                lastActionByUserId = userId,
                 false
             ),
-            shoppingListId = listId,
-            localItemId = itemId
+            listId = listId,
+            remoteId = itemId
         )
     }.onFailure {
         // Cancellation is rethrown instead of being returned as a failed Result.
@@ -32,21 +32,21 @@ class RemovalRecorder(
     }
 
     suspend fun recordRemovals(itemIds: ArrayList<String>, listId: String): Result<Unit> = runCatching {
-        val userId = ShoppingUtils.getUserId(authDispatcher)
+        val userId = authDispatcher.getUserId()
         val now = Instant.now().toEpochMilli()
 
         // Items are written in order. The first failure stops the loop and earlier writes remain.
         // An empty list writes nothing and succeeds.
         itemIds.forEach { itemId ->
             shoppingRepository.saveItemData(
-                update = FsUpdateRemovedAt(
-                    updateTimestamp = now,
+                data = FsUpdateRemovedAt(
                     updatedAt = now,
-                    updatedBy = userId,
+                    removedAt = now,
+                    lastActionByUserId = userId,
                     false
                 ),
-                shoppingListId = listId,
-                localItemId = itemId
+                listId = listId,
+                remoteId = itemId
             )
         }
     }.onFailure {

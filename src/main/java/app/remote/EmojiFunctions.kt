@@ -1,18 +1,20 @@
 package app.remote
 
+import androidx.compose.ui.text.intl.LocaleList
 import app.emoji.EmojiData
+import com.google.firebase.functions.FirebaseFunctions
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.tasks.await
 
-class EmojiFunctions(private val functions: U6.b_2) {
+class EmojiFunctions(private val functions: FirebaseFunctions) {
 
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchEmojis(name: String): Result<List<String>> = try {
-        val result = functions.a("findShoppingListEmojis")
-            .k(
+        val result = functions.getHttpsCallable("findShoppingListEmojis")
+            .call(
                 mapOf(
                     "name" to name,
-                    "language" to k1.c_2.a.j().b().a.displayLanguage
+                    "language" to LocaleList.current[0].platformLocale.displayLanguage
                         .takeIf { it.isNotEmpty() }
                         ?: EmojiData.language,
                 )
@@ -20,7 +22,7 @@ class EmojiFunctions(private val functions: U6.b_2) {
             .await()
         // A missing or empty "emojis" entry falls back to EmojiData.foodEmojis.
         Result.success(
-            (result.a as Map<String, List<String>>)["emojis"]
+            (result.data as Map<String, List<String>>)["emojis"]
                 ?.takeUnless { it.isEmpty() }
                 ?: EmojiData.foodEmojis
         )

@@ -1,18 +1,20 @@
 package app.remote
 
+import com.google.firebase.functions.FirebaseFunctions
+import com.google.firebase.functions.HttpsCallableResult
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.tasks.await
 
-class InvitationFunctions(private val functions: U6.b_2) {
+class InvitationFunctions(private val functions: FirebaseFunctions) {
 
     @Suppress("UNCHECKED_CAST")
     suspend fun createInvitation(listId: String): Result<String> = try {
-        val result = functions.a("createInvitation")
-            .k(mapOf("listId" to listId))
+        val result = functions.getHttpsCallable("createInvitation")
+            .call(mapOf("listId" to listId))
             .await()
         // A missing "invitationLink" makes !! throw, and the catch below turns that into a
         // failure.
-        Result.success((result.a as Map<String, String>)["invitationLink"]!!)
+        Result.success((result.data as Map<String, String>)["invitationLink"]!!)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
@@ -22,10 +24,10 @@ class InvitationFunctions(private val functions: U6.b_2) {
     /**
      * A null avatarUrl is sent as is. The raw call result is returned unparsed.
      */
-    suspend fun acceptInvitation(invitationId: String, username: String, avatarUrl: String?): Result<U6.i> = try {
+    suspend fun acceptInvitation(invitationId: String, username: String, avatarUrl: String?): Result<HttpsCallableResult> = try {
         Result.success(
-            functions.a("acceptInvitation")
-                .k(
+            functions.getHttpsCallable("acceptInvitation")
+                .call(
                     mapOf(
                         "invitationId" to invitationId,
                         "username" to username,

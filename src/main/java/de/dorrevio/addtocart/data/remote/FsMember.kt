@@ -1,12 +1,12 @@
 package de.dorrevio.addtocart.data.remote
 
-import datetime.TimePoint
+import com.google.firebase.Timestamp
 
 /**
- * joinedAt is a TimePoint, unlike the Long timestamps in the other classes.
+ * joinedAt is a Timestamp, unlike the Long timestamps in the other classes.
  */
 data class FsMember(
     val name: String?,
     val avatarUrl: String?,
-    val joinedAt: TimePoint
+    val joinedAt: Timestamp
 )

@@ -1,7 +1,7 @@
 package de.dorrevio.addtocart.data.remote
 
 import app.emoji.EmojiData
-import locale.LocaleSource
+import androidx.compose.ui.text.intl.LocaleList
 
 /**
  * Every field has a default, so a no-argument constructor exists; language is read from the device
@@ -22,5 +22,5 @@ data class FsProduct(
     val lastActionByUserId: String? = null,
     val urgent: Boolean = false,
     // Falls back to a fixed language when the device locale reports none
-    val language: String = LocaleSource.shared.currentList().primary().platformLocale.displayLanguage.ifEmpty { EmojiData.language }
+    val language: String = LocaleList.current[0].platformLocale.displayLanguage.ifEmpty { EmojiData.language }
 )

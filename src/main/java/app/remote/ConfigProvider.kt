@@ -1,0 +1,10 @@
+package app.remote
+
+import android.content.Context
+
+/**
+ * The app's configuration, read from the application context.
+ */
+class ConfigProvider(
+    val context: Context
+)

@@ -1,0 +1,42 @@
+// Stand-in for com.google.firebase.firestore.Query (Cloud Firestore): all documents of one collection, read once or followed by a listener.
+package com.google.firebase.firestore
+
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+
+open class Query internal constructor(internal val firestore: FirebaseFirestore, private val collectionPath: String) {
+
+    fun get(): Task<QuerySnapshot> = Tasks.forResult(
+        QuerySnapshot(firestore.children(collectionPath).map { (id, data) -> snapshot(id, data) }, emptyList())
+    )
+
+    /** The listener gets every document at once (all as added), then each later change. */
+    fun addSnapshotListener(listener: EventListener<QuerySnapshot>): ListenerRegistration =
+        firestore.listen(object : FirebaseFirestore.Watch {
+            private var last: Map<String, Map<String, Any?>>? = null
+
+            @Synchronized
+            override fun refresh() {
+                val now = LinkedHashMap<String, Map<String, Any?>>()
+                firestore.children(collectionPath).forEach { (id, data) -> now[id] = data }
+                val before = last ?: emptyMap()
+                val changes = ArrayList<DocumentChange>()
+                now.forEach { (id, data) ->
+                    when (before[id]) {
+                        null -> changes.add(DocumentChange(DocumentChange.Type.ADDED, snapshot(id, data)))
+                        data -> Unit
+                        else -> changes.add(DocumentChange(DocumentChange.Type.MODIFIED, snapshot(id, data)))
+                    }
+                }
+                before.forEach { (id, data) ->
+                    if (id !in now) changes.add(DocumentChange(DocumentChange.Type.REMOVED, snapshot(id, data)))
+                }
+                if (last != null && changes.isEmpty()) return
+                last = now
+                listener.onEvent(QuerySnapshot(now.map { (id, data) -> snapshot(id, data) }, changes), null)
+            }
+        })
+
+    private fun snapshot(id: String, data: Map<String, Any?>) =
+        QueryDocumentSnapshot(DocumentReference(firestore, "$collectionPath/$id"), data)
+}
