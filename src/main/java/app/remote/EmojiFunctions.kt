@@ -14,9 +14,9 @@ class EmojiFunctions(private val functions: FirebaseFunctions) {
             .call(
                 mapOf(
                     "name" to name,
-                    "language" to LocaleList.current[0].platformLocale.displayLanguage
+                    "language" to (LocaleList.current[0].platformLocale.displayLanguage
                         .takeIf { it.isNotEmpty() }
-                        ?: EmojiData.language,
+                        ?: EmojiData.language),
                 )
             )
             .await()
@@ -24,7 +24,7 @@ class EmojiFunctions(private val functions: FirebaseFunctions) {
         Result.success(
             (result.data as Map<String, List<String>>)["emojis"]
                 ?.takeUnless { it.isEmpty() }
-                ?: EmojiData.foodEmojis
+                ?: EmojiData.foodEmojis as List<String>
         )
     } catch (e: CancellationException) {
         // Cancellation is rethrown. Every other error becomes a failure.
