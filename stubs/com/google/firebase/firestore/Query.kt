@@ -6,9 +6,11 @@ import com.google.android.gms.tasks.Tasks
 
 open class Query internal constructor(internal val firestore: FirebaseFirestore, private val collectionPath: String) {
 
-    fun get(): Task<QuerySnapshot> = Tasks.forResult(
-        QuerySnapshot(firestore.children(collectionPath).map { (id, data) -> snapshot(id, data) }, emptyList())
-    )
+    /** Every document, each also reported as added. */
+    fun get(): Task<QuerySnapshot> {
+        val documents = firestore.children(collectionPath).map { (id, data) -> snapshot(id, data) }
+        return Tasks.forResult(QuerySnapshot(documents, documents.map { DocumentChange(DocumentChange.Type.ADDED, it) }))
+    }
 
     /** The listener gets every document at once (all as added), then each later change. */
     fun addSnapshotListener(listener: EventListener<QuerySnapshot>): ListenerRegistration =
