@@ -8,7 +8,7 @@ import de.dorrevio.addtocart.data.remote.FsUpdatePickedEmoji
 import de.dorrevio.addtocart.data.remote.FsUpdateProduct
 
 class FirestoreItemsWriter(
-    private val firestore: FirebaseFirestore,
+    val firestore: FirebaseFirestore,
     functions: FirebaseFunctions,
 ) {
     fun addItem(product: FsProduct, listId: String, remoteId: String) {
