@@ -1,0 +1,35 @@
+package app.flow
+
+import com.revenuecat.purchases.CustomerInfo
+import com.revenuecat.purchases.Purchases
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.runTest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The premium status stream: RevenueCat's stand-in answers unpaid; an update reaches it. */
+@RunWith(RobolectricTestRunner::class)
+class PremiumStatusTest {
+    @After
+    fun tearDown() {
+        Purchases.sharedInstance.removeUpdatedCustomerInfoListener()
+        Purchases.sharedInstance.customerInfo = CustomerInfo(emptySet())
+    }
+
+    @Test
+    fun unpaidFirstThenFollowsUpdates() = runTest(UnconfinedTestDispatcher()) {
+        val infos = async { callbackFlow { CustomerInfoCollector().collect(this) }.take(2).toList() }
+        // Only test code sets a paid state.
+        Purchases.sharedInstance.customerInfo = CustomerInfo(setOf("premium"))
+        val (first, second) = infos.await()
+        assertEquals(emptySet<String>(), first.activeSubscriptions)
+        assertEquals(setOf("premium"), second.activeSubscriptions)
+    }
+}
