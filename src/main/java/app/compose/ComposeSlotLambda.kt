@@ -9,7 +9,7 @@ import c0.T2_2
 import c0.z2_2
 import g0.V0_2
 import g0.W0_2
-import settings.SettingsClick
+import app.ui3.LinkOpener
 import settings.SettingsSingletons
 import app.ui.compose.UiState
 import theme.AppTheme
@@ -469,11 +469,11 @@ class ComposeSlotLambda(@JvmField val captured: Any?, @JvmField val caseIndex: I
                 impl.W(5004770)
                 val handler = captured as S0.d0_2
                 // The same handler backs both rows. The rows differ only by the second argument to
-                // SettingsClick, 1 or 2, and each row keeps its own cached slot.
+                // LinkOpener, 1 or 2, and each row keeps its own cached slot.
                 val firstChanged = impl.h(handler)
                 var firstCached = impl.K()
                 if (firstChanged || firstCached === emptyValue) {
-                    firstCached = SettingsClick(handler, 1)
+                    firstCached = LinkOpener(handler, 1)
                     impl.h0(firstCached)
                 }
                 val onFirstClick = firstCached as Function0<Unit>
@@ -490,7 +490,7 @@ class ComposeSlotLambda(@JvmField val captured: Any?, @JvmField val caseIndex: I
                 val secondChanged = impl.h(handler)
                 var secondCached = impl.K()
                 if (secondChanged || secondCached === emptyValue) {
-                    secondCached = SettingsClick(handler, 2)
+                    secondCached = LinkOpener(handler, 2)
                     impl.h0(secondCached)
                 }
                 val onSecondClick = secondCached as Function0<Unit>

@@ -1,0 +1,9 @@
+package app.util
+
+/** Four values travelling together, like [Triple] with one more. */
+data class Quadruple<out A, out B, out C, out D>(
+    val first: A,
+    val second: B,
+    val third: C,
+    val fourth: D
+)
