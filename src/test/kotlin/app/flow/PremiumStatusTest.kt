@@ -12,6 +12,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** The premium status stream: RevenueCat's stand-in answers unpaid; an update reaches it. */
@@ -21,6 +22,7 @@ class PremiumStatusTest {
     fun tearDown() {
         Purchases.sharedInstance.removeUpdatedCustomerInfoListener()
         Purchases.sharedInstance.customerInfo = CustomerInfo(emptySet())
+        stopKoin()
     }
 
     @Test
