@@ -1,28 +1,29 @@
 package app.messaging
 
-import app.common.ScopedContext
-import app.core.CoreLambdas
+import app.cart.flow.ScopedRepository
+import app.cart.flow.ScopedService
+import app.cart.flow.ScreenFactory
+import app.cart.flow.ShoppingListViewModel
+import app.compose.FunctionDispatcher
 import app.core.Entry
-import app.detail.DetailActions
-import app.detail.DetailController
-import app.detail.DetailFormatter
-import app.detail.DetailHost
-import app.detail.DetailLoader
-import app.detail.DetailNavigator
-import app.detail.DetailPresenter
-import app.detail.DetailRepository
+import app.flow.KoinModuleFactory
 import app.functions.CapturingLambdas
-import app.lambdas.AppLambdas
-import app.screen.ScreenController
-import app.screen.ScreenHost
-import app.screen.ScreenLambdas
-import app.screen.ScreenPresenter
-import app.service.AppService
-import app.shared.SharedActions
-import app.shared.SharedInteractor
-import app.shared.SharedRepository
-import app.shared.SharedRouter
-import app.shared.SharedState
+import app.list.reorder.SortOrderSyncer
+import app.listid.ListIdHolder
+import app.pelbevik.DataSource
+import app.pelbevik.ListSettings
+import app.pelbevik.QuickRefiner
+import app.pelbevik.RefineSession
+import app.pelbevik.UrgentItemUpdater
+import app.purchase.ui.InteractorImpl
+import app.purchase.ui.ListViewModel
+import app.purchase.ui.ModuleEntry
+import app.purchase.ui.PresenterImpl
+import app.purchase.ui.PurchaseRepo
+import app.purchase.ui.Repository
+import app.purchase.ui.ServiceImpl
+import app.purchase.ui.StoreImpl
+import kotlinx.coroutines.CoroutineScope
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import r.H_2
@@ -45,9 +46,9 @@ class LambdaDispatcher(val id: Int) : (Any?) -> Any? {
         // Koin module with the messaging singletons.
         0 -> {
             val module = p1 as Module
-            module.single(definition = CoreLambdas(4) as Definition<TokenFetcher>)
+            module.single(definition = KoinModuleFactory(4) as Definition<TokenFetcher>)
             // createdAtStart builds this singleton when Koin starts, not on first request.
-            module.single(createdAtStart = true, definition = AppLambdas(9) as Definition<MessagingInitializer>)
+            module.single(createdAtStart = true, definition = FunctionDispatcher(9) as Definition<SessionLifecycleClient>)
             Unit
         }
         // Rebuilds a saved state from its list of saved values.
@@ -65,7 +66,7 @@ class LambdaDispatcher(val id: Int) : (Any?) -> Any? {
                 androidx.compose.animation.c_2.e(s.e_2.q(100, 0, null, 6), 2),
                 androidx.compose.animation.c_2.f(s.e_2.q(100, 0, null, 6), 2)
             )
-            transform.d = androidx.compose.animation.a_2.c(AppLambdas(11), 1)
+            transform.d = androidx.compose.animation.a_2.c(FunctionDispatcher(11), 1)
             transform
         }
         4 -> -(p1 as Int)
@@ -122,49 +123,50 @@ class LambdaDispatcher(val id: Int) : (Any?) -> Any? {
         25 -> (p1 as Entry).id
         26 -> r.V_2.b
         27 -> r.W_2.b
-        // Koin module with the screen host and the dependencies scoped to it.
+        // Koin module with the shopping-list view model and the dependencies scoped to it.
         28 -> {
             val module = p1 as Module
-            // factory makes a new ScreenHost per request, while AppService below is one shared
+            // factory makes a new view model per request, while SortOrderSyncer below is one shared
             // instance.
-            module.factory(definition = ScreenLambdas(18) as Definition<ScreenHost>)
-            module.single(definition = ScreenLambdas(17) as Definition<AppService>)
-            // Scoped instances exist once per ScreenHost scope and go away when it closes.
-            module.scope<ScreenHost> {
-                scoped(definition = AppLambdas(19) as Definition<ScopedContext>)
-                scoped(definition = ScreenLambdas(19) as Definition<SharedRepository>)
-                scoped(definition = ScreenLambdas(20) as Definition<ScreenController>)
-                scoped(definition = ScreenLambdas(21) as Definition<ScreenPresenter>)
-                scoped(definition = AppLambdas(20) as Definition<SharedState>)
-                scoped(definition = AppLambdas(21) as Definition<SharedActions>)
-                scoped(definition = AppLambdas(22) as Definition<L8.B_2>)
-                scoped(definition = AppLambdas(23) as Definition<SharedInteractor>)
-                scoped(definition = AppLambdas(24) as Definition<SharedRouter>)
+            module.factory(definition = ScreenFactory(18) as Definition<ShoppingListViewModel>)
+            module.single(definition = ScreenFactory(17) as Definition<SortOrderSyncer>)
+            // Scoped instances exist once per ShoppingListViewModel scope and go away when it
+            // closes.
+            module.scope<ShoppingListViewModel> {
+                scoped(definition = FunctionDispatcher(19) as Definition<ListIdHolder>)
+                scoped(definition = ScreenFactory(19) as Definition<DataSource>)
+                scoped(definition = ScreenFactory(20) as Definition<ScopedService>)
+                scoped(definition = ScreenFactory(21) as Definition<ScopedRepository>)
+                scoped(definition = FunctionDispatcher(20) as Definition<QuickRefiner>)
+                scoped(definition = FunctionDispatcher(21) as Definition<RefineSession>)
+                scoped(definition = FunctionDispatcher(22) as Definition<CoroutineScope>)
+                scoped(definition = FunctionDispatcher(23) as Definition<UrgentItemUpdater>)
+                scoped(definition = FunctionDispatcher(24) as Definition<ListSettings>)
             }
             Unit
         }
-        // Koin module with the detail host and the dependencies scoped to it.
+        // Koin module with the list view model and the dependencies scoped to it.
         else -> {
             val module = p1 as Module
-            module.factory(definition = ScreenLambdas(10) as Definition<DetailHost>)
-            // These definitions are separate from the ScreenHost scope, so each detail scope gets
-            // its own SharedRepository and SharedState.
-            module.scope<DetailHost> {
-                scoped(definition = AppLambdas(25) as Definition<ScopedContext>)
-                scoped(definition = ScreenLambdas(11) as Definition<SharedRepository>)
-                scoped(definition = ScreenLambdas(12) as Definition<DetailRepository>)
-                scoped(definition = ScreenLambdas(13) as Definition<DetailLoader>)
-                scoped(definition = AppLambdas(26) as Definition<DetailFormatter>)
-                scoped(definition = AppLambdas(12) as Definition<SharedState>)
-                scoped(definition = AppLambdas(13) as Definition<SharedActions>)
-                scoped(definition = AppLambdas(14) as Definition<L8.B_2>)
-                scoped(definition = AppLambdas(15) as Definition<DetailController>)
-                scoped(definition = ScreenLambdas(14) as Definition<DetailPresenter>)
-                scoped(definition = ScreenLambdas(15) as Definition<DetailActions>)
-                scoped(definition = ScreenLambdas(16) as Definition<DetailNavigator>)
-                scoped(definition = AppLambdas(16) as Definition<L8.B_2>)
-                scoped(definition = AppLambdas(17) as Definition<SharedInteractor>)
-                scoped(definition = AppLambdas(18) as Definition<SharedRouter>)
+            module.factory(definition = ScreenFactory(10) as Definition<ListViewModel>)
+            // These definitions are separate from the ShoppingListViewModel scope, so each
+            // ListViewModel scope gets its own DataSource and QuickRefiner.
+            module.scope<ListViewModel> {
+                scoped(definition = FunctionDispatcher(25) as Definition<ListIdHolder>)
+                scoped(definition = ScreenFactory(11) as Definition<DataSource>)
+                scoped(definition = ScreenFactory(12) as Definition<PresenterImpl>)
+                scoped(definition = ScreenFactory(13) as Definition<InteractorImpl>)
+                scoped(definition = FunctionDispatcher(26) as Definition<Repository>)
+                scoped(definition = FunctionDispatcher(12) as Definition<QuickRefiner>)
+                scoped(definition = FunctionDispatcher(13) as Definition<RefineSession>)
+                scoped(definition = FunctionDispatcher(14) as Definition<CoroutineScope>)
+                scoped(definition = FunctionDispatcher(15) as Definition<PurchaseRepo>)
+                scoped(definition = ScreenFactory(14) as Definition<ServiceImpl>)
+                scoped(definition = ScreenFactory(15) as Definition<ModuleEntry>)
+                scoped(definition = ScreenFactory(16) as Definition<StoreImpl>)
+                scoped(definition = FunctionDispatcher(16) as Definition<CoroutineScope>)
+                scoped(definition = FunctionDispatcher(17) as Definition<UrgentItemUpdater>)
+                scoped(definition = FunctionDispatcher(18) as Definition<ListSettings>)
             }
             Unit
         }
