@@ -14,7 +14,7 @@ class AnalyticsTracker(private val dao: ShoppingListDao) {
             dao.insertListLastTimeSeen(
                 ListLastTimeSeenEntity(
                     listId = listId,
-                    lastTimeSeen = Instant.now().toEpochMilli()
+                    timestamp = Instant.now().toEpochMilli()
                 )
             )
             Result.success(Unit)

@@ -18,17 +18,18 @@ class FlowCombiner(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val client = `$this`
-        val tokenProvider = client.second as FcmTokenProvider
-        // The token is read once per invoke, so this flow emits a single value.
-        val tokenFlow = flow { emit(tokenProvider.currentToken()) }.distinctUntilChanged()
+        val tokenProvider = client.second as TokenFetcher
+        // The fetched token first, then every token the fetcher publishes later.
+        val tokenFlow = flow { TokenFetchCoroutine(tokenProvider)(this) }.distinctUntilChanged()
         val authRepository = client.first as AuthRepository
         val preferences = client.third as AppPreferences
         // distinctUntilChanged stops writes to unrelated preference keys from re-emitting.
         val lastTokenFlow = preferences.dataStore.data
-            .map { it[AppPreferences.LAST_FCM_TOKEN] }
+            .map { it[AppPreferences.fcmTokenKey] }
             .distinctUntilChanged()
+        // The device id is the session key that each sign-in stores.
         val deviceIdFlow = preferences.dataStore.data
-            .map { it[AppPreferences.DEVICE_ID] }
+            .map { it[AppPreferences.sessionTokenKey] }
             .distinctUntilChanged()
         // combine waits until all four flows have emitted once, then emits again whenever any one
         // of them changes.

@@ -103,7 +103,9 @@ class FlowDispatcher(
                     val preferences = client.third as AppPreferences
                     // Once this is stored, lastToken equals token on the next combination, so the
                     // check above stops repeat uploads of the same token.
-                    preferences.edit(preferences.dataStore) { it[AppPreferences.LAST_FCM_TOKEN] = token }
+                    preferences.editAfterInit(preferences.dataStore) {
+                        it[AppPreferences.fcmTokenKey] = token
+                    }
                 }
             }
             1 -> {

@@ -15,6 +15,9 @@ import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.VisualTransformation
+import app.flow.UserStateHolder
+import app.remote.UserDataRemote
+import app.settings.AppPreferences
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.firebase_auth_api.zzadr
 import com.google.android.gms.tasks.Continuation
@@ -26,6 +29,7 @@ import f2.M_2
 import k7.Y
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -47,6 +51,24 @@ class SessionLifecycleClient(
      * on null.
      */
     constructor() : this(null, null, null, null)
+
+    // Combiner role (see FlowCombiner): the signed-in user's holder, the token fetcher, the
+    // preferences and the remote that stores the token.
+    var auth: UserStateHolder
+        get() = first as UserStateHolder
+        set(value) { first = value }
+    var payload: TokenFetcher
+        get() = second as TokenFetcher
+        set(value) { second = value }
+    var queue: AppPreferences
+        get() = third as AppPreferences
+        set(value) { third = value }
+    var sessionManager: UserDataRemote
+        get() = fourth as UserDataRemote
+        set(value) { fourth = value }
+
+    /** Uploads the push token whenever it, the user or the stored token data change. */
+    suspend fun combineFlows() = coroutineScope { FlowCombiner(this@SessionLifecycleClient)(this) }
 
     @Composable
     override fun Decoration(innerTextField: @Composable () -> Unit) {
