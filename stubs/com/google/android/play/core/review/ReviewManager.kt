@@ -1,0 +1,11 @@
+// Stand-in for Play In-App Review's com.google.android.play.core.review.ReviewManager: grants review requests.
+package com.google.android.play.core.review
+
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+
+/** There is no store here to ask, so every request is granted with a fresh [ReviewInfo]. */
+class ReviewManager internal constructor() {
+
+    fun requestReviewFlow(): Task<ReviewInfo> = Tasks.forResult(ReviewInfo())
+}
