@@ -1,6 +1,6 @@
 package app.messaging
 
-import app.flow.AuthRepository
+import app.flow.UserStateHolder
 import app.settings.AppPreferences
 import app.util.Quadruple
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +21,7 @@ class FlowCombiner(
         val tokenProvider = client.second as TokenFetcher
         // The fetched token first, then every token the fetcher publishes later.
         val tokenFlow = flow { TokenFetchCoroutine(tokenProvider)(this) }.distinctUntilChanged()
-        val authRepository = client.first as AuthRepository
+        val authRepository = client.first as UserStateHolder
         val preferences = client.third as AppPreferences
         // distinctUntilChanged stops writes to unrelated preference keys from re-emitting.
         val lastTokenFlow = preferences.dataStore.data
@@ -33,7 +33,7 @@ class FlowCombiner(
             .distinctUntilChanged()
         // combine waits until all four flows have emitted once, then emits again whenever any one
         // of them changes.
-        combine(tokenFlow, authRepository.user, lastTokenFlow, deviceIdFlow) { token, user, lastToken, deviceId ->
+        combine(tokenFlow, authRepository.userState, lastTokenFlow, deviceIdFlow) { token, user, lastToken, deviceId ->
             Quadruple(token, user, lastToken, deviceId)
         }.collect(FlowDispatcher(client, 0))
     }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.text.input.TextFieldDecorator
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -70,6 +71,7 @@ class SessionLifecycleClient(
     /** Uploads the push token whenever it, the user or the stored token data change. */
     suspend fun combineFlows() = coroutineScope { FlowCombiner(this@SessionLifecycleClient)(this) }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     override fun Decoration(innerTextField: @Composable () -> Unit) {
         // Decoration role: first is the text state, second the interaction source, third the
@@ -160,7 +162,7 @@ class SessionLifecycleClient(
         val action = first as RecaptchaAction
         val auth = second as FirebaseAuth
         val actionName = third as String
-        val fallback = fourth as m5.i
+        val fallback = fourth as Continuation<String, Task<Any?>>
         if (task.isSuccessful) {
             return Tasks.forResult(task.result)
         }
