@@ -29,7 +29,7 @@ import app.list.reorder.ReorderState
 import app.remote.UserDataRemote
 import app.search.SearchTerms
 import app.settings.AppPreferences
-import app.text.QueryText
+import app.shopping.ShoppingUtils
 import app.ui.compose.ShoppingViewModel
 import app.util.Quadruple
 import com.google.firebase.auth.FirebaseUser
@@ -74,8 +74,8 @@ class FlowDispatcher(
             }
         }
         viewModel.busyState.value = false
-        // trySend never suspends; if the channel is full or closed the event is dropped.
-        viewModel.events.trySend(FlowEvent(result.invitationLink))
+        // tryEmit never suspends; if the buffer is full the event is dropped.
+        viewModel.events.tryEmit(FlowEvent(result.invitationLink))
     }
 
     /**
@@ -113,7 +113,7 @@ class FlowDispatcher(
                 (`$this` as ShoppingViewModel).state.update {
                     // Search terms are rebuilt from the normalized text on every change of the
                     // text.
-                    it.copy(searchTerms = SearchTerms.of(QueryText.normalize(text.toString())))
+                    it.copy(searchTerms = SearchTerms.of(ShoppingUtils.normalizeText(text.toString())))
                 }
             }
             2 -> handleInvitation(value as InvitationResult)
