@@ -2,7 +2,6 @@ package app.messaging
 
 import A.d_2
 import A.e_2
-import A.k_2
 import R0.c0_2
 import R0.f_2
 import S.d0_2
@@ -12,6 +11,7 @@ import android.view.View
 import android.view.inputmethod.CursorAnchorInfo
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.spring
+import androidx.compose.foundation.interaction.Interaction
 import androidx.navigation.NavController
 import app.cart.flow.FlowEvent
 import app.cart.flow.ListEditUiEvent
@@ -148,7 +148,7 @@ class FlowDispatcher(
             }
             11 -> (`$this` as J_2).c.set(value as w_2)
             12 -> {
-                val interaction = value as k_2
+                val interaction = value as Interaction
                 val node = `$this` as n4.k_2
                 // f_2.m runs only when G actually flips, so repeated d_2 or e_2 interactions cause
                 // no extra calls.

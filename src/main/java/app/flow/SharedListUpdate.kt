@@ -1,0 +1,4 @@
+package app.flow
+
+/** A change to a shared list that the list editor is told about. */
+class SharedListUpdate
