@@ -2,7 +2,6 @@ package app.messaging
 
 import A.d_2
 import A.e_2
-import A.k_2
 import R0.c0_2
 import R0.f_2
 import S.d0_2
@@ -12,6 +11,7 @@ import android.view.View
 import android.view.inputmethod.CursorAnchorInfo
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.spring
+import androidx.compose.foundation.interaction.Interaction
 import androidx.navigation.NavController
 import app.cart.flow.FlowEvent
 import app.cart.flow.ListEditUiEvent
@@ -29,7 +29,7 @@ import app.list.reorder.ReorderState
 import app.remote.UserDataRemote
 import app.search.SearchTerms
 import app.settings.AppPreferences
-import app.text.QueryText
+import app.shopping.ShoppingUtils
 import app.ui.compose.ShoppingViewModel
 import app.util.Quadruple
 import com.google.firebase.auth.FirebaseUser
@@ -74,8 +74,8 @@ class FlowDispatcher(
             }
         }
         viewModel.busyState.value = false
-        // trySend never suspends; if the channel is full or closed the event is dropped.
-        viewModel.events.trySend(FlowEvent(result.invitationLink))
+        // tryEmit never suspends; if the buffer is full the event is dropped.
+        viewModel.events.tryEmit(FlowEvent(result.invitationLink))
     }
 
     /**
@@ -103,7 +103,9 @@ class FlowDispatcher(
                     val preferences = client.third as AppPreferences
                     // Once this is stored, lastToken equals token on the next combination, so the
                     // check above stops repeat uploads of the same token.
-                    preferences.edit(preferences.dataStore) { it[AppPreferences.LAST_FCM_TOKEN] = token }
+                    preferences.editAfterInit(preferences.dataStore) {
+                        it[AppPreferences.fcmTokenKey] = token
+                    }
                 }
             }
             1 -> {
@@ -111,7 +113,7 @@ class FlowDispatcher(
                 (`$this` as ShoppingViewModel).state.update {
                     // Search terms are rebuilt from the normalized text on every change of the
                     // text.
-                    it.copy(searchTerms = SearchTerms.of(QueryText.normalize(text.toString())))
+                    it.copy(searchTerms = SearchTerms.of(ShoppingUtils.normalizeText(text.toString())))
                 }
             }
             2 -> handleInvitation(value as InvitationResult)
@@ -146,7 +148,7 @@ class FlowDispatcher(
             }
             11 -> (`$this` as J_2).c.set(value as w_2)
             12 -> {
-                val interaction = value as k_2
+                val interaction = value as Interaction
                 val node = `$this` as n4.k_2
                 // f_2.m runs only when G actually flips, so repeated d_2 or e_2 interactions cause
                 // no extra calls.
