@@ -1,9 +1,9 @@
 package app.nodes;
 
-import base.Unit;
-import flow.EventFlow;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class CallbackAction implements Function0 {
     public final int selector;
@@ -19,7 +19,7 @@ public final class CallbackAction implements Function0 {
         this.enabled = enabled;
     }
 
-    public CallbackAction(boolean enabled, EventFlow events) {
+    public CallbackAction(boolean enabled, MutableSharedFlow events) {
         this.selector = 1;
         this.enabled = enabled;
         this.target = events;
@@ -37,7 +37,7 @@ public final class CallbackAction implements Function0 {
                 Unit unit = Unit.INSTANCE;
                 // Selector 1 emits Unit only when enabled and otherwise does nothing.
                 if (this.enabled) {
-                    ((EventFlow) this.target).tryEmit(unit);
+                    ((MutableSharedFlow) this.target).tryEmit(unit);
                 }
                 return unit;
             }
