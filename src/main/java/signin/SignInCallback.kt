@@ -1,0 +1,9 @@
+package signin
+
+/**
+ * Receives the Google ID token once the account picker has handed one over; a failed or cancelled
+ * pick never reaches it.
+ */
+fun interface SignInCallback {
+    fun onSignIn(data: GoogleLoginData)
+}
