@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import de.dorrevio.addtocart.R
 
 /**
  * One composable body picked by kind: 0 is a dimmed overlay with a spinner, 1 is the login label,
