@@ -19,7 +19,7 @@ class AccountDeleter(
      */
     suspend fun deleteAccount(context: Context): Result<Any?> = try {
         // 1. Get current user
-        val user = userState.currentUser.value
+        val user = userState.userState.value
             ?: throw UserNotLoggedInException()
 
         // 2. Attempt deletion, reauthenticating once when a recent login is required
@@ -34,6 +34,7 @@ class AccountDeleter(
                 .onFailure {
                     Toast.makeText(context, R.string.account_deleted_error, Toast.LENGTH_SHORT).show()
                 }
+                .getOrThrow()
         }
         Result.success(deleteResult)
     } catch (e: CancellationException) {

@@ -5,6 +5,7 @@ import android.widget.Toast
 import app.settings.AppPreferences
 import com.google.firebase.auth.FirebaseAuthUserCollisionException
 import com.google.firebase.auth.GoogleAuthProvider
+import de.dorrevio.addtocart.R
 import de.dorrevio.addtocart.data.remote.UserNotLoggedInException
 import kotlinx.coroutines.tasks.await
 import java.util.concurrent.CancellationException
@@ -23,7 +24,7 @@ internal class CredentialLinker(
      */
     suspend fun linkCredential(activityContext: Context): Result<*> {
         return runCatching {
-            val user = authState.user.value ?: throw UserNotLoggedInException()
+            val user = authState.userState.value ?: throw UserNotLoggedInException()
 
             val uiMessage = AuthContext.toastMessage(false)
             val tokenResult = service.signIn(activityContext, uiMessage)
@@ -44,7 +45,7 @@ internal class CredentialLinker(
 
             // Runs only after the link succeeds, so a failed link leaves the setup option
             // unchanged.
-            dispatcher.updateSetupOption(false)
+            dispatcher.editAfterInit(dispatcher.dataStore) { it[AppPreferences.anonymousAccountUpgradedKey] = true }
 
             cleanup.syncUserData()
 

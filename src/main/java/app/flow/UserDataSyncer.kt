@@ -19,7 +19,7 @@ class UserDataSyncer(
         try {
             // With no signed-in user this throws and the catch below swallows it, so nothing is
             // written.
-            val user = userState.currentUserFlow.value ?: throw UserNotLoggedInException()
+            val user = userState.userState.value ?: throw UserNotLoggedInException()
 
             // Only a "google.com" provider entry is synced. The name keeps the text before the
             // first space. An empty display name sends "" rather than null.

@@ -3,7 +3,6 @@ package app.flow
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.callbackFlow
@@ -18,8 +17,6 @@ class UserStateHolder(
 ) {
     // Starts with the user signed in now, so a reader gets a value before the listener reports.
     val userState: StateFlow<FirebaseUser?> = callbackFlow {
-        val listener = FirebaseAuth.AuthStateListener { trySend(it.currentUser) }
-        auth.addAuthStateListener(listener)
-        awaitClose { auth.removeAuthStateListener(listener) }
+        AuthStateCollector(auth).collect(this)
     }.stateIn(scope, SharingStarted.Eagerly, auth.currentUser)
 }
