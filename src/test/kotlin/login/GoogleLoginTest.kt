@@ -1,0 +1,77 @@
+package login
+
+import V1.f_2
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetPasswordOption
+import app.flow.AuthContext
+import app.flow.GoogleSignIn
+import app.shopping.FetchCredentialsCoroutine
+import com.google.firebase.auth.FirebaseAuth
+import de.dorrevio.addtocart.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
+import signin.GoogleLoginData
+import signin.SignInCallback
+
+/**
+ * Google sign-in as a login effect starts it: the screen runs FetchCredentialsCoroutine with the
+ * effect's request (ActionLambda kind 9).
+ */
+@RunWith(RobolectricTestRunner::class)
+class GoogleLoginTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val credentials = ArrayList<String>()
+    // An object, not a lambda: JUnit reads the test class's methods outside the Robolectric
+    // sandbox, where the Credential Manager classes are not loaded.
+    private val callback = object : SignInCallback {
+        override fun onSignIn(data: GoogleLoginData) {
+            credentials.add(data.id)
+        }
+    }
+
+    @Before
+    fun setUp() {
+        FirebaseAuth.resetInstance()
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun fetch(googleIdRequest: Boolean) = runBlocking {
+        val request = if (googleIdRequest) AuthContext.toastMessage(false) else GetCredentialRequest(listOf(GetPasswordOption()))
+        FetchCredentialsCoroutine(GoogleSignIn(), context, request, callback, null).invoke(this)
+    }
+
+    @Test
+    fun cancelledSignInLeavesUserSignedOutWithoutToast() {
+        f_2.account = null
+
+        fetch(googleIdRequest = true)
+
+        assertTrue(credentials.isEmpty())
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        assertNull(ShadowToast.getLatestToast())
+        assertEquals("Could not sign in", ShadowLog.getLogsForTag("AddToCart").single().msg)
+    }
+
+    @Test
+    fun otherSignInFailureShowsToast() {
+        f_2.account = f_2.Account("ada@example.com", "Ada Lovelace", null)
+
+        fetch(googleIdRequest = false)
+
+        assertTrue(credentials.isEmpty())
+        assertEquals(context.getString(R.string.try_again_later), ShadowToast.getTextOfLatestToast())
+    }
+}
