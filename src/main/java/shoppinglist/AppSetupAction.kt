@@ -3,10 +3,12 @@ package shoppinglist
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
-import auth.AuthHolder
+import app.flow.AppComponents
+import app.flow.UserStateHolder
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.functions.FirebaseFunctions
 import com.google.firebase.messaging.FirebaseMessaging
 import app.shoppinglist.db.ShoppingListDao
 import de.dorrevio.addtocart.data.local.Database
@@ -41,10 +43,12 @@ val appSetupModule = module {
 
     //Firebase Data
     single { FirebaseFirestore.getInstance() }
-    single { AuthHolder(get(), get()) }
+    single { UserStateHolder(get(), get()) }
     single { FirebaseAnalytics.getInstance(androidContext()) }
     single { FirebaseMessaging.getInstance() }
     single { FirebaseAuth.getInstance() }
+    single { FirebaseFunctions.getInstance() }
+    single { AppComponents(get()) }
 
     //DataStore
     single<DataStore<Preferences>> { androidContext().dataStore }
@@ -64,7 +68,7 @@ val appSetupModule = module {
 
     //Preferences
     single { AppPreferences(get()) }
-    single { CartItemsStore(get()) }
+    single { CartItemsStore(get(), get()) }
 
     //App Services
     single { EmojiSearchRemote(get()) }
@@ -72,9 +76,9 @@ val appSetupModule = module {
 
     //Remote
     single { EmojiFunctions(get()) }
-    single { UserDataRemote(get(), get()) }
+    single { UserDataRemote(get()) }
     single { ShoppingListDataSource(get()) }
-    single { FirestoreItemsWriter(get()) }
+    single { FirestoreItemsWriter(get(), get()) }
     single { InvitationFunctions(get()) }
 }
 
