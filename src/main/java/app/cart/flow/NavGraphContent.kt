@@ -15,11 +15,11 @@ class NavGraphContent(
     override fun invoke(animatedScope: r.l_2, backStackEntry: B2.l_2, composer: g0.l_2, changed: Int) {
         when (routeIndex) {
             0 -> {
-                val transition = (animatedScope as r.m_2).a.c()
+                val transition = animatedScope.transition
                 val dpConverter = s.e_2.l
-                val isSeeking = transition.h()
+                val isSeeking = transition.isSeeking
                 val empty = g0.k_2.a
-                val transitionState = transition.a
+                val transitionState = transition
                 val currentState: Any?
                 if (!isSeeking) {
                     val impl = composer as g0.q_2
@@ -32,7 +32,7 @@ class NavGraphContent(
                         val readObserver = snapshot?.e()
                         val previous = q0.q_2.d(snapshot)
                         try {
-                            remembered = transitionState.l()
+                            remembered = transitionState.currentState
                         } finally {
                             q0.q_2.f(snapshot, previous, readObserver)
                         }
@@ -44,7 +44,7 @@ class NavGraphContent(
                     val impl = composer as g0.q_2
                     impl.W(1666852333)
                     impl.p(false)
-                    currentState = transitionState.l()
+                    currentState = transitionState.currentState
                 }
                 val enterExit = currentState as r.L_2
                 val impl = composer as g0.q_2
@@ -94,7 +94,7 @@ class NavGraphContent(
                 // so the types must match.
                 val padding = s.F0_2.d(transition, initialDp, targetDp, spec, dpConverter, impl, 0)
                 g0.b_2.a(
-                    Navigation.LocalAnimatedContentScope.a(animatedScope),
+                    Navigation.LocalAnimatedContentScope provides animatedScope,
                     o0.e_2.e(1392486722, ScreenContent(sharedScope, animatedScope, padding, navController, 0), impl),
                     impl,
                     56
@@ -107,7 +107,7 @@ class NavGraphContent(
                 // from a composition local, not the route.
                 val activity = impl.j(d.i.a) as Activity
                 g0.b_2.a(
-                    Navigation.LocalAnimatedContentScope.a(animatedScope),
+                    Navigation.LocalAnimatedContentScope provides animatedScope,
                     o0.e_2.e(859430508, ScreenContent(animatedScope, sharedScope, navController, activity), impl),
                     impl,
                     56
@@ -116,7 +116,7 @@ class NavGraphContent(
 
             else -> {
                 g0.b_2.a(
-                    Navigation.LocalAnimatedContentScope.a(animatedScope),
+                    Navigation.LocalAnimatedContentScope provides animatedScope,
                     o0.e_2.e(84334957, RouteContent(sharedScope, animatedScope, navController, 5), composer),
                     composer,
                     56

@@ -151,7 +151,7 @@ class ScreenContent(
                 val created = a.a_2.M(ListPickerViewModel::class, owner.viewModelStore, extras, koinScope)
                 impl.p(false)
                 val viewModel = created as ListPickerViewModel
-                val transition = (navScope as r.m_2).a.c()
+                val transition = (navScope as r.l_2).transition
                 // Four callbacks are keyed only on navController, each in its own group. The pairs
                 // differ only by index (NavLambda 2 and 3, B2.n_2 5 and 6).
                 impl.W(5004770)
