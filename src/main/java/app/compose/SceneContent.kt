@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.compose
 
 import android.content.Context
@@ -7,6 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.ComposeNavigator
+import C2.t
 import app.cart.flow.ClickAction
 import app.cart.flow.DropdownMenuState
 import app.cart.flow.MenuComposableSingletons
@@ -70,7 +74,7 @@ class SceneContent(
             } else {
                 val entry = primary as NavBackStackEntry
                 val dest = entry.destination as ComposeNavigator.Destination
-                dest.content.invoke(secondary as AnimatedContentScope, entry, composer, 0)
+                (dest.content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(secondary as AnimatedContentScope, entry, composer, 0)
             }
             4 -> if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                 val holder = primary as G.K_2
@@ -192,7 +196,7 @@ class SceneContent(
                 val mods = s0.q_2.a
                 val fillModifier = androidx.compose.foundation.layout.d_2.c(mods, 1.0f)
                 val measure = C.v0_2.a(C.l_2.a, s0.c_2.w, composer, 0)
-                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = s0.a_2.c(composer, fillModifier)
                 val factory = R0.i.b
@@ -247,7 +251,7 @@ class SceneContent(
             9 -> if ((changedFlags and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val checked = (primary as CustomSortOrderState).enabled
+                val checked = (primary as CustomSortOrderState).isSmartOrder
                 composer.startReplaceGroup(5004770)
                 val viewModel = secondary as CustomSortViewModel
                 // The toggle callback depends only on the view model instance. The checked value
@@ -304,7 +308,7 @@ class SceneContent(
                     primary as C.r0_2
                 )
                 val measure = C.v0_2.a(C.l_2.e, s0.c_2.x, composer, 54)
-                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = s0.a_2.c(composer, padding)
                 val factory = R0.i.b
@@ -366,7 +370,7 @@ class SceneContent(
             14 -> if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                 val mods = s0.q_2.a
                 val measure = C.r_2.d(s0.c_2.a, false)
-                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = s0.a_2.c(composer, mods)
                 val factory = R0.i.b

@@ -1,11 +1,12 @@
 package app.cart.flow;
 
-import animation.Flyout;
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.animation.core.Transition;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lists.ListRepository;
 import runtime.ChangedFlags;
 import runtime.Composer;
 
@@ -13,8 +14,8 @@ import runtime.Composer;
  * Composable wrapper that renders ListScreen with the ten values captured at construction.
  */
 public final class ActionHandler implements Function2 {
-    public final ListRepository navigator;
-    public final Flyout dialogState;
+    public final SharedTransitionScope navigator;
+    public final Transition<EnterExitState> dialogState;
     public final Function2 dispatcher;
     public final Function0 onCancel;
     public final Function1 onSelect;
@@ -28,7 +29,7 @@ public final class ActionHandler implements Function2 {
      * Arguments arrive in a different order from the fields. The assignments below pair them by
      * position, so reordering parameters changes which callback ListScreen receives.
      */
-    public ActionHandler(ListRepository listRepository, ListViewModel2 listViewModel2, Function0 function0, Function1 function1, Flyout flyout, Function0 function02, Function2 function2, Function1 function12, Function0 function03, Function0 function04, int i) {
+    public ActionHandler(SharedTransitionScope listRepository, ListViewModel2 listViewModel2, Function0 function0, Function1 function1, Transition<EnterExitState> flyout, Function0 function02, Function2 function2, Function1 function12, Function0 function03, Function0 function04, int i) {
         this.navigator = listRepository;
         this.viewModel = listViewModel2;
         this.onCancel = function0;

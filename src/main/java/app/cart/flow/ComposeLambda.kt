@@ -1,6 +1,13 @@
+@file:OptIn(ExperimentalSharedTransitionApi::class)
+
 package app.cart.flow
 
+import E.o
 import android.os.Trace
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.runtime.State
+import androidx.compose.ui.unit.Dp
+import app.items.ListEntry
 import java.util.Arrays
 
 /**
@@ -44,11 +51,11 @@ class ComposeLambda private constructor(
             val onOpenList = fifth as w8.a_2
             val onCreateList = sixth as w8.a_2
             val onToast = seventh as Function1<*, *>
-            val listContent = ScreenContent(fm, vm, repo, prefs, onOpenList, onCreateList, onBack, onToast, onSync)
+            val listContent = RouteContent(fm, vm, repo, prefs as State<Dp>, onOpenList as () -> Unit, onCreateList as () -> Unit, onBack as () -> Unit, onToast as (String) -> Unit, onSync as (String, String) -> Unit)
             l8.f_2.m(builder, "listMode/{listId}", listArguments, null, null, o0.d_2(-648843317, listContent, true), 252)
             val addIdFlag = (m5.i(1).b as B2.h_2).b
             val addArguments = A5.g_2.G(B2.g_2("listId", B2.i(addIdFlag)))
-            val addContent = AddModeContent(repo, fm, 0)
+            val addContent = NavGraphContent(repo, fm, 0)
             l8.f_2.m(builder, "addMode/{listId}", addArguments, null, null, o0.d_2(804590722, addContent, true), 252)
         }
         1 -> {
@@ -56,8 +63,8 @@ class ComposeLambda private constructor(
             val keyFactory = L.h0_2(21)
             val items = second as List<*>
             val size = items.size
-            val itemKey = ItemKeySelector(3, keyFactory, items)
-            val itemType = ItemTypeSelector(2, items)
+            val itemKey = ItemContentProvider(3, keyFactory, items)
+            val itemType = ItemKeyProvider(2, items)
             val listId = eighth as String
             val makeApplier = fifth as w8.a_2
             val vm = first as r.s0_2
@@ -66,7 +73,7 @@ class ComposeLambda private constructor(
             val onDeleteItem = fourth as Function1<*, *>
             val onAdd = sixth as Function1<*, *>
             val onToggle = ninth as Function1<*, *>
-            val itemContent = ScreenContent(items, vm, scope, onShare, onDeleteItem, onAdd, onToggle, listId, makeApplier)
+            val itemContent = RouteContent(items as List<ListEntry>, vm, scope, onShare as (ListEntry) -> Unit, onDeleteItem as (ListEntry) -> Unit, onAdd as (ListEntry) -> Unit, onToggle as (ListEntry) -> Unit, listId, makeApplier as () -> Unit)
             listScope.o(size, itemKey, itemType, o0.d_2(802480018, itemContent, true))
         }
         else -> {

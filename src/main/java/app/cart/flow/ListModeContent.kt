@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 
@@ -43,7 +44,7 @@ fun ListModeContent(
             modifier = modifier,
             enterTransition = { EnterTransition.None },
             exitTransition = { ExitTransition.None },
-            builder = ModeContentLambda(
+            builder = ComposeLambda(
                 navController,
                 viewModel,
                 scope,
@@ -53,7 +54,7 @@ fun ListModeContent(
                 onPaywallClick,
                 onInvitationReady,
                 onGotoCustomSort,
-            ),
+            ) as NavGraphBuilder.() -> Unit,
         )
     }
 }

@@ -20,9 +20,10 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
+import kotlinx.coroutines.CoroutineScope
 import app.model.ListInfo
 import app.model.LocalListOptions
-import app.shopping.AppComposables
+import app.theme.isDarkTheme
 
 /**
  * Static local with no default, so reading it outside a provider throws. ListScreen provides it
@@ -40,7 +41,7 @@ fun setLightStatusBars(window: Window, decorView: View, isDarkTheme: Boolean, ad
 }
 
 @OptIn(ExperimentalSharedTransitionApi::class)
-context(SharedTransitionScope)
+context(sharedTransitionScope: SharedTransitionScope)
 @Composable
 fun ListScreen(
     viewModel: ListViewModel2,
@@ -85,7 +86,7 @@ fun ListScreen(
             ListModeContent(
                 navController = navController,
                 viewModel = viewModel,
-                scope = this@SharedTransitionScope,
+                scope = sharedTransitionScope,
                 transition = sheetOffset,
                 onSlideSheet = slideBottomSheet,
                 onMenuClick = onMenuClicked,
@@ -102,9 +103,9 @@ fun syncSystemBars(navController: NavHostController) {
     val view = LocalView.current
     // Without an activity window, system bars are left untouched.
     val window = LocalActivity.current?.window ?: return
-    val isDarkTheme = AppComposables.isDarkTheme()
+    val isDarkTheme = isDarkTheme()
     // The listener is registered once, while the effect below restarts whenever the theme flips to
     // reapply bar colors.
     DisposableEffect(Unit, effect = SystemBarsListener(navController, isDarkTheme, window, view))
-    LaunchedEffect(isDarkTheme, block = SystemBarsEffect(navController, view, window, isDarkTheme))
+    LaunchedEffect(isDarkTheme, block = WindowStatusBarUpdater(navController, view, window, null, isDarkTheme) as suspend CoroutineScope.() -> Unit)
 }

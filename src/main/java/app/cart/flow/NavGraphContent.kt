@@ -1,7 +1,10 @@
+@file:OptIn(ExperimentalSharedTransitionApi::class)
+
 package app.cart.flow
 
 import android.app.Activity
-import app.listpicker.RouteContent
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import app.listpicker.ListPickerContent
 import app.navigation.Navigation
 import app.transition.TransitionLambda
 
@@ -117,7 +120,7 @@ class NavGraphContent(
             else -> {
                 g0.b_2.a(
                     Navigation.LocalAnimatedContentScope provides animatedScope,
-                    o0.e_2.e(84334957, RouteContent(sharedScope, animatedScope, navController, 5), composer),
+                    o0.e_2.e(84334957, ListPickerContent(sharedScope, animatedScope, navController, 5), composer),
                     composer,
                     56
                 )

@@ -1,16 +1,19 @@
+@file:OptIn(ExperimentalSharedTransitionApi::class)
+
 package app.cart.flow
 
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.ui.platform.LocalContext
 import app.activity.ActivityLambda
-import app.analytics.AnalyticsLambda
+import app.ui2.DispatchLambda
 import app.compose2.ComposeHelpers
 import app.emoji.ui.EmojiViewModel
 import app.listpicker.ListPickerViewModel
 import app.listpicker.MainContent
-import app.lists.ListsScreen
+import app.helpers.EntityWriter.Companion.ListsScreen
 import app.navigation.NavLambda
 import app.navigation.Navigation
 import app.purchase.ui.ListViewModel
@@ -244,7 +247,7 @@ class ScreenContent(
                 val anyChanged = analyticsChanged or impl.h(navController)
                 var trackValue = impl.K()
                 if (anyChanged || trackValue === empty) {
-                    trackValue = AnalyticsLambda(29, analytics, navController)
+                    trackValue = DispatchLambda(29, analytics, navController)
                     impl.h0(trackValue)
                 }
                 val track = trackValue as (Any?) -> Unit
@@ -284,7 +287,7 @@ class ScreenContent(
                 if (registryOwner == null) {
                     impl.W(1006590171)
                     // Unwraps the context until an ActivityResultRegistryOwner is found.
-                    var context: Context? = impl.j(AndroidCompositionLocals_androidKt.b) as Context
+                    var context: Context? = impl.j(LocalContext)
                     while (true) {
                         // The walk stops at the first context implementing f.k_2. A context that
                         // is not a ContextWrapper ends the search with null, even if it implements

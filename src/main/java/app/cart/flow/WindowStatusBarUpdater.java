@@ -2,10 +2,9 @@ package app.cart.flow;
 
 import android.view.View;
 import android.view.Window;
-import app.dispatch.ActionRoute;
-import app.dispatch.ActionRouter;
-import app.dispatch.RouteTarget;
-import coroutines.CoroutineScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,15 +12,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body that applies the status-bar appearance for the router's current route.
+ * Coroutine body that applies the status-bar appearance for the nav controller's current route.
  */
 public final class WindowStatusBarUpdater extends SuspendLambda implements Function2 {
     public final boolean isDark;
-    public final ActionRouter presenter;
+    public final NavHostController presenter;
     public final View rootView;
     public final Window window;
 
-    public WindowStatusBarUpdater(ActionRouter actionRouter, View view, Window window, Continuation continuation, boolean z) {
+    public WindowStatusBarUpdater(NavHostController actionRouter, View view, Window window, Continuation continuation, boolean z) {
         super(2, continuation);
         this.isDark = z;
         this.presenter = actionRouter;
@@ -44,12 +43,10 @@ public final class WindowStatusBarUpdater extends SuspendLambda implements Funct
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(obj);
         String str;
-        RouteTarget routeTarget;
         String str2;
-        ActionRoute route = this.presenter.routes.currentRoute();
-        // A missing route, a missing target or a null destination route all fall back to an empty
-        // route string.
-        if (route == null || (routeTarget = route.target) == null || (str2 = (String) routeTarget.destination.route) == null) {
+        NavBackStackEntry route = this.presenter.getCurrentBackStackEntry();
+        // A missing entry or a null destination route both fall back to an empty route string.
+        if (route == null || (str2 = route.getDestination().getRoute()) == null) {
             str = "";
         } else {
             str = str2;

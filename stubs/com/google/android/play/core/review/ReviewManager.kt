@@ -1,6 +1,7 @@
 // Stand-in for Play In-App Review's com.google.android.play.core.review.ReviewManager: grants review requests.
 package com.google.android.play.core.review
 
+import android.app.Activity
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
@@ -8,4 +9,7 @@ import com.google.android.gms.tasks.Tasks
 class ReviewManager internal constructor() {
 
     fun requestReviewFlow(): Task<ReviewInfo> = Tasks.forResult(ReviewInfo())
+
+    /** There is no review dialog to show here, so the flow completes at once. */
+    fun launchReviewFlow(activity: Activity, reviewInfo: ReviewInfo): Task<Void?> = Tasks.forResult(null)
 }

@@ -1,0 +1,98 @@
+package app.listpicker
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import app.cart.flow.ActionHandler
+import app.cart.flow.ListViewModel2
+import app.cart.flow.NavGraphContent
+import app.flow.ReviewRequest
+import app.list.reorder.SortItemLambda
+import app.settings.AppPreferences
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.auth.FirebaseAuth
+import de.dorrevio.addtocart.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.koin.compose.koinInject
+import org.koin.compose.viewmodel.koinViewModel
+import runtime.ComposerImpl
+
+/**
+ * The app's screens inside the shared-transition layout; kind 1 is the nav host of the whole app.
+ * It starts at the login screen while nobody is signed in, else at the last opened list, or at
+ * the lists overview when no list was opened yet.
+ */
+@OptIn(ExperimentalSharedTransitionApi::class)
+class MainContent(
+    val activity: MainActivity,
+    val navController: NavHostController,
+    val context: Context,
+    val launcher: d.l_2,
+    val analytics: FirebaseAnalytics,
+    val aboutState: g0.h0_2,
+    val kind: Int,
+) : (SharedTransitionScope, Composer, Int) -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    private fun destination(key: Int, content: Any): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+        o0.d_2(key, content, true) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+
+    override fun invoke(sharedScope: SharedTransitionScope, composer: Composer, changed: Int) {
+        ComposerImpl.call(composer) {
+            val auth = koinInject<FirebaseAuth>()
+            val preferences = koinInject<AppPreferences>()
+            // Read once, when the host first composes; later changes navigate instead.
+            val startRoute = remember {
+                if (auth.currentUser == null) {
+                    "login"
+                } else {
+                    runBlocking { preferences.preferencesFlow.first() }?.let { "list/$it" } ?: "lists"
+                }
+            }
+            NavHost(navController, startDestination = startRoute) {
+                composable("login") { entry -> SortItemLambda(1, navController, activity)(this, entry) }
+                composable("lists", content = destination(1300511392, NavGraphContent(sharedScope, navController, 1)))
+                composable("onboarding", content = destination(-1857219427, NavGraphContent(sharedScope, navController, 2)))
+                composable("list/{listId}", listOf(navArgument("listId") { type = NavType.StringType })) {
+                    val viewModel = koinViewModel<ListViewModel2>()
+                    val listScreen = ActionHandler(
+                        sharedScope,
+                        viewModel,
+                        { navController.navigate("lists") },
+                        { link: Any -> share(link) },
+                        transition,
+                        { true },
+                        { listId: Any, sortOrderId: Any -> navController.navigate("customSort/$listId?id=$sortOrderId") },
+                        { request: Any -> showRatingPrompt(request as ReviewRequest) },
+                        { navController.navigate("paywall") },
+                        {},
+                        0,
+                    ) as @Composable () -> Unit
+                    listScreen()
+                }
+            }
+        }
+    }
+
+    /** Offers the invitation link to the apps that can send text. */
+    private fun share(link: Any) {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link.toString())
+        activity.startActivity(Intent.createChooser(send, null))
+    }
+
+    private fun showRatingPrompt(request: ReviewRequest) {
+        request.reviewManager.launchReviewFlow(activity, request.reviewInfo)
+    }
+}

@@ -1,0 +1,4 @@
+// Obfuscated name of androidx.compose.foundation.text.input.TextFieldState.
+package R
+
+typealias l_2 = androidx.compose.foundation.text.input.TextFieldState

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.material3.Typography: wraps the real one; each obfuscated field (in the class's order) is its text style.
+@file:Suppress("ClassName")
+
+package c0
+
+import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
+
+class S2_2(val typography: Typography) {
+    val j: TextStyle get() = typography.bodyLarge
+}

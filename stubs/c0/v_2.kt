@@ -1,0 +1,49 @@
+// Stand-in for a merged class of androidx.compose.material3 statics: m HorizontalDivider, f DropdownMenuItem(text, onClick), o SwitchDefaults.colors(uncheckedTrackColor), l TextButton(onClick, content). Zero thickness or colour means the default.
+@file:Suppress("ClassName", "UNCHECKED_CAST")
+
+package c0
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.SwitchColors
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import runtime.ComposerImpl
+
+object v_2 {
+    @JvmStatic
+    fun m(modifier: Modifier, thickness: Float, color: Long, composer: Composer, changed: Int) {
+        ComposerImpl.call(composer) {
+            HorizontalDivider(
+                modifier,
+                if (thickness == 0f) DividerDefaults.Thickness else thickness.dp,
+                if (color == 0L) DividerDefaults.color else Color(color.toULong()),
+            )
+        }
+    }
+
+    @JvmStatic
+    fun f(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?, trailingIcon: Any?, text: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int) {
+        ComposerImpl.call(composer) {
+            DropdownMenuItem(text = text as @Composable () -> Unit, onClick = onClick as () -> Unit)
+        }
+    }
+
+    @JvmStatic
+    fun o(checkedThumbColor: Long, checkedTrackColor: Long, checkedBorderColor: Long, uncheckedTrackColor: Long, checkedIconColor: Long, composer: Composer, defaults: Int): SwitchColors =
+        ComposerImpl.call(composer) { SwitchDefaults.colors(uncheckedTrackColor = Color(uncheckedTrackColor.toULong())) }
+
+    @JvmStatic
+    fun l(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) {
+        ComposerImpl.call(composer) {
+            TextButton(onClick = onClick as () -> Unit, content = content as @Composable RowScope.() -> Unit)
+        }
+    }
+}
