@@ -1,1 +1,132 @@
 package app.cart.flow
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import preferences.ListPreferences
+import repository.LastSeenRepository
+import repository.ShoppingListRepository
+import settings.SettingsRepository
+import x9.a_2
+
+@OptIn(ExperimentalCoroutinesApi::class)
+class ShoppingListViewModel(savedStateHandle: SavedStateHandle) : a_2() {
+
+    val repository: ShoppingListRepository by a.inject()
+    val memberRepository: Any by a.inject()
+    val itemRepository: Any by a.inject()
+    val productRepository: Any by a.inject()
+    val settingsRepository: SettingsRepository by a.inject()
+    val categoryRepository: Any by a.inject()
+    private val userPrefs: Any by a.inject()
+    val supermarketRepository: Any by a.inject()
+    val listPreferences: ListPreferences by a.inject()
+    val lastSeenRepository: LastSeenRepository by a.inject()
+    val syncRepository: Any by a.inject()
+    val userRepository: Any by a.inject()
+    val imageRepository: Any by a.inject()
+    val priceRepository: Any by a.inject()
+    val sortOrderRepository: Any by a.inject()
+    val noteRepository: Any by a.inject()
+
+    /**
+     * Construction throws if the saved state holds no "listId", so every navigation to this screen
+     * must pass one.
+     */
+    private val listId: String = savedStateHandle["listId"]!!
+
+    /**
+     * With replay 0, events emitted while nothing collects are lost; one buffered slot lets
+     * tryEmit succeed ahead of a slow collector.
+     */
+    val events = MutableSharedFlow<Any>(replay = 0, extraBufferCapacity = 1)
+
+    // List together with its members and custom sort order
+    val listDetails = repository.getListWithDetails(listId)
+
+    val activeListQuery = MutableStateFlow<List<Any>>(emptyList())
+
+    val _refreshing = MutableStateFlow(false)
+
+    val _loading = MutableStateFlow(false)
+
+    val _error = MutableStateFlow(false)
+
+    val selectedIds = MutableStateFlow<Set<String>?>(null)
+
+    /**
+     * Starts as null, so listSettings can pair list preferences with null settings until the first
+     * settings value arrives.
+     */
+    private val _settings = settingsRepository.settingsFlow.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /**
+     * Emits null when this list has no last-seen entry.
+     */
+    private val lastSeen =
+        lastSeenRepository.getAll().map { entries -> entries.firstOrNull { it.id == listId } }
+
+    private val listSettings =
+        listPreferences.observeListPreferences(listId).flatMapLatest { listSettings ->
+            _settings.map { settings -> listSettings to settings }
+        }
+
+    /**
+     * Emits true only when neither a refresh nor a load is running; for example, refreshing false
+     * and loading true gives false. A refresh that starts also clears _error.
+     */
+    private val refreshState =
+        _refreshing
+            .transformLatest { refreshing -> emit(refreshing) }
+            .onEach { refreshing -> if (refreshing) _error.value = false }
+            .onStart { emit(false) }
+            .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
+            .flatMapLatest { refreshing -> _loading.map { loading -> refreshing || loading } }
+            .map { busy -> !busy }
+
+    /**
+     * combine emits only after all eight sources have emitted once. Until then the runBlocking
+     * value is shown, and it blocks the constructing thread until observePreferences emits.
+     */
+    val uiState: StateFlow<ListScreenState> =
+        combine(
+            listDetails,
+            refreshState,
+            _error,
+            listSettings,
+            lastSeen,
+            listPreferences.observePreferences(),
+            _loading,
+            listPreferences.dataStore.data.map { it.asMap() }.distinctUntilChanged()
+        ) { values ->
+            ListScreenState(listId, *values)
+        }.stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(),
+            // The first value is computed synchronously so the screen never starts empty
+            runBlocking { ListScreenState(listId, listPreferences.observePreferences().first()) }
+        )
+
+    fun setRefreshing(value: Boolean) {
+        viewModelScope.launch {
+            _refreshing.emit(value)
+        }
+    }
+
+}

@@ -12,13 +12,13 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import app.dispatch.ActionRouter
 import app.flow.GoogleSignIn
 import app.ui.actions.ActionLambda
 import app.ui.actions.ActionRouterHost
 import app.ui.components.SortOrderRow
 import app.ui.theme.SortItemShape
 import de.dorrevio.addtocart.MainActivity
+import login.LoginViewModel
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import sh.calvin.reorderable.ReorderableCollectionItemScope
@@ -53,7 +53,7 @@ internal class SortItemLambda(private val variant: Int, private val first: Any?,
             else -> {
                 // In other variants, first must be a NavHostController and second the
                 // MainActivity.
-                val viewModel = koinViewModel<ActionRouter>()
+                val viewModel = koinViewModel<LoginViewModel>()
                 val googleSignIn = koinInject<GoogleSignIn>()
                 val context = LocalContext.current
                 val activity = second as MainActivity
