@@ -15,7 +15,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import app.cart.flow.ActionHandler
-import app.cart.flow.ListViewModel2
+import app.cart.flow.ShoppingListViewModel
 import app.cart.flow.NavGraphContent
 import app.flow.ReviewRequest
 import app.list.reorder.SortItemLambda
@@ -66,7 +66,7 @@ class MainContent(
                 composable("lists", content = destination(1300511392, NavGraphContent(sharedScope, navController, 1)))
                 composable("onboarding", content = destination(-1857219427, NavGraphContent(sharedScope, navController, 2)))
                 composable("list/{listId}", listOf(navArgument("listId") { type = NavType.StringType })) {
-                    val viewModel = koinViewModel<ListViewModel2>()
+                    val viewModel = koinViewModel<ShoppingListViewModel>()
                     val listScreen = ActionHandler(
                         sharedScope,
                         viewModel,

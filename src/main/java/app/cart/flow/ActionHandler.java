@@ -23,15 +23,15 @@ public final class ActionHandler implements Function2 {
     public final Function0 onClose;
     public final Function1 onSubmit;
     public final Function0 onDismiss;
-    public final ListViewModel2 viewModel;
+    public final ShoppingListViewModel viewModel;
 
     /**
      * Arguments arrive in a different order from the fields. The assignments below pair them by
      * position, so reordering parameters changes which callback ListScreen receives.
      */
-    public ActionHandler(SharedTransitionScope listRepository, ListViewModel2 listViewModel2, Function0 function0, Function1 function1, Transition<EnterExitState> flyout, Function0 function02, Function2 function2, Function1 function12, Function0 function03, Function0 function04, int i) {
+    public ActionHandler(SharedTransitionScope listRepository, ShoppingListViewModel shoppingListViewModel, Function0 function0, Function1 function1, Transition<EnterExitState> flyout, Function0 function02, Function2 function2, Function1 function12, Function0 function03, Function0 function04, int i) {
         this.navigator = listRepository;
-        this.viewModel = listViewModel2;
+        this.viewModel = shoppingListViewModel;
         this.onCancel = function0;
         this.onSubmit = function1;
         this.dialogState = flyout;

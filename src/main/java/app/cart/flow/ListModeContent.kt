@@ -22,7 +22,7 @@ import androidx.navigation.compose.NavHost
 @Composable
 fun ListModeContent(
     navController: NavHostController,
-    viewModel: ListViewModel2,
+    viewModel: ShoppingListViewModel,
     scope: SharedTransitionScope,
     transition: State<Dp>,
     onSlideSheet: () -> Boolean,

@@ -44,7 +44,7 @@ fun setLightStatusBars(window: Window, decorView: View, isDarkTheme: Boolean, ad
 context(sharedTransitionScope: SharedTransitionScope)
 @Composable
 fun ListScreen(
-    viewModel: ListViewModel2,
+    viewModel: ShoppingListViewModel,
     onMenuClicked: () -> Unit,
     onInvitationReady: (Any) -> Unit,
     rootTransition: Transition<EnterExitState>,

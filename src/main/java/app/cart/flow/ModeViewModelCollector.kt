@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.channelFlow
 
 class ModeViewModelCollector(
-    private val viewModel: ListViewModel2,
+    private val viewModel: ShoppingListViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val sourceFlow = channelFlow(CollectRemoteSource(viewModel.repository))

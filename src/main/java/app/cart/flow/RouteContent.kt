@@ -26,7 +26,7 @@ import app.listpicker.ListPickerList
 @OptIn(ExperimentalSharedTransitionApi::class)
 fun RouteContent(
     navController: NavHostController,
-    owner: ListViewModel2,
+    owner: ShoppingListViewModel,
     sharedTransitionScope: SharedTransitionScope,
     offsetState: State<Dp>,
     onSelect: () -> Unit,

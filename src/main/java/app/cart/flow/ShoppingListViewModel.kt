@@ -52,6 +52,12 @@ class ShoppingListViewModel(savedStateHandle: SavedStateHandle) : a_2() {
     private val listId: String = savedStateHandle["listId"]!!
 
     /**
+     * The list that the list-mode route opens, "listMode/" plus this; it starts at the list this
+     * screen was opened with.
+     */
+    var listModeArgument: String? = listId
+
+    /**
      * With replay 0, events emitted while nothing collects are lost; one buffered slot lets
      * tryEmit succeed ahead of a slow collector.
      */

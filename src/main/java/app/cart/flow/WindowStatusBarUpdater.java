@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that applies the status-bar appearance for the nav controller's current route.
  */
-public final class WindowStatusBarUpdater extends SuspendLambda implements Function2 {
+public final class WindowStatusBarUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean isDark;
     public final NavHostController presenter;
     public final View rootView;
