@@ -1,12 +1,12 @@
 package app.cart.flow;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class ValueCollector implements Flow {
+public final class ValueCollector implements FlowCollector<Object> {
     public final int mode;
     public final Function1<Object, Unit> onValue;
 
