@@ -64,7 +64,15 @@ class MainContent(
             NavHost(navController, startDestination = startRoute) {
                 composable("login") { entry -> SortItemLambda(1, navController, activity)(this, entry) }
                 composable("lists", content = destination(1300511392, NavGraphContent(sharedScope, navController, 1)))
+                // The create/edit-list screen: new lists at the first start and from the overview,
+                // and a list opened for editing.
                 composable("onboarding", content = destination(-1857219427, NavGraphContent(sharedScope, navController, 2)))
+                composable("createList", content = destination(-1857219428, NavGraphContent(sharedScope, navController, 2)))
+                composable(
+                    "editList/{listId}",
+                    listOf(navArgument("listId") { type = NavType.StringType }),
+                    content = destination(-1857219429, NavGraphContent(sharedScope, navController, 2)),
+                )
                 composable("list/{listId}", listOf(navArgument("listId") { type = NavType.StringType })) {
                     val viewModel = koinViewModel<ShoppingListViewModel>()
                     val listScreen = ActionHandler(
