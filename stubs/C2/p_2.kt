@@ -5,8 +5,9 @@ package C2
 
 import androidx.compose.runtime.Composer
 import androidx.navigation.compose.DialogNavigator
+import runtime.ComposerImpl
 
 typealias p_2 = DialogNavigator.Destination
 
 val DialogNavigator.Destination.t: Function3<Any?, Composer, Int, Any?>
-    get() = content as Function3<Any?, Composer, Int, Any?>
+    get() = ComposerImpl.lambda(content)

@@ -7,6 +7,7 @@ package E
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import runtime.ComposerImpl
 
 typealias h_2 = LazyListScope
 
@@ -15,5 +16,5 @@ fun LazyListScope.o(count: Int, key: Function1<*, *>?, contentType: Function1<*,
         count,
         key as ((Int) -> Any)?,
         contentType as (Int) -> Any?,
-        itemContent as @Composable LazyItemScope.(Int) -> Unit,
+        ComposerImpl.lambda<@Composable LazyItemScope.(Int) -> Unit>(itemContent),
     )

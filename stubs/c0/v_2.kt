@@ -43,7 +43,7 @@ object v_2 {
     @JvmStatic
     fun l(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) {
         ComposerImpl.call(composer) {
-            TextButton(onClick = onClick as () -> Unit, content = content as @Composable RowScope.() -> Unit)
+            TextButton(onClick = onClick as () -> Unit, content = ComposerImpl.lambda<@Composable RowScope.() -> Unit>(content))
         }
     }
 }

@@ -9,10 +9,11 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import runtime.ComposerImpl
 
 object f_2 {
     @JvmStatic
     fun m(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>, deepLinks: Any?, enterTransition: Any?, content: Function4<*, *, *, *, *>, defaults: Int) {
-        builder.composable(route, arguments, content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+        builder.composable(route, arguments, content = ComposerImpl.lambda<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(content))
     }
 }

@@ -16,7 +16,7 @@ object C0_2 {
     @JvmStatic
     fun a(modifier: Modifier, content: Function3<*, *, *, *>, composer: Composer, changed: Int) {
         ComposerImpl.call(composer) {
-            SharedTransitionLayout(modifier, content as @Composable SharedTransitionScope.() -> Unit)
+            SharedTransitionLayout(modifier, ComposerImpl.lambda<@Composable SharedTransitionScope.() -> Unit>(content))
         }
     }
 }

@@ -73,6 +73,15 @@ open class ComposerImpl(composer: androidx.compose.runtime.Composer) : ComposerD
             (body as (androidx.compose.runtime.Composer, Int) -> T)(composer, 0)
 
 
+        /**
+         * [value] as the function type the caller needs. A plain cast (`as`) checks the arity
+         * against the first FunctionN a class implements, which fails for composable lambdas
+         * (o0.d_2, the runtime's own) that are every arity at once.
+         */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun <T> lambda(value: Any?): T = value as T
+
         /** The wrapper of [composer], which decompiled code casts to. */
         @JvmStatic
         fun of(composer: androidx.compose.runtime.Composer): ComposerImpl =

@@ -74,7 +74,7 @@ class SceneContent(
             } else {
                 val entry = primary as NavBackStackEntry
                 val dest = entry.destination as ComposeNavigator.Destination
-                (dest.content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(secondary as AnimatedContentScope, entry, composer, 0)
+                runtime.ComposerImpl.lambda<Function4<Any?, Any?, Any?, Any?, Any?>>(dest.content).invoke(secondary as AnimatedContentScope, entry, composer, 0)
             }
             4 -> if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                 val holder = primary as G.K_2

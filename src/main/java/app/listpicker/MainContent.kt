@@ -7,6 +7,7 @@ import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -47,7 +48,7 @@ class MainContent(
 
     @Suppress("UNCHECKED_CAST")
     private fun destination(key: Int, content: Any): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-        o0.d_2(key, content, true) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+        ComposerImpl.lambda(o0.d_2(key, content, true))
 
     override fun invoke(sharedScope: SharedTransitionScope, composer: Composer, changed: Int) {
         ComposerImpl.call(composer) {
@@ -75,7 +76,7 @@ class MainContent(
                 )
                 composable("list/{listId}", listOf(navArgument("listId") { type = NavType.StringType })) {
                     val viewModel = koinViewModel<ShoppingListViewModel>()
-                    val listScreen = ActionHandler(
+                    ActionHandler(
                         sharedScope,
                         viewModel,
                         { navController.navigate("lists") },
@@ -87,8 +88,7 @@ class MainContent(
                         { navController.navigate("paywall") },
                         {},
                         0,
-                    ) as @Composable () -> Unit
-                    listScreen()
+                    ).invoke(ComposerImpl.of(currentComposer), 0)
                 }
             }
         }
