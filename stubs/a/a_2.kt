@@ -1,4 +1,4 @@
-// Stand-in for a facade of Compose and Koin statics: M is Koin's resolveViewModel(class, store, extras, scope), S is stringResource(id).
+// Stand-in for a facade of Compose and Koin statics: M is Koin's resolveViewModel(class, store, extras, scope), S is stringResource(id), Q splits a text into its graphemes (emojis).
 @file:Suppress("ClassName")
 
 package a
@@ -22,4 +22,20 @@ object a_2 {
 
     @JvmStatic
     fun S(composer: Composer, id: Int): String = ComposerImpl.call(composer) { stringResource(id) }
+
+    /** Splits the text into user-perceived characters, so each emoji stays whole. */
+    @JvmStatic
+    fun Q(text: String): List<String> {
+        val iterator = java.text.BreakIterator.getCharacterInstance()
+        iterator.setText(text)
+        val parts = ArrayList<String>()
+        var start = iterator.first()
+        var end = iterator.next()
+        while (end != java.text.BreakIterator.DONE) {
+            parts.add(text.substring(start, end))
+            start = end
+            end = iterator.next()
+        }
+        return parts
+    }
 }

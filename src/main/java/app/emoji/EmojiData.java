@@ -1,8 +1,8 @@
 package app.emoji;
 
-import app.vector.PersistentVectorBase;
-import lists.ListOf;
-import shapes.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentList;
 import shapes.CornerShapes;
 
 /**
@@ -15,25 +15,25 @@ public abstract class EmojiData {
     /**
      * Corner shape with radius 12, shared by every caller.
      */
-    public static final CornerShape pool = CornerShapes.rounded(12);
+    public static final RoundedCornerShape pool = CornerShapes.rounded(12);
 
-    public static final PersistentVectorBase foodEmojis =
-            ListOf.of(new String[]{"🍇", "🍅", "🥬", "🍞", "🧀", "🥚", "🥩", "🍫", "🍕", "🍷", "🧃", "🧼", "🧻", "🧴", "🍏"});
+    public static final PersistentList<String> foodEmojis =
+            ExtensionsKt.persistentListOf(new String[]{"🍇", "🍅", "🥬", "🍞", "🧀", "🥚", "🥩", "🍫", "🍕", "🍷", "🧃", "🧼", "🧻", "🧴", "🍏"});
 
-    public static final PersistentVectorBase toolEmojis =
-            ListOf.of(new String[]{"🔨", "🔧", "🧰", "🔩", "🪚", "🏡", "🚧", "🔐", "💡", "🔌"});
+    public static final PersistentList<String> toolEmojis =
+            ExtensionsKt.persistentListOf(new String[]{"🔨", "🔧", "🧰", "🔩", "🪚", "🏡", "🚧", "🔐", "💡", "🔌"});
 
-    public static final PersistentVectorBase partyEmojis =
-            ListOf.of(new String[]{"🎂", "🎉", "🎈", "🎁", "🎊", "🥳", "🥂", "🧁"});
+    public static final PersistentList<String> partyEmojis =
+            ExtensionsKt.persistentListOf(new String[]{"🎂", "🎉", "🎈", "🎁", "🎊", "🥳", "🥂", "🧁"});
 
-    public static final PersistentVectorBase natureEmojis =
-            ListOf.of(new String[]{"\ud83c\udfd5", "🔥", "🌲", "⛺", "🥾", "🎣", "🐻", "🦌", "🦉", "🐛"});
+    public static final PersistentList<String> natureEmojis =
+            ExtensionsKt.persistentListOf(new String[]{"\ud83c\udfd5", "🔥", "🌲", "⛺", "🥾", "🎣", "🐻", "🦌", "🦉", "🐛"});
 
-    public static final PersistentVectorBase healthEmojis =
-            ListOf.of(new String[]{"💊", "🩹", "\ud83c\udf21", "🤧", "🤒", "🤕", "😴", "🧼", "🧴", "🧻", "🩺"});
+    public static final PersistentList<String> healthEmojis =
+            ExtensionsKt.persistentListOf(new String[]{"💊", "🩹", "\ud83c\udf21", "🤧", "🤒", "🤕", "😴", "🧼", "🧴", "🧻", "🩺"});
 
     static {
-        ListOf.of(new String[]{"\ud83e\udd37", "\ud83e\udd37\u200d\u2640\ufe0f", "\ud83e\udd37\u200d\u2642\ufe0f",
+        ExtensionsKt.persistentListOf(new String[]{"\ud83e\udd37", "\ud83e\udd37\u200d\u2640\ufe0f", "\ud83e\udd37\u200d\u2642\ufe0f",
                 "\ud83e\udd14"});
     }
 

@@ -1,7 +1,7 @@
 package app.emoji.ui
 
-import app.collections.ImmutableList
-import app.shoppinglist.db.Tone
+import kotlinx.collections.immutable.ImmutableList
+import app.shoppinglist.db.ShoppingColor
 
 /**
  * Being a data class, equality compares every field, including the emoji list and tone.
@@ -10,5 +10,5 @@ data class InitialList(
     val id: String,
     val name: String,
     val emojis: ImmutableList<String>,
-    val tone: Tone,
+    val tone: ShoppingColor,
 )

@@ -1,12 +1,12 @@
 package app.emoji.ui
 
-import app.vector.PersistentVectorBase
+import kotlinx.collections.immutable.PersistentList
 
 /**
  * The selected suggestion is kept as an index into suggestions, not as a copy.
  */
 data class InitialListState(
     val initialList: InitialList,
-    val suggestions: PersistentVectorBase<NameSuggestion>,
+    val suggestions: PersistentList<NameSuggestion>,
     val selectedSuggestionIndex: Int,
 )

@@ -1,11 +1,11 @@
 package app.emoji.ui
 
-import app.vector.PersistentVectorBase
+import kotlinx.collections.immutable.PersistentList
 
 /**
  * Being a data class, two suggestions are equal when name and emojis match.
  */
 data class NameSuggestion(
     val name: String,
-    val emojis: PersistentVectorBase<String>,
+    val emojis: PersistentList<String>,
 )

@@ -1,7 +1,7 @@
 package app.list.reorder
 
 import app.data.local.ListQuery
-import app.shoppinglist.db.ListTone
+import app.shoppinglist.db.ShoppingColor
 import app.shoppinglist.db.ShoppingListEntity
 import java.util.Locale
 
@@ -26,7 +26,7 @@ internal class CombineItemsFunction(private val viewModel: CustomSortViewModel) 
         return CustomSortOrderState(
             name,
             sortedEntries,
-            ListTone.valueOf(list.colorName),
+            ShoppingColor.valueOf(list.colorName),
             viewModel.itemId == null,
             isSmartOrder,
             list.isVibrant

@@ -1,6 +1,6 @@
 package app.list.reorder
 
-import app.shoppinglist.db.ListTone
+import app.shoppinglist.db.ShoppingColor
 
 /**
  * Replaces SortOrderLoading once loaded. isNew is true when no id was passed.
@@ -8,7 +8,7 @@ import app.shoppinglist.db.ListTone
 data class CustomSortOrderState(
     val name: String,
     val items: List<CustomSortOrderEntry>,
-    val listTone: ListTone,
+    val listTone: ShoppingColor,
     val isNew: Boolean,
     val isSmartOrder: Boolean,
     val isVibrant: Boolean

@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import app.shoppinglist.db.Tone
+import app.shoppinglist.db.ShoppingColor
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.first
 
@@ -11,7 +11,7 @@ class LoadStateJob(private val model: ShoppingViewModel) {
 
         // With no id, or no stored list for it, the default list below is used.
         if (id != null) {
-            val entity = model.dao.observeList(id).first()
+            val entity = model.dao.getShoppingList(id).first()
             if (entity != null) {
                 val emojis = model.emojiState
                 // Stored emojis go into the shared emojiState, so both the loaded list and
@@ -20,7 +20,7 @@ class LoadStateJob(private val model: ShoppingViewModel) {
                     replace(0, length, entity.emojis.joinToString(""))
                 }
                 loadedList = ShoppingList(
-                    tone = Tone.valueOf(entity.colorName),
+                    tone = ShoppingColor.valueOf(entity.colorName),
                     name = entity.name,
                     emojis = emojis,
                     isVibrant = entity.isVibrant
@@ -30,7 +30,7 @@ class LoadStateJob(private val model: ShoppingViewModel) {
 
         // A new list starts with a random tone.
         val initialList = loadedList ?: ShoppingList(
-            tone = Tone.entries.random(),
+            tone = ShoppingColor.entries.random(),
             name = "Shopping List",
             emojis = model.emojiState,
             isVibrant = true

@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import androidx.lifecycle.viewModelScope
-import app.shoppinglist.db.Tone
+import app.shoppinglist.db.ShoppingColor
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -9,7 +9,7 @@ class RenameHandler(private val model: ShoppingViewModel, private val kind: Int)
     Function2<Any?, Any?, Unit> {
 
     override fun invoke(p1: Any?, p2: Any?) {
-        // Kind 0 expects (String, Boolean). Other kinds expect (Tone, Boolean). Other argument
+        // Kind 0 expects (String, Boolean). Other kinds expect (ShoppingColor, Boolean). Other argument
         // types throw ClassCastException.
         when (kind) {
             0 -> {
@@ -22,7 +22,7 @@ class RenameHandler(private val model: ShoppingViewModel, private val kind: Int)
                 }
             }
             else -> {
-                val tone = p1 as Tone
+                val tone = p1 as ShoppingColor
                 val vibrant = p2 as Boolean
                 model.state.update { oldState ->
                     val oldList = oldState.shoppingList

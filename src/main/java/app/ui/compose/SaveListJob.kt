@@ -24,13 +24,13 @@ class SaveListJob(private val model: ShoppingViewModel) {
         // A known id updates in place. Otherwise the new id is stored, so the next save updates
         // instead of creating another list.
         if (nullId != null) {
-            repository.updateList(nullId, draft)
+            repository.updateShoppingList(nullId, draft)
         } else {
-            repository.createList(draft).onSuccess { newId ->
+            repository.createShoppingList(draft).onSuccess { newId ->
                 model.state.update { it.copy(listId = newId) }
             }
         }
         // Sent after either branch, even when createList fails.
-        model.effects.c(EffectDone)
+        model.effects.send(EffectDone)
     }
 }

@@ -4,11 +4,11 @@ import kotlinx.coroutines.flow.update
 
 class ShakeAndWaveJob(private val model: ShoppingViewModel) {
     suspend fun run() {
-        model.effects.c(UiEffect(EffectType.SHAKE))
+        model.effects.send(UiEffect(EffectType.SHAKE))
         model.state.update { it.copy(isLoading = true) }
 
         val shoppingList = model.state.value.shoppingList
-        val result = model.emojiGenerator.generateEmojis(shoppingList.name)
+        val result = model.emojiGenerator.fetchEmojis(shoppingList.name)
 
         result.onSuccess { emojiList ->
             val fieldState = model.emojiState
@@ -18,11 +18,11 @@ class ShakeAndWaveJob(private val model: ShoppingViewModel) {
                 val newText = emojiList.distinct().joinToString("")
                 replace(0, length, newText)
             }
-            model.effects.c(UiEffect(EffectType.WAVE))
+            model.effects.send(UiEffect(EffectType.WAVE))
         }
 
         result.onFailure {
-            model.effects.c(UiEffect(EffectType.NONE))
+            model.effects.send(UiEffect(EffectType.NONE))
         }
 
         // This runs after either result branch, so the loading flag set above is cleared.

@@ -1,13 +1,13 @@
 package app.ui.compose
 
 import androidx.compose.foundation.text.input.TextFieldState
-import app.shoppinglist.db.Tone
+import app.shoppinglist.db.ShoppingColor
 
 /**
  * Because emojis is a mutable TextFieldState, copies of this class share one editable field.
  */
 data class ShoppingList(
-    val tone: Tone,
+    val tone: ShoppingColor,
     val name: String,
     val emojis: TextFieldState,
     val isVibrant: Boolean

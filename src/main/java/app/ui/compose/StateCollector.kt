@@ -1,6 +1,7 @@
 package app.ui.compose
 
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.ui.flow.ViewModelCollector
 
 class StateCollector(private val model: ShoppingViewModel) {
@@ -9,7 +10,7 @@ class StateCollector(private val model: ShoppingViewModel) {
      * is cancelled.
      */
     suspend fun run() {
-        O8.l_2.l(snapshotFlow(SnapshotReader(model, 1))).collect(
+        snapshotFlow(SnapshotReader(model, 1)).distinctUntilChanged().collect(
             ViewModelCollector(model, 1)
         )
     }

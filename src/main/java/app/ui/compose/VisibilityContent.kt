@@ -7,13 +7,13 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.shoppinglist.db.Tone
+import app.shoppinglist.db.ShoppingColor
 import app.ui.animation.SharedBoundsTransform
 
 @OptIn(ExperimentalSharedTransitionApi::class)
 class VisibilityContent(
     private val transition: SharedTransitionScope,
-    private val tone: Tone,
+    private val tone: ShoppingColor,
     private val kind: Int
 ) {
 
