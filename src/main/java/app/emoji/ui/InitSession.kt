@@ -1,27 +1,27 @@
 package app.emoji.ui
 
-import app.account.NewListRequest
+import shoppinglist.ShoppingListDraft
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 class InitSession(private val viewModel: ShoppingListViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // A stored token means the user already has a list
+        // A stored list id means the user already has a list
         if (this.viewModel.iSession.preferencesFlow.first() != null) {
             return
         }
         // suggestions always holds five entries, so first() cannot throw here.
-        val request = NewListRequest(
+        val request = ShoppingListDraft(
             this.viewModel.suggestions.first().name,
             "Sky",
             this.viewModel.suggestions.first().emojis,
             false
         )
-        val result = this.viewModel.pmRepo.createList(request)
-        // A failure is dropped and no token is stored, so the next InitSession run creates a list
+        val result = this.viewModel.pmRepo.createShoppingList(request)
+        // A failure is dropped and no list id is stored, so the next InitSession run creates a list
         // again.
         result.onSuccess { token ->
-            this.viewModel.iSession.setSessionToken(token)
+            this.viewModel.iSession.setCurrentListId(token)
         }
     }
 }

@@ -7,6 +7,6 @@ class UpdatePreferences(private val viewModel: ShoppingListViewModel) : suspend 
     override suspend fun invoke(scope: CoroutineScope) {
         val preferences = this.viewModel.iSession
         // The change applied to the session's dataStore comes from AccountLambdas(4).
-        preferences.edit(preferences.dataStore, AccountLambdas(4))
+        preferences.editAfterInit(preferences.dataStore, AccountLambdas(4))
     }
 }

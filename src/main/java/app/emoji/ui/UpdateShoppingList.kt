@@ -13,7 +13,7 @@ class UpdateShoppingListAction(
         // Without a stored token, nothing is sent.
         if (token != null) {
             // Uses the same "Sky" value as InitSession.
-            val list = FsUpdateShoppingList(this.suggestion.name, "Sky", this.suggestion.emojis, emptyList())
+            val list = FsUpdateShoppingList(this.suggestion.name, "Sky", this.suggestion.emojis, emptyMap())
             this.viewModel.listRepository.updateList(token, list)
         }
     }
