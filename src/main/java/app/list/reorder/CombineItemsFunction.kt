@@ -1,6 +1,6 @@
 package app.list.reorder
 
-import app.data.local.ListQuery
+import app.data.local.LocalProductWithEmoji
 import app.shoppinglist.db.ShoppingColor
 import app.shoppinglist.db.ShoppingListEntity
 import java.util.Locale
@@ -8,7 +8,7 @@ import java.util.Locale
 internal class CombineItemsFunction(private val viewModel: CustomSortViewModel) {
     fun combine(
         list: ShoppingListEntity,
-        products: List<ListQuery>,
+        products: List<LocalProductWithEmoji>,
         sortKeys: List<String>,
         name: String,
         isSmartOrder: Boolean
@@ -22,7 +22,7 @@ internal class CombineItemsFunction(private val viewModel: CustomSortViewModel) 
         }
         // Ids missing from sortKeys get index -1 and come first in their original order. Keys [b,
         // a] with products a, b, c give c, b, a.
-        val sortedEntries = entries.sortedWith(compareBy { sortKeys.indexOf(it.id) })
+        val sortedEntries = entries.sortedWith(compareBy { sortKeys.indexOf(it.remoteId) })
         return CustomSortOrderState(
             name,
             sortedEntries,

@@ -1,6 +1,6 @@
 package app.list.reorder
 
-import app.auth.fetchToken
+import shopping.getUserId
 import java.time.Instant
 import java.util.UUID
 import kotlinx.coroutines.CancellationException
@@ -13,7 +13,7 @@ internal class CreateListCoroutine(private val viewModel: CustomSortViewModel) {
         val itemId = viewModel.itemId ?: UUID.randomUUID().toString()
         val createdAtMillis: Long? = if (viewModel.itemId == null) Instant.now().toEpochMilli() else null
         val result = try {
-            val token = viewModel.database.fetchToken()
+            val token = getUserId(viewModel.database)
             // requireNotNull failures are caught below, so an unloaded state just leaves nothing
             // saved.
             val name = requireNotNull(viewModel.nameState.value)

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class CustomSortViewModel(
@@ -47,7 +48,7 @@ class CustomSortViewModel(
      * items are set.
      */
     val uiState: StateFlow<SortOrderState> = combine(
-        dao.getList(listId).filterNotNull(),
+        dao.getShoppingList(listId).filterNotNull(),
         sync.observeProductsWithEmoji(listId).take(1),
         itemsState.filterNotNull(),
         nameState.filterNotNull(),
@@ -62,5 +63,28 @@ class CustomSortViewModel(
     init {
         viewModelScope.launch { LoadListCoroutine(this@CustomSortViewModel, context).run() }
         viewModelScope.launch { ObserveItemsCoroutine(this@CustomSortViewModel).run() }
+    }
+
+    /** A dragged row moves from one position of the order to another. */
+    fun move(from: Int, to: Int) {
+        itemsState.update { items -> items?.toMutableList()?.apply { add(to, removeAt(from)) } }
+    }
+
+    fun rename(name: String) {
+        nameState.value = name
+    }
+
+    fun setEnabled(enabled: Boolean) {
+        isNewState.value = enabled
+    }
+
+    /** Done: the order is saved, selected for the list, and the screen closes. */
+    fun save() {
+        viewModelScope.launch { CreateListCoroutine(this@CustomSortViewModel).run() }
+    }
+
+    /** The stored order is deleted and the screen closes. */
+    fun delete() {
+        viewModelScope.launch { SaveListCoroutine(this@CustomSortViewModel).run() }
     }
 }

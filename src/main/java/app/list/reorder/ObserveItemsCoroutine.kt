@@ -11,12 +11,12 @@ internal class ObserveItemsCoroutine(private val viewModel: CustomSortViewModel)
     suspend fun run() {
         val itemsState = viewModel.itemsState
         val listId = viewModel.listId
-        val productIds = viewModel.sync.observeListModeProducts(listId).map { products -> products.map { it.productId } }
+        val productIds = viewModel.sync.observeListModeProducts(listId).map { products -> products.map { it.remoteId } }
         val itemId = viewModel.itemId
         val savedOrder: Flow<List<String>> = if (itemId == null) {
             flowOf(emptyList())
         } else {
-            viewModel.dao.getCustomSortOrder(listId, itemId).map { it?.productIds.orEmpty() }
+            viewModel.dao.getCustomSortOrder(listId, itemId).map { it?.sortedRemoteIds.orEmpty() }
         }
         // Saved ids still in the list keep their order and new products follow in list order.
         // Order [b, x, a] with products [a, b, c] gives [b, a, c]. Only the first combined value

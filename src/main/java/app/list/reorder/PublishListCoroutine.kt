@@ -1,6 +1,6 @@
 package app.list.reorder
 
-import app.settings.CustomSortOrder
+import app.settings.ItemSortOrder
 import kotlinx.coroutines.flow.first
 
 // Waits for the stored sort order, selects it for the list and closes the screen
@@ -8,7 +8,7 @@ internal class PublishListCoroutine(private val viewModel: CustomSortViewModel, 
     suspend fun run(): Boolean {
         // Suspends until the dao flow emits once before the order is selected.
         viewModel.dao.getCustomSortOrder(viewModel.listId, itemId).first()
-        viewModel.repository.setSortOrder(viewModel.listId, CustomSortOrder(itemId))
+        viewModel.repository.setListSortOrder(viewModel.listId, ItemSortOrder(itemId))
         // Returns whether the navigation event was accepted.
         return viewModel.events.tryEmit(NavigateBack)
     }

@@ -43,14 +43,14 @@ internal fun ColumnScope.cardContent(
     reorderState: CustomSortViewModel
 ) {
     // The transparent container lets the card's primaryContainer colour show through. The Switch
-    // only moves once setEnabled is reflected back in scrollState.isEnabled.
+    // only moves once setEnabled is reflected back in scrollState.isSmartOrder.
     ListItem(
         headlineContent = { Text(stringResource(R.string.custom_sort)) },
         supportingContent = { Text(stringResource(R.string.custom_sort_summary)) },
         leadingContent = { Icon(Icons.Default.Menu, contentDescription = null) },
         trailingContent = {
             Switch(
-                checked = scrollState.isEnabled,
+                checked = scrollState.isSmartOrder,
                 onCheckedChange = { reorderState.setEnabled(it) }
             )
         },
@@ -108,8 +108,8 @@ internal fun reorderList(
             // Keys must be unique per id, since duplicates throw, and must match the
             // ReorderableItem key. While dragged, a row tilts by the latest per-event delta read
             // as degrees. Reading it inside graphicsLayer redraws without recomposing.
-            items(scrollState.items, key = { it.id }) { item ->
-                ReorderableItem(reorderableLazyListState, key = item.id) { isDragging ->
+            items(scrollState.items, key = { it.remoteId }) { item ->
+                ReorderableItem(reorderableLazyListState, key = item.remoteId) { isDragging ->
                     ListItem(
                         headlineContent = { Text(item.name) },
                         modifier = Modifier

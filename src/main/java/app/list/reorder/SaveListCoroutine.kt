@@ -1,6 +1,6 @@
 package app.list.reorder
 
-import app.auth.fetchToken
+import shopping.getUserId
 import kotlinx.coroutines.CancellationException
 
 internal class SaveListCoroutine(private val viewModel: CustomSortViewModel) {
@@ -8,7 +8,7 @@ internal class SaveListCoroutine(private val viewModel: CustomSortViewModel) {
         // Cancellation is rethrown so the scope can cancel. Other errors are swallowed and the
         // screen stays open.
         val result = try {
-            val token = viewModel.database.fetchToken()
+            val token = getUserId(viewModel.database)
             val itemId = viewModel.itemId
             if (itemId != null) {
                 viewModel.api.clearSortOrderEntry(token, viewModel.listId, itemId)
