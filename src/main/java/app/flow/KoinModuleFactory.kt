@@ -54,7 +54,7 @@ class KoinModuleFactory(
         12 -> app.ui.compose.ShoppingViewModel(scope.get<SavedStateHandle>(), scope.get<ShoppingListDao>(), scope.get<ShoppingListRepository>(), scope.get<EmojiFunctions>(), scope.get<AppPreferences>())
         // Takes only the saved state handle, so it can be built wherever that handle is available.
         11 -> app.cart.flow.ShoppingListViewModel(scope.get<SavedStateHandle>())
-        10 -> app.listpicker.ListPickerViewModel(scope.get<AppPreferences>(), scope.get<AuthViewModelDependency>(), scope.get<SafeInvoker>(), scope.get<ListPickerSource>())
+        10 -> app.listpicker.ListPickerViewModel(scope.get<AppPreferences>(), scope.get<UserStateHolder>(), scope.get<SafeInvoker>(), scope.get<app.listpicker.ListPickerRepository>())
         // Needs twelve dependencies; a missing definition for any one of them fails the whole view
         // model.
         9 -> ShoppingMainViewModel(scope.get<AppPreferences>(), scope.get<ListSettingsSource>(), scope.get<SettingsState>(), scope.get<ProfileRepository>(), scope.get<UserSessionManager>(), scope.get<AuthViewModel>(), scope.get<MessageRepository>(), scope.get<ContactRepository>(), scope.get<GroupRepository>(), scope.get<CredentialLinker>(), scope.get<SettingsRepository>(), scope.get<NotificationRepository>())

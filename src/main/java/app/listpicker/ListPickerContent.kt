@@ -131,7 +131,7 @@ class ListPickerContent : Function2<Any?, Any?, Any?> {
           }
         }
         val title = ListPickerComposables.title
-        val model = subject as ListPickerModel
+        val model = subject as ListPickerViewModel
         val navigationIcon = ComposableLambdas.remember(-1690972505, CartFlowContent(model, 5), composer)
         val repository = context as ListRepository
         val onBack = payload as () -> Unit

@@ -2,7 +2,7 @@ package app.listpicker
 
 import java.util.ArrayList
 
-import app.compose.SceneContent
+import app.shoppinglist.db.ShoppingColor
 
 /**
  * Equality compares members element by element through ListPickerMember.equals.
@@ -10,7 +10,7 @@ import app.compose.SceneContent
 data class ListPickerList(
   val id: String,
   val name: String,
-  val tone: SceneContent,
+  val tone: ShoppingColor,
   val isVibrant: Boolean,
   val selected: Boolean,
   val emojis: List<String>,

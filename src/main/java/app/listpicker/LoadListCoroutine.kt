@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * Collects the model's navigation events for as long as the coroutine runs.
  */
 class LoadListCoroutine(
-    val viewModel: ListPickerModel,
+    val viewModel: ListPickerViewModel,
     val listState: (Any?) -> Unit,
     val onLoad: () -> Unit,
     val onDismiss: () -> Unit,

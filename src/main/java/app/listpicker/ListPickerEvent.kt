@@ -1,0 +1,4 @@
+package app.listpicker
+
+/** Where the lists overview navigates: GotoList or GotoEditList. */
+sealed interface ListPickerEvent

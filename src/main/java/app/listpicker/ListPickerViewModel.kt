@@ -1,0 +1,67 @@
+package app.listpicker
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.flow.SafeInvoker
+import app.flow.UserStateHolder
+import app.settings.AppPreferences
+import app.shoppinglist.db.ShoppingColor
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * The lists overview: the user's lists with their members, the current list marked; choosing a
+ * list makes it the current one.
+ */
+class ListPickerViewModel(
+    private val preferences: AppPreferences,
+    private val auth: UserStateHolder,
+    private val invoker: SafeInvoker,
+    private val repository: ListPickerRepository,
+) : ViewModel() {
+    val events = MutableSharedFlow<ListPickerEvent>(extraBufferCapacity = 1)
+
+    val lists: StateFlow<List<ListPickerList>> = combine(
+        repository.observeLists(),
+        repository.observeNewListIds(),
+        repository.observeMembers(),
+        preferences.preferencesFlow,
+    ) { lists, newIds, members, currentId ->
+        val byList = members.groupBy { it.listId }
+        lists.map { list ->
+            ListPickerList(
+                list.id,
+                list.name,
+                ShoppingColor.valueOf(list.colorName),
+                list.isVibrant,
+                list.id == currentId,
+                list.emojis,
+                byList[list.id].orEmpty().mapTo(ArrayList()) {
+                    ListPickerMember(it.id, it.avatarUrl, it.name, it.id == auth.userState.value?.uid)
+                },
+                list.remoteProductCount,
+                list.id in newIds,
+            )
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    fun selectList(listId: String) {
+        viewModelScope.launch {
+            preferences.setCurrentListId(listId)
+            events.emit(GotoList(listId))
+        }
+    }
+
+    fun editList(listId: String) {
+        events.tryEmit(GotoEditList(listId))
+    }
+
+    /** After the confirm dialog: the list is deleted in Firestore; the sync then drops it here. */
+    fun deleteList(listId: String) {
+        viewModelScope.launch { invoker.runSafely(listId) }
+    }
+}
