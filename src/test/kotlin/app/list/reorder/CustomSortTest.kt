@@ -1,6 +1,11 @@
 package app.list.reorder
 
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.lifecycle.viewModelScope
+import de.dorrevio.addtocart.Screen
+import org.robolectric.shadows.ShadowLooper
 import androidx.room.util.performSuspending
 import app.ScreensFixture
 import app.ScreensFixture.waitFor
@@ -68,6 +73,10 @@ class CustomSortTest {
         vm.setEnabled(true)
         val moved = waitFor({ loaded(vm) }, { it.name == "Weekly" && it.isSmartOrder })
         assertEquals(listOf("Bread", "Cheese", "Apples"), moved.items.map { it.name })
+        // The editor screen shows the rows in their order, the name and the smart-order switch.
+        ScreensFixture.activity.setContent { ReorderScreen(moved, vm, {}, remember { mutableStateOf(false) }) }
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("Bread", "Cheese", "Apples", "Weekly", "Smart order", "New items go first"), Screen.texts(ScreensFixture.activity))
 
         val closed = vm.viewModelScope.async { vm.events.first() }
         vm.save()
