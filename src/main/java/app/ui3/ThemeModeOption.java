@@ -1,7 +1,6 @@
 package app.ui3;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import c0.P1_2;
 
@@ -33,29 +32,29 @@ public final class ThemeModeOption implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 // Draws unless the change bits equal 2 and the composer is skipping. In that case
                 // the group's earlier output is kept.
-                if ((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // == compares enum identity, so a null mode yields false in every branch.
                     P1_2.a(this.mode == UiMode.LIGHT, null, false, null, composer, 48);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if ((intValue2 & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
+                if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
                     P1_2.a(this.mode == UiMode.DARK, null, false, null, composer2, 48);
                 } else {
-                    ((ComposerImpl) composer2).skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                if ((intValue3 & 3) != 2 || !((ComposerImpl) composer3).getSkipping()) {
+                if ((intValue3 & 3) != 2 || !composer3.getSkipping()) {
                     P1_2.a(this.mode == UiMode.SYSTEM, null, false, null, composer3, 48);
                 } else {
-                    ((ComposerImpl) composer3).skipToGroupEnd();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

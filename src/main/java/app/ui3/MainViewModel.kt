@@ -1,0 +1,19 @@
+package app.ui3
+
+import androidx.lifecycle.ViewModel
+import app.flow.AccountDeleter
+import app.flow.CredentialLinker
+import app.flow.DeviceTokenRepository
+import app.flow.GroupRepository
+import app.flow.UserStateHolder
+import app.settings.AppPreferences
+
+/** The activity's view model that KoinModuleFactory#17 builds; no file reads a member of it. */
+class MainViewModel(
+    userStateHolder: UserStateHolder,
+    groupRepository: GroupRepository,
+    deviceTokenRepository: DeviceTokenRepository,
+    accountDeleter: AccountDeleter,
+    preferences: AppPreferences,
+    credentialLinker: CredentialLinker
+) : ViewModel()
