@@ -10,7 +10,6 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.animation.togetherWith
-import androidx.compose.animation.using
 
 // New content fades in shifted by [offset]; old content fades out shifted by -[offset].
 fun <S> emojiAnimatedContentTransition(offset: Int): AnimatedContentTransitionScope<S>.() -> ContentTransform = {

@@ -3,12 +3,12 @@ package app.emoji.ui
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-import g0.Y
+import androidx.compose.runtime.MutableIntState
 
-class DelayedRefresh(private val state: Y) : suspend (CoroutineScope) -> Unit {
+class DelayedRefresh(private val state: MutableIntState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Cancelling the scope during this five-second wait skips the update.
         delay(5000L)
-        (state as g0.e0_2).g(2)
+        state.intValue = 2
     }
 }
