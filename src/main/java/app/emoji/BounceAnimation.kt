@@ -1,14 +1,14 @@
 package app.emoji
 
-import L8.E_2
-import s.d_2
-import s.e_2
+import androidx.compose.animation.core.Animatable
+import kotlinx.coroutines.delay
+import androidx.compose.animation.core.spring
 
-suspend inline fun BounceAnimation(delayUnit: Int, animatable: d_2<Float, *>) {
+suspend inline fun BounceAnimation(delayUnit: Int, animatable: Animatable<Float, *>) {
     // Stagger of 80 ms per unit: delayUnit 4 waits 320 ms.
     val d = delayUnit * 80L
-    E_2.k(d)
-    animatable.f(30.0f)
-    val s = e_2.p(0.2f, 400.0f)
-    animatable.c(1.0f, s)
+    delay(d)
+    animatable.snapTo(30.0f)
+    val s = spring<Float>(0.2f, 400.0f)
+    animatable.animateTo(1.0f, s)
 }

@@ -1,15 +1,15 @@
 package app.emoji
 
-import L8.E_2
-import s.d_2
-import s.e_2
+import androidx.compose.animation.core.Animatable
+import kotlinx.coroutines.delay
+import androidx.compose.animation.core.spring
 
-suspend inline fun BounceCallbackAnimation(delayUnit: Int, animatable: d_2<Float, *>, crossinline onStep: (Int) -> Unit) {
+suspend inline fun BounceCallbackAnimation(delayUnit: Int, animatable: Animatable<Float, *>, crossinline onStep: (Int) -> Unit) {
     val d = delayUnit * 80L
-    E_2.k(d)
-    animatable.f(1.3f)
+    delay(d)
+    animatable.snapTo(1.3f)
     // onStep gets the same delayUnit that set the stagger above.
     onStep(delayUnit)
-    val s = e_2.p(0.2f, 400.0f)
-    animatable.c(1.0f, s)
+    val s = spring<Float>(0.2f, 400.0f)
+    animatable.animateTo(1.0f, s)
 }

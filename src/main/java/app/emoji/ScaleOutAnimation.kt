@@ -1,11 +1,11 @@
 package app.emoji
 
-import L8.E_2
-import s.d_2
+import androidx.compose.animation.core.Animatable
+import kotlinx.coroutines.delay
 
-suspend inline fun ScaleOutAnimation(delayUnit: Int, animatable: d_2<Float, *>) {
+suspend inline fun ScaleOutAnimation(delayUnit: Int, animatable: Animatable<Float, *>) {
     // Stagger of 80 ms per unit: delayUnit 2 waits 160 ms.
     val d = delayUnit * 80L
-    E_2.k(d)
-    animatable.c(1.0f)
+    delay(d)
+    animatable.animateTo(0.0f)
 }
