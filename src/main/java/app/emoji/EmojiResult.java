@@ -1,7 +1,5 @@
 package app.emoji;
 
-import text.IntStrings;
-
 /**
  * EmojiSource holding one int. Two results are equal exactly when their values match, and hashCode
  * follows that same value.
@@ -32,6 +30,6 @@ public final class EmojiResult implements EmojiSource {
 
     @Override
     public final String toString() {
-        return IntStrings.appendAndBuild(new StringBuilder("Res(value="), this.value, ")");
+        return new StringBuilder("Res(value=").append(this.value).append(")").toString();
     }
 }

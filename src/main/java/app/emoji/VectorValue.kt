@@ -1,10 +1,10 @@
 package app.emoji
 
-import F0.f_2
+import androidx.compose.ui.graphics.vector.ImageVector
 
 data class VectorValue(
-    val value: f_2
-) : IconContent {
+    val value: ImageVector
+) : EmojiSource {
 
     /**
      * Only value decides equality, matching hashCode, so equal values collide in sets and maps.
