@@ -67,6 +67,8 @@ class CustomSortTest {
         val state = loaded(vm)
         assertEquals(listOf("My order", "true", "false"), listOf(state.name, state.isNew.toString(), state.isSmartOrder.toString()))
         assertEquals(listOf("Apples", "Bread", "Cheese"), state.items.map { it.name })
+        // Without a picked emoji a row shows the name's first letter.
+        assertEquals(listOf("A", "B", "C"), state.items.map { it.emoji })
 
         vm.move(0, 2)
         vm.rename("Weekly")

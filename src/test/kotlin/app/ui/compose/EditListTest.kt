@@ -64,4 +64,16 @@ class EditListTest {
         assertEquals(listOf("New", "Rose", listOf("🍎", "🍐"), listOf(uid)), listOf("name", "colorName", "emojis", "memberIds").map { remote("l1").get(it) })
         assertEquals(mapOf(uid to false), remote("l1").get("vibrant"))
     }
+
+    @Test
+    fun signedOutSaveClosesWithoutMakingList() {
+        ScreensFixture.start(viewModels)
+        com.google.firebase.auth.FirebaseAuth.getInstance().signOut()
+        val vm = ScreensFixture.viewModel<ShoppingViewModel>()
+        waitFor({ vm.state.value.takeUnless { it.isLoading } })
+        vm.saveList()
+        assertEquals(EffectDone, waitFor({ vm.effects.tryReceive().getOrNull() }))
+        assertEquals(null, vm.state.value.listId)
+        assertEquals(0, FirebaseFirestore.getInstance().collection("lists").get().result.documents.size)
+    }
 }
