@@ -1,7 +1,8 @@
 package login
 
 import android.os.Bundle
-import app.flow.CartMapper
+import app.data.ListUpsert
+import app.flow.toLocalLists
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import signin.GoogleLoginData
@@ -28,9 +29,9 @@ class LoginSuspendLambda(
 
             // The list fetch runs only after sign-in succeeds.
             remote.getList(uid).onSuccess { remoteItems ->
-                val localItems = CartMapper.toDomainItems(remoteItems)
-                // Sort orders are saved before any navigation effect is emitted.
-                `this$0`.saveSortOrders.save(localItems)
+                val localItems = remoteItems.toLocalLists()
+                // The lists are saved before any navigation effect is emitted.
+                ListUpsert(`this$0`.saveSortOrders, localItems).invoke()
 
                 // The first remote list is opened; with no lists, Empty is emitted instead.
                 val firstRemote = remoteItems.firstOrNull()
@@ -41,7 +42,7 @@ class LoginSuspendLambda(
                 }
             }.onFailure {
                 // The account could not be loaded, so the fresh sign-in is undone.
-                `this$0`.firebase.auth.signOut()
+                `this$0`.auth.auth.signOut()
                 `this$0`.effects.tryEmit(LoginFailedEffect())
             }
         }.onFailure {
