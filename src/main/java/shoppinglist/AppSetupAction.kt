@@ -3,7 +3,7 @@ package shoppinglist
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
-import auth.AuthHolder
+import app.flow.UserStateHolder
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -41,7 +41,7 @@ val appSetupModule = module {
 
     //Firebase Data
     single { FirebaseFirestore.getInstance() }
-    single { AuthHolder(get(), get()) }
+    single { UserStateHolder(get(), get()) }
     single { FirebaseAnalytics.getInstance(androidContext()) }
     single { FirebaseMessaging.getInstance() }
     single { FirebaseAuth.getInstance() }
