@@ -36,7 +36,7 @@ fun ListDetails.Companion.fromEntity(
         }
 
     // Sort orders are sorted with SortOrderSorter before mapping. sortedRemoteIds is passed on
-    // unchanged as productOrder.
+    // unchanged.
     return ListDetails(
         entity.list,
         members,
@@ -46,7 +46,7 @@ fun ListDetails.Companion.fromEntity(
                 CustomSortOrder(
                     id = sortOrder.id,
                     name = sortOrder.name,
-                    productOrder = sortOrder.sortedRemoteIds,
+                    sortedRemoteIds = sortOrder.sortedRemoteIds,
                     createdAt = sortOrder.createdAt
                 )
             }

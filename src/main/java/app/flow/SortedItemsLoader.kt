@@ -16,7 +16,7 @@ class SortedItemsLoader(
         val order = owner.listRepository
             .getCustomSortOrder(listId, (sortOrder as ItemSortOrder).id)
             .first()
-            .itemIds
+            .sortedRemoteIds
         // Type 1 makes ItemComparator compare CartItem entries by their position in this order.
         flowCollector.emit(
             ItemComparator(

@@ -4,7 +4,7 @@ import app.flow.CustomSortOrder;
 import app.pelbevik.ListSettings;
 import app.pelbevik.PelbeVikItem;
 import app.pelbevik.PelbeVikSelection;
-import app.settings.ItemSortOrder;
+import de.dorrevio.addtocart.data.local.SortOrder.ItemSortOrder;
 import flow.Channel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,10 +29,10 @@ public final class ClickAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((Function1<Object, Unit>) this.callback).invoke(new ItemSortOrder(((CustomSortOrder) this.item).id));
+                ((Function1<Object, Unit>) this.callback).invoke(new ItemSortOrder(((CustomSortOrder) this.item).getId()));
                 return Unit.INSTANCE;
             case 1:
-                ((Function1<String, Unit>) this.callback).invoke(((CustomSortOrder) this.item).id);
+                ((Function1<String, Unit>) this.callback).invoke(((CustomSortOrder) this.item).getId());
                 return Unit.INSTANCE;
             // Any other kind publishes a selection for the item's id to the settings' selection
             // channel.
