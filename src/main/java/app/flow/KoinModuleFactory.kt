@@ -48,13 +48,13 @@ class KoinModuleFactory(
         18 -> app.settings.AppPreferences(scope.get<PreferenceStorage>())
         17 -> app.ui3.MainViewModel(scope.get<UserStateHolder>(), scope.get<GroupRepository>(), scope.get<DeviceTokenRepository>(), scope.get<AccountDeleter>(), scope.get<AppPreferences>(), scope.get<CredentialLinker>())
         16 -> app.ui.compose.ShoppingCartViewModel(scope.get<SavedStateHandle>(), scope.get<ShoppingListDao>(), scope.get<app.shopping.CartItemsStore>(), scope.get<AppPreferences>(), scope.get<AnalyticsTracker>(), scope.get<ContactSyncRepository>())
-        15 -> app.list.reorder.CustomSortViewModel(scope.get<SavedStateHandle>(), scope.get<ShoppingListDao>(), scope.get<ShoppingListDataSource>(), scope.get<UserStateHolder>(), scope.get<ClientHolder>(), scope.get<AppPreferences>(), scope.get<Context>())
+        15 -> app.list.reorder.CustomSortViewModel(scope.get<SavedStateHandle>(), scope.get<ShoppingListDao>(), scope.get<ShoppingListDataSource>(), scope.get<AppComponents>(), scope.get<ClientHolder>(), scope.get<AppPreferences>(), scope.get<Context>())
         14 -> login.LoginViewModel(scope.get<AuthProvider>(), scope.get<ShoppingListDataSource>(), scope.get<AppPreferences>(), scope.get<DeviceTokenRepository>(), scope.get<AuthContext>(), scope.get<TokenFetcher>(), scope.get<ShoppingListDao>(), scope.get<FirebaseAnalytics>())
         13 -> app.emoji.ui.ShoppingListViewModel(scope.get<ShoppingListDao>(), scope.get<AppPreferences>(), scope.get<ShoppingListRepository>(), scope.get<ShoppingListDataSource>(), scope.get<UserStateHolder>(), scope.get<Context>())
         12 -> app.ui.compose.ShoppingViewModel(scope.get<SavedStateHandle>(), scope.get<ShoppingListDao>(), scope.get<ShoppingListRepository>(), scope.get<EmojiFunctions>(), scope.get<AppPreferences>())
         // Takes only the saved state handle, so it can be built wherever that handle is available.
         11 -> app.cart.flow.ShoppingListViewModel(scope.get<SavedStateHandle>())
-        10 -> app.listpicker.ListPickerViewModel(scope.get<AppPreferences>(), scope.get<AuthViewModelDependency>(), scope.get<SafeInvoker>(), scope.get<ListPickerSource>())
+        10 -> app.listpicker.ListPickerViewModel(scope.get<AppPreferences>(), scope.get<UserStateHolder>(), scope.get<SafeInvoker>(), scope.get<app.listpicker.ListPickerRepository>())
         // Needs twelve dependencies; a missing definition for any one of them fails the whole view
         // model.
         9 -> ShoppingMainViewModel(scope.get<AppPreferences>(), scope.get<ListSettingsSource>(), scope.get<SettingsState>(), scope.get<ProfileRepository>(), scope.get<UserSessionManager>(), scope.get<AuthViewModel>(), scope.get<MessageRepository>(), scope.get<ContactRepository>(), scope.get<GroupRepository>(), scope.get<CredentialLinker>(), scope.get<SettingsRepository>(), scope.get<NotificationRepository>())
