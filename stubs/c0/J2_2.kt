@@ -1,11 +1,14 @@
-// Stand-in for androidx.compose.material3.TextKt: a is ProvideTextStyle(value, content).
+// Stand-in for androidx.compose.material3.TextKt: a is ProvideTextStyle(value, content), b is Text(text, …) with the arguments its callers set (text, modifier, style).
 @file:Suppress("ClassName", "UNCHECKED_CAST")
 
 package c0
 
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.ProvideTextStyle
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import runtime.ComposerImpl
 
@@ -13,5 +16,15 @@ object J2_2 {
     @JvmStatic
     fun a(value: TextStyle, content: Function2<*, *, *>, composer: Composer, changed: Int) {
         ComposerImpl.call(composer) { ProvideTextStyle(value, content as @Composable () -> Unit) }
+    }
+
+    @JvmStatic
+    fun b(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, onTextLayout: Any?, style: TextStyle?, composer: Composer?, changed: Int,
+        changed1: Int, defaults: Int,
+    ) {
+        ComposerImpl.call(composer!!) { Text(text, modifier ?: Modifier, style = style ?: LocalTextStyle.current) }
     }
 }

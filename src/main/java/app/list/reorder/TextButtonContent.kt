@@ -5,7 +5,6 @@ import a.a_2
 import c0.J2_2
 import de.dorrevio.addtocart.R
 import g0.l_2
-import g0.q_2
 
 /**
  * Each constant is itself a three-argument function, so it can be passed wherever that Function3
@@ -18,15 +17,15 @@ enum class TextButtonContent : Function3<y0_2, l_2?, Int, Unit> {
             composer: l_2?,
             changed: Int
         ) {
-            // The cast to q_2 runs only when the masked flags equal 16, because && short-circuits.
+            // The skipping check runs only when the masked flags equal 16, because && short-circuits.
             // A null composer reaching it would throw.
-            if ((changed and 0x11) == 16 && (composer as q_2).z()) {
-                composer.Q()
+            if ((changed and 0x11) == 16 && composer!!.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // Only the string resource differs from confirmButton. The composer and all other
                 // arguments are the same.
                 J2_2.b(
-                    a_2.S(composer, R.string.action_cancel),
+                    a_2.S(composer!!, R.string.action_cancel),
                     null,
                     0,
                     0,
@@ -56,11 +55,11 @@ enum class TextButtonContent : Function3<y0_2, l_2?, Int, Unit> {
             composer: l_2?,
             changed: Int
         ) {
-            if ((changed and 0x11) == 16 && (composer as q_2).z()) {
-                composer.Q()
+            if ((changed and 0x11) == 16 && composer!!.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 J2_2.b(
-                    a_2.S(composer, R.string.action_confirm),
+                    a_2.S(composer!!, R.string.action_confirm),
                     null,
                     0,
                     0,
