@@ -34,7 +34,9 @@ class EditListTest {
         RenameHandler(vm, 0).invoke("Cake and pizza party", true)
         assertEquals(EffectType.SHAKE, waitFor({ vm.effects.tryReceive().getOrNull() })!!.type)
         assertEquals(EffectType.WAVE, waitFor({ vm.effects.tryReceive().getOrNull() })!!.type)
-        RenameHandler(vm, 1).invoke(ShoppingColor.Teal, false)
+        // A new list starts with a random tone; another tone sets the vibrant flag again.
+        val tone = ShoppingColor.entries.first { it != vm.state.value.shoppingList.tone }
+        RenameHandler(vm, 1).invoke(tone, false)
         val emojis = vm.emojiState.text.toString()
         assertTrue(emojis, "\uD83C\uDF55" in emojis)
         assertEquals(a.a_2.Q(emojis), waitFor({ vm.state.value.bgEmojis }, { it.isNotEmpty() }))
@@ -42,8 +44,7 @@ class EditListTest {
         vm.saveList()
         assertEquals(EffectDone, waitFor({ vm.effects.tryReceive().getOrNull() }))
         val id = vm.state.value.listId!!
-        assertEquals(listOf("Cake and pizza party", "Teal", a.a_2.Q(emojis)), listOf("name", "colorName", "emojis").map { remote(id).get(it) })
-        // A new tone sets the vibrant flag again.
+        assertEquals(listOf("Cake and pizza party", tone.name, a.a_2.Q(emojis)), listOf("name", "colorName", "emojis").map { remote(id).get(it) })
         assertEquals(true, (remote(id).get("vibrant") as Map<*, *>).values.single())
     }
 
