@@ -41,7 +41,7 @@ class CustomSortViewModel(
      */
     internal val isNewState = MutableStateFlow<Boolean?>(false)
     internal val itemsState = MutableStateFlow<List<String>?>(null)
-    internal val events = MutableSharedFlow<NavigateBack>(extraBufferCapacity = 1)
+    internal val events = MutableSharedFlow<ReorderState>(extraBufferCapacity = 1)
 
     /**
      * Emits only after all five sources have emitted, so it stays SortOrderLoading until name and

@@ -10,6 +10,6 @@ internal class PublishListCoroutine(private val viewModel: CustomSortViewModel, 
         viewModel.dao.getCustomSortOrder(viewModel.listId, itemId).first()
         viewModel.repository.setListSortOrder(viewModel.listId, ItemSortOrder(itemId))
         // Returns whether the navigation event was accepted.
-        return viewModel.events.tryEmit(NavigateBack)
+        return viewModel.events.tryEmit(ReorderState.Idle)
     }
 }

@@ -21,7 +21,7 @@ internal class SaveListCoroutine(private val viewModel: CustomSortViewModel) {
         }
         if (result.isSuccess) {
             // The flow has no replay, so the event is dropped if nothing collects it.
-            viewModel.events.tryEmit(NavigateBack)
+            viewModel.events.tryEmit(ReorderState.Idle)
         }
     }
 }

@@ -5,5 +5,7 @@ sealed interface SortOrderState
 
 object SortOrderLoading : SortOrderState
 
-/** The editor's one event: the order was saved or deleted, the screen closes. */
-object NavigateBack
+/** The editor's events: Idle once the order was saved or deleted, so the screen closes. */
+sealed interface ReorderState {
+    object Idle : ReorderState
+}

@@ -86,7 +86,7 @@ class CustomSortTest {
         assertEquals(listOf("Weekly", listOf("r2", "r3", "r1"), true), listOf(saved["name"], saved["sortedRemoteIds"], saved["smartOrder"]))
         val id = saved["id"] as String
         synced(LocalCustomSortOrder(id, "l1", "Weekly", listOf("r2", "r3", "r1"), saved["createdAt"] as Long, true))
-        assertEquals(NavigateBack, waitFor({ closed.takeIf { it.isCompleted }?.getCompleted() }))
+        assertEquals(ReorderState.Idle, waitFor({ closed.takeIf { it.isCompleted }?.getCompleted() }))
         assertEquals(ItemSortOrder(id), runBlocking { ScreensFixture.get<AppPreferences>().observeList("l1").first() })
     }
 
