@@ -19,6 +19,7 @@ import app.shoppinglist.db.LocalShoppingList
 import app.shoppinglist.db.ShoppingListDao
 import com.google.firebase.firestore.FirebaseFirestore
 import de.dorrevio.addtocart.data.local.Database
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -80,7 +81,8 @@ class CustomSortTest {
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("Bread", "Cheese", "Apples", "Weekly", "Smart order", "New items go first"), Screen.texts(ScreensFixture.activity))
 
-        val closed = vm.viewModelScope.async { vm.events.first() }
+        // Subscribed before save() runs, so the close event can't be missed.
+        val closed = vm.viewModelScope.async(start = CoroutineStart.UNDISPATCHED) { vm.events.first() }
         vm.save()
         val saved = waitFor({ orders().data?.values?.singleOrNull() as Map<*, *>? })!!
         assertEquals(listOf("Weekly", listOf("r2", "r3", "r1"), true), listOf(saved["name"], saved["sortedRemoteIds"], saved["smartOrder"]))
