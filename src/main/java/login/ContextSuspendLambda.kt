@@ -1,13 +1,13 @@
 package login
 
 import android.content.Context
-import app.dispatch.ActionRouter
+import androidx.navigation.NavController
 import kotlinx.coroutines.CoroutineScope
 import app.shopping.sync.CartSyncHandler
 
 class ContextSuspendLambda(
     private val `$this_LaunchedEffect`: LoginViewModel,
-    private val `$effects0`: ActionRouter,
+    private val `$effects0`: NavController,
     private val `$context`: Context,
     private val `$dbSettings1`: (Any?) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
