@@ -8,6 +8,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseAuthUserCollisionException
 import com.google.firebase.firestore.FirebaseFirestore
 import de.dorrevio.addtocart.R
+import de.dorrevio.addtocart.data.remote.UserNotLoggedInException
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -94,6 +95,15 @@ class AccountTest {
         assertTrue(result.exceptionOrNull() is FirebaseAuthUserCollisionException)
         assertTrue(user.isAnonymous)
         assertTrue(toast(R.string.components_login_error_linking_credential_detail))
+    }
+
+    @Test
+    fun signedOutUserLinksNothing() = runBlocking {
+        val result = linker().linkCredential(context)
+
+        assertTrue(result.exceptionOrNull() is UserNotLoggedInException)
+        assertTrue(toast(R.string.common_login_error_unknown))
+        assertNull(auth.currentUser)
     }
 
     @Test
