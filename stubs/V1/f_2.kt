@@ -9,6 +9,7 @@ import androidx.credentials.GetCredentialRequest
 import androidx.credentials.GetCredentialResponse
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.NoCredentialException
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import org.json.JSONObject
 
@@ -21,16 +22,24 @@ object f_2 {
     @JvmStatic
     var account: Account? = null
 
+    // The accounts that have handed a token to this app, which a filtered request offers.
+    private val authorized = HashSet<String>()
+
     /**
      * Answers a request for a Google ID token with a token for [account], or fails as a closed
-     * picker does. A request with no Google ID option finds no credential.
+     * picker does. A request with no Google ID option finds no credential, and neither does one
+     * filtered to authorized accounts when [account] has not signed in to the app before.
      */
     @JvmStatic
     suspend fun a(context: Context, request: GetCredentialRequest): GetCredentialResponse {
-        if (request.credentialOptions.none { it.type == GoogleIdTokenCredential.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL }) {
-            throw NoCredentialException("No credential of the requested types")
+        val option = request.credentialOptions.firstOrNull { it.type == GoogleIdTokenCredential.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL }
+            ?: throw NoCredentialException("No credential of the requested types")
+        val filtered = option.requestData.getBoolean(GetGoogleIdOption.BUNDLE_KEY_FILTER_BY_AUTHORIZED_ACCOUNTS)
+        if (filtered && account?.id !in authorized) {
+            throw NoCredentialException("No Google account has signed in to this app before")
         }
         val picked = account ?: throw GetCredentialCancellationException("The user closed the account picker")
+        authorized.add(picked.id)
         val data = Bundle()
         data.putString(GoogleIdTokenCredential.BUNDLE_KEY_ID, picked.id)
         data.putString(GoogleIdTokenCredential.BUNDLE_KEY_ID_TOKEN, idToken(picked))

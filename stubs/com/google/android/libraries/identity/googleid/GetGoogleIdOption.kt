@@ -4,9 +4,8 @@ package com.google.android.libraries.identity.googleid
 import android.os.Bundle
 import androidx.credentials.GetCustomCredentialOption
 
-/** Asks Credential Manager for a Google ID token; [filterByAuthorizedAccounts] limits the offer to accounts that signed in before. */
+/** Asks Credential Manager for a Google ID token; filtering by authorized accounts limits the offer to accounts that signed in before. */
 class GetGoogleIdOption private constructor(
-    val filterByAuthorizedAccounts: Boolean,
     data: Bundle
 ) : GetCustomCredentialOption(GoogleIdTokenCredential.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL, data, data, false) {
 
@@ -21,7 +20,7 @@ class GetGoogleIdOption private constructor(
         fun build(): GetGoogleIdOption {
             val data = Bundle()
             data.putBoolean(BUNDLE_KEY_FILTER_BY_AUTHORIZED_ACCOUNTS, filterByAuthorizedAccounts)
-            return GetGoogleIdOption(filterByAuthorizedAccounts, data)
+            return GetGoogleIdOption(data)
         }
     }
 
