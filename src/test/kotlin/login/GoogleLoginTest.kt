@@ -4,6 +4,7 @@ import V1.f_2
 import androidx.credentials.GetCredentialRequest
 import androidx.credentials.GetPasswordOption
 import app.flow.AuthContext
+import app.flow.AuthProvider
 import app.flow.GoogleSignIn
 import app.shopping.FetchCredentialsCoroutine
 import com.google.firebase.auth.FirebaseAuth
@@ -31,12 +32,12 @@ import signin.SignInCallback
 @RunWith(RobolectricTestRunner::class)
 class GoogleLoginTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val credentials = ArrayList<String>()
+    private val credentials = ArrayList<Any>()
     // An object, not a lambda: JUnit reads the test class's methods outside the Robolectric
     // sandbox, where the Credential Manager classes are not loaded.
     private val callback = object : SignInCallback {
         override fun onSignIn(data: GoogleLoginData) {
-            credentials.add(data.id)
+            credentials.add(data)
         }
     }
 
@@ -51,6 +52,21 @@ class GoogleLoginTest {
     private fun fetch(googleIdRequest: Boolean) = runBlocking {
         val request = if (googleIdRequest) AuthContext.toastMessage(false) else GetCredentialRequest(listOf(GetPasswordOption()))
         FetchCredentialsCoroutine(GoogleSignIn(), context, request, callback, null).invoke(this)
+    }
+
+    @Test
+    fun pickedGoogleAccountSignsIn() {
+        f_2.account = f_2.Account("ada@example.com", "Ada Lovelace", "https://example.com/ada.png")
+
+        fetch(googleIdRequest = true)
+
+        // What LoginSuspendLambda does first with the credential that the view model receives.
+        val user = runBlocking { AuthProvider(FirebaseAuth.getInstance()).login(credentials.single() as GoogleLoginData) }
+            .getOrThrow().user!!
+        val google = user.providerData.single { it.providerId == "google.com" }
+        assertEquals("ada@example.com", google.email)
+        assertEquals("Ada Lovelace", google.displayName)
+        assertEquals(user, FirebaseAuth.getInstance().currentUser)
     }
 
     @Test
