@@ -19,16 +19,16 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import preferences.ListPreferences
+import app.settings.AppPreferences
+import app.shoppinglist.db.ShoppingListDao
 import repository.LastSeenRepository
-import repository.ShoppingListRepository
 import settings.SettingsRepository
 import x9.a_2
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class ShoppingListViewModel(savedStateHandle: SavedStateHandle) : a_2() {
 
-    val repository: ShoppingListRepository by a.inject()
+    val repository: ShoppingListDao by a.inject()
     val memberRepository: Any by a.inject()
     val itemRepository: Any by a.inject()
     val productRepository: Any by a.inject()
@@ -36,7 +36,7 @@ class ShoppingListViewModel(savedStateHandle: SavedStateHandle) : a_2() {
     val categoryRepository: Any by a.inject()
     private val userPrefs: Any by a.inject()
     val supermarketRepository: Any by a.inject()
-    val listPreferences: ListPreferences by a.inject()
+    val listPreferences: AppPreferences by a.inject()
     val lastSeenRepository: LastSeenRepository by a.inject()
     val syncRepository: Any by a.inject()
     val userRepository: Any by a.inject()
@@ -64,7 +64,7 @@ class ShoppingListViewModel(savedStateHandle: SavedStateHandle) : a_2() {
     val events = MutableSharedFlow<Any>(replay = 0, extraBufferCapacity = 1)
 
     // List together with its members and custom sort order
-    val listDetails = repository.getListWithDetails(listId)
+    val listDetails = repository.getListWithMembersAndSortOrders(listId)
 
     val activeListQuery = MutableStateFlow<List<Any>>(emptyList())
 
@@ -89,7 +89,7 @@ class ShoppingListViewModel(savedStateHandle: SavedStateHandle) : a_2() {
         lastSeenRepository.getAll().map { entries -> entries.firstOrNull { it.id == listId } }
 
     private val listSettings =
-        listPreferences.observeListPreferences(listId).flatMapLatest { listSettings ->
+        listPreferences.observeList(listId).flatMapLatest { listSettings ->
             _settings.map { settings -> listSettings to settings }
         }
 
