@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.first
 internal class UrgentItemUpdater(
     private val firestore: FirestoreItemsWriter,
     private val itemRepository: ClientHolder,
-    private val listRepository: ListRepository,
+    private val listRepository: QuickRefiner,
     private val listId: String,
 ) {
     suspend fun updateUrgency(remoteId: String) {
         val urgency = listRepository.observeList(remoteId).first()
         // When the item is missing, nothing is written.
-        val item = itemRepository.observeItem(listId, remoteId).first() ?: return
+        val item = itemRepository.observeProduct(listId, remoteId).first() ?: return
         // An item with addedAt toggles urgency, and a missing list record (urgency null) writes
         // false. An item without addedAt is marked urgent with the current epoch millis.
         val fsItem = if (item.addedAt != null) FsChangeIsUrgent(urgency != null && !urgency.isUrgent)

@@ -4,7 +4,7 @@ import app.settings.PreferenceSetter
 
 /** Stores [enabled] in the preferences. */
 private suspend fun ShoppingListViewModel.toggleSort(enabled: Boolean) {
-    val preferences = preferencesRepository
+    val preferences = listPreferences
     // The update is applied to the repository's own data store.
     preferences.editAfterInit(preferences.dataStore, PreferenceSetter(enabled))
 }
