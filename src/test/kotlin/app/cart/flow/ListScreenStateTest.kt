@@ -36,7 +36,7 @@ class ListScreenStateTest {
     fun tearDown() = stopKoin()
 
     @Test
-    fun opensTheListWithItsMembersAndSortOrder() = runBlocking {
+    fun opensTheListWithItsMembersAndFollowsItsSortOrder() = runBlocking {
         val uid = ScreensFixture.start(viewModels)
         val dao = ScreensFixture.get<ShoppingListDao>()
         dao.insertShoppingLists(listOf(LocalShoppingList("l1", "Home", "Sky", true, listOf("🏠"), 4, 20, null)))
@@ -50,6 +50,11 @@ class ListScreenStateTest {
         assertEquals(listOf("Me"), state.list.members.map { it.name })
         assertEquals(SortOrder.AZ, (state.options as Pair<*, *>).first)
         assertEquals("l1", vm.listModeArgument)
+
+        // Another sort order chosen for the list is remembered and reaches the open screen.
+        ScreensFixture.get<AppPreferences>().setListSortOrder("l1", SortOrder.ZA)
+        val resorted = waitFor({ vm.uiState.value }, { ((it as ListScreenLoaded).options as Pair<*, *>).first == SortOrder.ZA })
+        assertEquals(SortOrder.ZA, ((resorted as ListScreenLoaded).options as Pair<*, *>).first)
     }
 
     @Test
