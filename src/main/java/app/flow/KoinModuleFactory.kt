@@ -1,23 +1,30 @@
 package app.flow
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.SavedStateHandle
 import app.data.local.ClientHolder
 import app.messaging.TokenFetcher
+import app.remote.ConfigProvider
+import app.remote.EmojiFunctions
+import app.remote.EmojiSearchRemote
 import app.remote.FirestoreItemsWriter
+import app.remote.InvitationFunctions
 import app.remote.ShoppingListDataSource
+import app.remote.UserDataRemote
 import app.settings.AppPreferences
 import app.shopping.CartItemsStore
 import app.shoppinglist.db.ShoppingListDao
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.functions.FirebaseFunctions
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import shoppinglist.ShoppingListRepository
-import storage.PreferenceStorage
 
 /**
  * Implements the Koin definition lambda as a class. definitionId selects which type invoke builds,
@@ -33,19 +40,19 @@ class KoinModuleFactory(
      * negatives, yields InvitationFunctions.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any = when (definitionId) {
-        25 -> FirestoreItemsWriter(scope.get<FirebaseFirestore>(), scope.get<FunctionsClient>())
-        24 -> ShoppingListDataSource(scope.get<FirebaseFirestore>(), scope.get<FunctionsClient>())
+        25 -> FirestoreItemsWriter(scope.get<FirebaseFirestore>(), scope.get<FirebaseFunctions>())
+        24 -> ShoppingListDataSource(scope.get<FirebaseFirestore>())
         23 -> UserDataRemote(scope.get<FirebaseFirestore>())
-        22 -> EmojiFunctions(scope.get<FunctionsClient>())
+        22 -> EmojiFunctions(scope.get<FirebaseFunctions>())
         21 -> {
-            // The client is resolved, but ConfigProvider is built without it
-            scope.get<FunctionsClient>()
-            ConfigProvider()
+            // The client is resolved, but ConfigProvider is built from the context alone
+            scope.get<FirebaseFunctions>()
+            ConfigProvider(scope.get<Context>())
         }
-        20 -> EmojiSearchRemote(scope.get<FunctionsClient>())
+        20 -> EmojiSearchRemote(scope.get<FirebaseFunctions>())
         // Depends on EmojiSearchRemote, so that type must also be resolvable in this scope.
         19 -> CartItemsStore(scope.get<CoroutineScope>(), scope.get<EmojiSearchRemote>())
-        18 -> app.settings.AppPreferences(scope.get<PreferenceStorage>())
+        18 -> app.settings.AppPreferences(scope.get<DataStore<Preferences>>())
         17 -> app.ui3.MainViewModel(scope.get<UserStateHolder>(), scope.get<GroupRepository>(), scope.get<DeviceTokenRepository>(), scope.get<AccountDeleter>(), scope.get<AppPreferences>(), scope.get<CredentialLinker>())
         16 -> app.ui.compose.ShoppingCartViewModel(scope.get<SavedStateHandle>(), scope.get<ShoppingListDao>(), scope.get<app.shopping.CartItemsStore>(), scope.get<AppPreferences>(), scope.get<AnalyticsTracker>(), scope.get<ContactSyncRepository>())
         15 -> app.list.reorder.CustomSortViewModel(scope.get<SavedStateHandle>(), scope.get<ShoppingListDao>(), scope.get<ShoppingListDataSource>(), scope.get<AppComponents>(), scope.get<ClientHolder>(), scope.get<AppPreferences>(), scope.get<Context>())
@@ -67,6 +74,6 @@ class KoinModuleFactory(
         2 -> RemovalRecorder(scope.get<FirestoreItemsWriter>(), scope.get<UserStateHolder>())
         1 -> ChatSyncUseCase(scope.get<ClientHolder>(), scope.get<FirestoreItemsWriter>(), scope.get<CartItemsStore>())
         0 -> ListSyncComponents(scope.get<ClientHolder>(), scope.get<FirestoreItemsWriter>(), scope.get<AppPreferences>())
-        else -> InvitationFunctions(scope.get<FunctionsClient>())
+        else -> InvitationFunctions(scope.get<FirebaseFunctions>())
     }
 }

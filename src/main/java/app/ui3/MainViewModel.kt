@@ -9,7 +9,7 @@ import app.flow.UserStateHolder
 import app.settings.AppPreferences
 
 /** The activity's view model that KoinModuleFactory#17 builds; no file reads a member of it. */
-class MainViewModel(
+internal class MainViewModel(
     userStateHolder: UserStateHolder,
     groupRepository: GroupRepository,
     deviceTokenRepository: DeviceTokenRepository,
