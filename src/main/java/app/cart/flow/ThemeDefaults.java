@@ -1,19 +1,19 @@
 package app.cart.flow;
 
 import app.messaging.LambdaDispatcher;
-import theme.ThemeBuilder;
+import org.koin.core.module.Module;
 
 public abstract class ThemeDefaults {
-    public static final ThemeBuilder darkColors;
-    public static final ThemeBuilder lightColors;
+    public static final Module darkColors;
+    public static final Module lightColors;
 
     static {
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(28);
-        ThemeBuilder FlowEntityThemeBuilder = new ThemeBuilder();
+        Module FlowEntityThemeBuilder = new Module();
         lambdaDispatcher.invoke(FlowEntityThemeBuilder);
         lightColors = FlowEntityThemeBuilder;
         LambdaDispatcher lambdaDispatcher2 = new LambdaDispatcher(29);
-        ThemeBuilder FlowEntityThemeBuilder2 = new ThemeBuilder();
+        Module FlowEntityThemeBuilder2 = new Module();
         lambdaDispatcher2.invoke(FlowEntityThemeBuilder2);
         darkColors = FlowEntityThemeBuilder2;
     }
