@@ -14,6 +14,8 @@ import app.di.definition.Definition
 import app.di.definition.DefinitionKind
 import app.di.instance.SingletonFactory
 import app.di.module.DiModule
+import app.di.module.eagerFactories
+import app.di.module.register
 import app.di.registry.ScopeRegistry
 import app.flow.AccountDeleter
 import app.flow.AddedAtUpdater

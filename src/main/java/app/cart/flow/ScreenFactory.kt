@@ -42,6 +42,7 @@ import runtime.Composer
 import runtime.ComposerImpl
 import runtime.GComposeHelpers
 import scope.ScopeContext
+import scope.get
 import ui.Alignments
 import ui.ModifierCompanion
 import ui.ModifierHelpers
@@ -564,7 +565,7 @@ class ScreenFactory(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
                 ) as ClientHolder
                 return DataSource(info)
             }
-            // ServiceImpl2 takes ClientHolder, CartItemsStore and AppComponents, in that order.
+            // ScopedService takes ClientHolder, CartItemsStore and AppComponents, in that order.
             20 -> {
                 val registry2 = p1 as ScopeContext
                 val params = p2 as ParametersHolder
@@ -589,7 +590,7 @@ class ScreenFactory(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
                     null,
                     AppComponents::class,
                 ) as AppComponents
-                return ServiceImpl2(
+                return ScopedService(
                     service,
                     dataSource,
                     equality,
