@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyDslKt: G is LazyColumn(modifier, contentPadding, content), the other parameters at their defaults.
+// Stand-in for androidx.compose.foundation.lazy.LazyDslKt: G is LazyColumn(modifier, contentPadding, content), the other parameters at their defaults; N(offset, size) is androidx.compose.ui.geometry.Rect(offset, size) (packed floats).
 @file:Suppress("ClassName", "UNCHECKED_CAST")
 
 package J0
@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.Modifier
 import runtime.ComposerImpl
 
@@ -16,5 +17,12 @@ object c_2 {
         ComposerImpl.call(composer) {
             LazyColumn(modifier = modifier, contentPadding = contentPadding, content = content as LazyListScope.() -> Unit)
         }
+    }
+
+    @JvmStatic
+    fun N(offset: Long, size: Long): Rect {
+        val left = Float.fromBits((offset shr 32).toInt())
+        val top = Float.fromBits((offset and 0xffffffffL).toInt())
+        return Rect(left, top, left + Float.fromBits((size shr 32).toInt()), top + Float.fromBits((size and 0xffffffffL).toInt()))
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the runtime's outlined composite-key-hash setter of a layout node (Updater.set of SetCompositeKeyHash).
+// Stand-in for the runtime's outlined composite-key-hash setter of a layout node (Updater.set of SetCompositeKeyHash); w(drawContext, size) restores the canvas and the size after a draw (merged statics).
 @file:Suppress("UNCHECKED_CAST", "ClassName")
 
 package i5
@@ -10,5 +10,11 @@ object s_2 {
     fun v(keyHash: Int, composer: Composer, value: Int, block: Function2<*, *, *>) {
         composer.updateRememberedValue(keyHash)
         composer.apply(value, block as Function2<Any?, Int, Unit>)
+    }
+
+    @JvmStatic
+    fun w(context: R0.K_2.DrawContext, size: Long) {
+        context.x().restore()
+        context.setSize(size)
     }
 }

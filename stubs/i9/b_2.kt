@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation.compose.NavBackStackEntryProviderKt: d is SaveableStateHolder.SaveableStateProvider(content) as the back-stack entry provider runs it, keyed by the entry's BackStackEntryIdViewModel.
+// Stand-in for androidx.navigation.compose.NavBackStackEntryProviderKt: d is SaveableStateHolder.SaveableStateProvider(content) as the back-stack entry provider runs it, keyed by the entry's BackStackEntryIdViewModel; Y is stringPreferencesKey (DataStore); B(layout, offset) is TextRange(offset) (a collapsed selection, packed) — merged statics.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST", "ClassName")
 
 package i9
@@ -20,4 +20,10 @@ object b_2 {
             holder.SaveableStateProvider(viewModel.id, content as @Composable () -> Unit)
         }
     }
+
+    @JvmStatic
+    fun Y(name: String) = androidx.datastore.preferences.core.stringPreferencesKey(name)
+
+    @JvmStatic
+    fun B(layout: Any?, offset: Int): Long = (offset.toLong() shl 32) or offset.toLong()
 }

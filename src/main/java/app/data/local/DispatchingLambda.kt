@@ -6,26 +6,32 @@ import android.os.Build
 import android.view.Window
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
-import app.emoji.EmojiSuggestionUpdate
-import app.lists.ItemListState
-import app.model.CenteredEmojiDrawer
-import app.emoji.EmojiStateHolder
-import app.purchase.ui.ActivationEvent
+import app.data.local.LocalEmojiSuggestions as EmojiSuggestionUpdate
+// import app.lists.ItemListState (kind 12, not written)
+// import app.model.CenteredEmojiDrawer (kind 4, not written)
+// import app.emoji.EmojiStateHolder (kind 4, left out)
+// import app.purchase.ui.ActivationEvent (kind 9, not written)
 import app.purchase.ui.ItemAction
 import app.purchase.ui.ItemClickState
-import app.purchase.ui.ListUiState
-import app.purchase.ui.ListViewModel
+// import app.purchase.ui.ListUiState (kind 9, not written)
+// import app.purchase.ui.ListViewModel (kind 9, left out)
 import app.cart.flow.RemoteIdAction
-import app.rows.ItemListContent
-import app.selectors.ItemKeySelector
+// import app.rows.ItemListContent (kind 12, not written)
+// import app.selectors.ItemKeySelector (kind 12, not written)
 import app.settings.SortOrderPreferences
 import app.shoppinglist.db.CustomSortOrderEntity
 import app.shoppinglist.db.ShoppingListDao
 import app.ui.AddProductUiState
 import app.ui.AddProductViewModel
-import app.cart.flow.IndexedMapper
-import app.ui.ItemKeyLambda
+import app.cart.flow.ItemKeyProvider as IndexedMapper
+// import app.ui.ItemKeyLambda (kind 12, not written)
 import de.dorrevio.addtocart.data.local.SortOrder
+import H0.a
+import i2.f
+import p0.a
+import p0.b
+import p0.m
+import q1.S
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -168,24 +174,26 @@ class DispatchingLambda(
                 }
             }
             4 -> {
-                val drawScope = param as w0.d_2
-                val size = drawScope.a.l()
-                // The size is packed with the width's float bits in the high 32 bits and the
-                // height's in the low 32. For a 200 by 100 area, center becomes (100, 50), packed
-                // the same way.
-                val halfWidth = Float.fromBits((size shr 32).toInt()) / 2.0f
-                val halfHeight = Float.fromBits((size and 0xffffffffL).toInt()) / 2.0f
-                // packed offset of the center of the drawing area
-                val center = (halfWidth.toRawBits().toLong() shl 32) or (halfHeight.toRawBits().toLong() and 0xffffffffL)
-                val holder = first as EmojiStateHolder
-                val style = third as di.modules.O_2
-                val measurer = second as di.modules.M_2
-                val drawer = CenteredEmojiDrawer(holder, center, measurer, style)
-                return drawScope.a(E3.z_2(3, drawer))
+                // kind 4 waits for app.emoji.EmojiStateHolder (left out, issue #9) and app.model.CenteredEmojiDrawer (not written):
+                // val drawScope = param as w0.d_2
+                // val size = drawScope.a.l()
+                // // The size is packed with the width's float bits in the high 32 bits and the
+                // // height's in the low 32. For a 200 by 100 area, center becomes (100, 50), packed
+                // // the same way.
+                // val halfWidth = Float.fromBits((size shr 32).toInt()) / 2.0f
+                // val halfHeight = Float.fromBits((size and 0xffffffffL).toInt()) / 2.0f
+                // // packed offset of the center of the drawing area
+                // val center = (halfWidth.toRawBits().toLong() shl 32) or (halfHeight.toRawBits().toLong() and 0xffffffffL)
+                // val holder = first as EmojiStateHolder
+                // val style = third as di.modules.O_2
+                // val measurer = second as di.modules.M_2
+                // val drawer = CenteredEmojiDrawer(holder, center, measurer, style)
+                // return drawScope.a(E3.z_2(3, drawer))
+                TODO("kind 4 waits for classes that are not in the build")
             }
             5 -> {
                 val sdkInt = Build.VERSION.SDK_INT
-                val state = third as g0.Z<Any?>
+                val state = third as g0.Z
                 val context = first as Context
                 val window = second as Window?
                 if (sdkInt >= 27) {
@@ -207,7 +215,7 @@ class DispatchingLambda(
                 val viewModel = third as AddProductViewModel
                 // A non-null value in the first state means the product is removed by remote id;
                 // otherwise it is added. Actions that are not RemoteIdAction do nothing.
-                if (isProductAction && (first as g0.Z<Any?>).value != null) {
+                if (isProductAction && (first as g0.Z).value != null) {
                     haptics.a(9)
                     val remoteId = (action as RemoteIdAction).product.remoteId
                     viewModel.removeItemByRemoteId(remoteId)
@@ -296,25 +304,27 @@ class DispatchingLambda(
                 return Unit
             }
             9 -> {
-                val enabled = param as Boolean
-                (second as g0.Z<Any?>).value = enabled
-                val viewModel = first as ListViewModel
-                if (enabled) {
-                    viewModel.events.m(null, ActivationEvent)
-                    viewModel.selection().a()
-                }
-                if (enabled) {
-                    val searchFieldState = ((third as g0.Z<Any?>).value as ListUiState).searchFieldState
-                    val buffer = searchFieldState.f()
-                    // e(false) runs even if h or b throws.
-                    try {
-                        R.o_2.h(buffer)
-                        searchFieldState.b(buffer)
-                    } finally {
-                        searchFieldState.e(false)
-                    }
-                }
-                return Unit
+                // kind 9 waits for app.purchase.ui.ListViewModel (left out, issue #10; events and selection() are not in it yet), ActivationEvent and ListUiState with searchFieldState (not written):
+                // val enabled = param as Boolean
+                // (second as g0.Z).value = enabled
+                // val viewModel = first as ListViewModel
+                // if (enabled) {
+                //     viewModel.events.m(null, ActivationEvent)
+                //     viewModel.selection().a()
+                // }
+                // if (enabled) {
+                //     val searchFieldState = ((third as g0.Z).value as ListUiState).searchFieldState
+                //     val buffer = searchFieldState.f()
+                //     // e(false) runs even if h or b throws.
+                //     try {
+                //         R.o_2.h(buffer)
+                //         searchFieldState.b(buffer)
+                //     } finally {
+                //         searchFieldState.e(false)
+                //     }
+                // }
+                // return Unit
+                TODO("kind 9 waits for classes that are not in the build")
             }
             10 -> {
                 val action = param as RemoteIdAction
@@ -337,18 +347,20 @@ class DispatchingLambda(
                     ((third as (Any?) -> Any?).invoke(item) as Boolean)
             }
             12 -> {
-                val lazyListScope = param as E.h_2
-                val items = (first as ItemListState).items
-                val keySelector = ItemKeySelector(4)
-                val size = items.size
-                val itemKey = ItemKeyLambda(5, keySelector, items)
-                val indexedMapper = IndexedMapper(3, items)
-                val reorderState = second as N9.E_2
-                val listState = third as g0.d0_2
-                val content = ItemListContent(items, reorderState, listState, 2)
-                // Count, keys and content all come from the same items list, so they stay in step.
-                lazyListScope.o(size, itemKey, indexedMapper, o0.d_2(802480018, content, true))
-                return Unit
+                // kind 12 waits for the row key lambda (app.cart.flow.ItemContentProvider, left out, kind 5 form), ItemKeySelector, ItemListState and ItemListContent (not written):
+                // val lazyListScope = param as E.h_2
+                // val items = (first as ItemListState).items
+                // val keySelector = ItemKeySelector(4)
+                // val size = items.size
+                // val itemKey = ItemKeyLambda(5, keySelector, items)
+                // val indexedMapper = IndexedMapper(3, items)
+                // val reorderState = second as N9.E_2
+                // val listState = third as g0.d0_2
+                // val content = ItemListContent(items, reorderState, listState, 2)
+                // // Count, keys and content all come from the same items list, so they stay in step.
+                // lazyListScope.o(size, itemKey, indexedMapper, o0.d_2(802480018, content, true))
+                // return Unit
+                TODO("kind 12 waits for classes that are not in the build")
             }
             13 -> {
                 val position = param as y0.b_2
@@ -501,7 +513,7 @@ class DispatchingLambda(
                 val height = (size.a and 0xffffffffL).toInt().toFloat()
                 val sheetState = second as n4.i
                 sheetState.e = height
-                val visibility = third as g0.Z<Any?>
+                val visibility = third as g0.Z
                 val anchorsBuilder = n4.d_2(density, sheetState, heightDp, visibility)
                 val anchorsScope = q4.x_2()
                 anchorsBuilder.invoke(anchorsScope)
@@ -520,7 +532,7 @@ class DispatchingLambda(
                 // Everything below runs only when the computed anchors differ from the current
                 // ones.
                 if (draggable.e() != anchors) {
-                    (draggable.n as g0.h0_2<Any?>).value = anchors
+                    (draggable.n as g0.h0_2).value = anchors
                     val mutex = draggable.m as u.i0_2
                     val lock = mutex.b
                     val lock2 = mutex.b

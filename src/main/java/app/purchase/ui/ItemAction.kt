@@ -1,0 +1,4 @@
+package app.purchase.ui
+
+/** An action on an item of a list screen. */
+interface ItemAction

@@ -1,0 +1,9 @@
+// Obfuscated name of androidx.compose.ui.hapticfeedback.HapticFeedback; a(type) is performHapticFeedback.
+package H0
+
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+
+typealias a_2 = HapticFeedback
+
+fun HapticFeedback.a(type: Int) = performHapticFeedback(HapticFeedbackType(type))

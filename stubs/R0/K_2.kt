@@ -1,0 +1,46 @@
+// Stand-in for androidx.compose.ui.node.LayoutNodeDrawScope: i0 is Dp.toPx, a the canvas draw scope (l() its size, b its draw context: D() size, x() canvas, b the canvas holder), a() drawContent.
+@file:Suppress("ClassName")
+
+package R0
+
+import androidx.compose.ui.unit.LayoutDirection
+
+class K_2(
+    private val density: Float,
+    @JvmField val layoutDirection: LayoutDirection,
+    @JvmField val a: CanvasScope,
+    private val drawContent: () -> Unit,
+) : B0.c_2 {
+    fun i0(dp: Float): Float = dp * density
+
+    fun a() = drawContent()
+
+    class CanvasScope(private val size: Long, @JvmField val b: DrawContext) {
+        fun l(): Long = size
+    }
+
+    class DrawContext(private var size: Long, private val canvas: Canvas, @JvmField val b: Any?) {
+        fun D(): Long = size
+
+        fun x(): Canvas = canvas
+
+        fun setSize(value: Long) {
+            size = value
+        }
+    }
+
+    /** f() saves, restore() restores, o(left, top, right, bottom, op) clips the rectangle. */
+    class Canvas(private val canvas: android.graphics.Canvas) {
+        fun f() {
+            canvas.save()
+        }
+
+        fun restore() {
+            canvas.restore()
+        }
+
+        fun o(left: Float, top: Float, right: Float, bottom: Float, op: Int) {
+            if (op == 0) canvas.clipOutRect(left, top, right, bottom) else canvas.clipRect(left, top, right, bottom)
+        }
+    }
+}
