@@ -3,6 +3,7 @@ package app.data.local
 import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
+import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
 import app.shoppinglist.db.InsertAdapter
 import app.shoppinglist.db.UpdateAdapter
@@ -45,6 +46,20 @@ class ClientHolder(
 
     fun observeListModeProducts(listId: String): Flow<List<LocalListModeProduct>> {
         return createFlow(__db, false, arrayOf("LocalListModeProduct"), ListQuery(listId, 4)) as Flow<List<LocalListModeProduct>>
+    }
+
+    fun observeItems(listId: String, ids: List<String>): Flow<List<LocalProductWithEmoji>> {
+        val _stringBuilder = StringBuilder()
+        _stringBuilder.append("SELECT * FROM LocalProductWithEmoji WHERE listId = ? AND remoteId IN (")
+        val _inputSize: Int = ids.size
+        appendPlaceholders(_stringBuilder, _inputSize)
+        _stringBuilder.append(")")
+        val _sql: String = _stringBuilder.toString()
+        return createFlow(__db, false, arrayOf("LocalProductWithEmoji"), DispatchingLambda(_sql, listId, ids, 1)) as Flow<List<LocalProductWithEmoji>>
+    }
+
+    fun observeEmojiUpdate(listId: String, productId: String): Flow<EmojiSuggestionEntity?> {
+        return createFlow(__db, false, arrayOf("LocalEmojiSuggestions"), DispatchingLambda(listId, productId, this, 0)) as Flow<EmojiSuggestionEntity?>
     }
 
     fun observeRelatedItems(listId: String, productId: String): Flow<List<LocalProduct>> {

@@ -11,11 +11,11 @@ import androidx.room.util.recursiveFetchArrayMap
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import converters.Converters
+import app.data.local.DispatchingLambda
 import app.data.local.ListQuery
 import app.data.local.EntityInsertAdapter as LocalInsertAdapter
 import app.data.local.EntityUpdateAdapter as LocalUpdateAdapter
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 
 class ShoppingListDao(
     val __db: RoomDatabase,
@@ -159,10 +159,8 @@ class ShoppingListDao(
         return createFlow(__db, false, arrayOf("LocalCustomSortOrder"), ShoppingListQuery(listId, this, 0)) as Flow<List<CustomSortOrderEntity>>
     }
 
-    // Its own query (DispatchingLambda kind 3) stays out of the build with DispatchingLambda, so
-    // the one order is taken from the list's orders; a missing order throws as that query does.
     fun getCustomSortOrder(listId: String, orderId: String): Flow<CustomSortOrderEntity> {
-        return getCustomSortOrders(listId).map { orders -> orders.first { it.id == orderId } }
+        return createFlow(__db, false, arrayOf("LocalCustomSortOrder"), DispatchingLambda(listId, orderId, this, 3)) as Flow<CustomSortOrderEntity>
     }
 
     fun getShoppingList(id: String): Flow<ShoppingListEntity?> {

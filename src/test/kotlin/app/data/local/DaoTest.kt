@@ -81,6 +81,14 @@ class DaoTest {
     }
 
     @Test
+    fun itemsAreObservedByListAndRemoteIds() = withDb { db ->
+        val products = db.productDao()
+        listOf("r1", "r2", "r3").forEach { products.upsertProduct(product(it, "Item $it")) }
+        assertEquals(listOf("r1", "r3"), products.observeItems("l1", listOf("r3", "r1")).first().map { it.remoteId }.sorted())
+        assertEquals(emptyList<String>(), products.observeItems("l2", listOf("r1")).first().map { it.remoteId })
+    }
+
+    @Test
     fun confirmationsAndLastSeenStampsAreStoredAndRead() = withDb { db ->
         db.listDao().insertShoppingLists(listOf(list))
         val products = db.productDao()
