@@ -22,7 +22,7 @@ class ProductUpdater(
     ): Result<Unit> {
         try {
             val userId = getUserId(session)
-            val originEmoji = cache.observeEmojiUpdate(listId, itemId).first()?.emoji
+            val originEmoji = cache.observeEmojiUpdate(listId, itemId).first()?.pickedEmoji
             val originProduct = cache.observeProduct(listId, remoteId).first()
 
             // True only when a cached product exists and its description, quantity and picked
