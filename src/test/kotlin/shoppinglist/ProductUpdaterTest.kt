@@ -3,15 +3,9 @@ package shoppinglist
 import app.data.local.ClientHolder
 import app.data.local.LocalEmojiSuggestions
 import app.data.local.LocalProduct
-import app.flow.AppComponents
-import app.flow.UserStateHolder
-import app.remote.FirestoreItemsWriter
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.functions.FirebaseFunctions
 import de.dorrevio.addtocart.data.local.Database
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,42 +14,28 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** Editing an item through ProductUpdater as the Koin definitions build it, on the real database. */
+/** Editing an item through ProductUpdater as the app's Koin module builds it, on the real database. */
 @RunWith(RobolectricTestRunner::class)
 class ProductUpdaterTest {
     private inline fun <reified T : Any> get(): T = GlobalContext.get().get()
-    private val list get() = FirebaseFirestore.getInstance().collection("lists").document("l1")
+    private val list get() = get<FirebaseFirestore>().collection("lists").document("edited")
 
     @Before
     fun setUp() {
-        FirebaseAuth.resetInstance()
-        FirebaseFirestore.resetInstance()
-        loadKoinModules(module {
-            single { getDatabase(androidContext()) }
-            single<ClientHolder> { get<Database>().productDao() }
-            single { FirebaseFirestore.getInstance() }
-            single { FirebaseAuth.getInstance() }
-            single { FirebaseFunctions.getInstance() }
-            single<CoroutineScope> { MainScope() }
-            single { UserStateHolder(get(), get()) }
-            single { AppComponents(get()) }
-            single { FirestoreItemsWriter(get(), get()) }
-            single { ProductUpdater(get(), get(), get()) }
-        })
-        FirebaseAuth.getInstance().signInAnonymously()
+        get<FirebaseAuth>().signInAnonymously()
+        // The Firestore stand-in outlives one test: start without the remote item and emoji.
+        list.collection("items").document("r1").delete()
+        list.collection("emojiSuggestions").document("p1").delete()
         ShadowLooper.idleMainLooper()
         runBlocking {
             val products = get<ClientHolder>()
-            products.upsertProduct(LocalProduct(10, 20, 30, null, null, null, "l1", "r1", "p1", "e1", "Milk", "milk", "oat", "1", null, false))
-            products.upsertEmojiSuggestion(LocalEmojiSuggestions("l1", "p1", "🥛", listOf("🥛", "🐄")))
+            products.upsertProduct(LocalProduct(10, 20, 30, null, null, null, "edited", "r1", "p1", "e1", "Milk", "milk", "oat", "1", null, false))
+            products.upsertEmojiSuggestion(LocalEmojiSuggestions("edited", "p1", "🥛", listOf("🥛", "🐄")))
         }
     }
 
@@ -67,18 +47,18 @@ class ProductUpdaterTest {
 
     @Test
     fun editsDescriptionQuantityAndEmoji() = runBlocking {
-        assertTrue(get<ProductUpdater>().updateProduct("l1", "r1", "p1", ProductEntry("whole", "2", "🐄")).isSuccess)
+        assertTrue(get<ProductUpdater>().updateProduct("edited", "r1", "p1", ProductEntry("whole", "2", "🐄")).isSuccess)
         val item = list.collection("items").document("r1").get().result
-        assertEquals(listOf("whole", "2", FirebaseAuth.getInstance().currentUser!!.uid), listOf("description", "quantity", "lastActionByUserId").map { item.get(it) })
+        assertEquals(listOf("whole", "2", get<FirebaseAuth>().currentUser!!.uid), listOf("description", "quantity", "lastActionByUserId").map { item.get(it) })
         assertEquals("🐄", list.collection("emojiSuggestions").document("p1").get().result.get("pickedEmoji"))
     }
 
     @Test
     fun unchangedItemIsNotWritten() = runBlocking {
-        assertTrue(get<ProductUpdater>().updateProduct("l1", "r1", "p1", ProductEntry("oat", "1", "🥛")).isSuccess)
+        assertTrue(get<ProductUpdater>().updateProduct("edited", "r1", "p1", ProductEntry("oat", "1", "🥛")).isSuccess)
         assertFalse(list.collection("items").document("r1").get().result.exists())
         // Only the emoji that changed is written.
-        assertTrue(get<ProductUpdater>().updateProduct("l1", "r1", "p1", ProductEntry("oat", "3", "🥛")).isSuccess)
+        assertTrue(get<ProductUpdater>().updateProduct("edited", "r1", "p1", ProductEntry("oat", "3", "🥛")).isSuccess)
         assertEquals("3", list.collection("items").document("r1").get().result.get("quantity"))
         assertFalse(list.collection("emojiSuggestions").document("p1").get().result.exists())
     }

@@ -1,8 +1,10 @@
 package de.dorrevio.addtocart
 
 import android.app.Application
+import com.google.firebase.FirebaseApp
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import shoppinglist.appSetupModule
 
 /**
  * Starts Koin with the modules that the code defines, so the program creates its real classes.
@@ -10,9 +12,11 @@ import org.koin.core.context.startKoin
 class AddToCartApp : Application() {
     override fun onCreate() {
         super.onCreate()
+        // The Firestore definition of the Koin definitions reads the default FirebaseApp.
+        FirebaseApp.initializeApp(this)
         startKoin {
             androidContext(this@AddToCartApp)
-            modules(emptyList())
+            modules(appSetupModule)
         }
     }
 }
