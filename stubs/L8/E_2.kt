@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.BuildersKt: z is launch$default(scope, context, block), block a suspend (scope, continuation) function.
+// Stand-in for kotlinx.coroutines.BuildersKt: z is launch$default(scope, context, block), block a suspend (scope, continuation) function; b is CoroutineScope(context).
 @file:Suppress("ClassName", "UNCHECKED_CAST")
 
 package L8
@@ -19,4 +19,7 @@ object E_2 {
                 (block as Function2<Any?, Continuation<Any?>, Any?>).invoke(this, cont)
             }
         }
+
+    @JvmStatic
+    fun b(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 }

@@ -1,11 +1,15 @@
-// Stand-in for androidx.compose.ui.node.DelegatableNodeKt: y(node) is requireLayoutNode, whose M is its ViewConfiguration (e() the maximum fling velocity).
-@file:Suppress("ClassName")
-
+// Obfuscated name of Compose ui's draw-node helpers (androidx.compose.ui.node.DrawModifierNodeKt), as app/messaging/FlowDispatcher.kt names it; y(node) is DelegatableNodeKt.requireLayoutNode, whose M is its ViewConfiguration (e() the maximum fling velocity), as app/data/local/DispatchingLambda.kt names it.
 package R0
 
 import L0.G_2
+import androidx.compose.ui.node.DrawModifierNode
+import androidx.compose.ui.node.invalidateDraw
 
 object f_2 {
+    /** Asks for the node to be drawn again. */
+    @JvmStatic
+    fun m(node: DrawModifierNode) = node.invalidateDraw()
+
     @JvmStatic
     fun y(node: G_2): LayoutNode = LayoutNode(ViewConfiguration(node.maximumFlingVelocity))
 

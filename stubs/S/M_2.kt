@@ -1,4 +1,4 @@
-// Stand-in for a merged no-argument callback class (kotlin Function0) that the text-field tap gesture runs, here requesting focus.
+// Stand-in for a merged no-argument callback class (kotlin Function0) that the text-field tap gesture runs.
 @file:Suppress("ClassName")
 
 package S

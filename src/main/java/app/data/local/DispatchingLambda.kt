@@ -23,7 +23,7 @@ import app.shoppinglist.db.CustomSortOrderEntity
 import app.shoppinglist.db.ShoppingListDao
 import app.ui.AddProductUiState
 import app.ui.AddProductViewModel
-import app.cart.flow.ItemKeyProvider as IndexedMapper
+// import app.cart.flow.ItemKeyProvider as IndexedMapper (kind 12: its content-type lambda is ItemKeyProvider)
 // import app.ui.ItemKeyLambda (kind 12, not written)
 import de.dorrevio.addtocart.data.local.SortOrder
 import H0.a
