@@ -62,4 +62,12 @@ class ProductUpdaterTest {
         assertEquals("3", list.collection("items").document("r1").get().result.get("quantity"))
         assertFalse(list.collection("emojiSuggestions").document("p1").get().result.exists())
     }
+
+    @Test
+    fun signedOutEditFailsWithoutWriting() = runBlocking {
+        get<FirebaseAuth>().signOut()
+        ShadowLooper.idleMainLooper()
+        assertTrue(get<ProductUpdater>().updateProduct("edited", "r1", "p1", ProductEntry("whole", "2", "🐄")).isFailure)
+        assertFalse(list.collection("items").document("r1").get().result.exists())
+    }
 }
