@@ -239,7 +239,7 @@ class SceneContent(
                     false,
                     null,
                     null,
-                    MenuComposableSingletons.optionContent,
+                    MenuComposableSingletons.optionContent as Function2<*, *, *>,
                     composer,
                     1572864,
                     62
