@@ -77,8 +77,8 @@ class CustomSortTest {
         assertEquals(listOf("Bread", "Cheese", "Apples"), moved.items.map { it.name })
         // The editor screen shows the rows in their order, the name and the smart-order switch.
         ScreensFixture.activity.setContent { ReorderScreen(moved, vm, {}, remember { mutableStateOf(false) }) }
-        ShadowLooper.idleMainLooper()
-        assertEquals(listOf("Bread", "Cheese", "Apples", "Weekly", "Smart order", "New items go first"), Screen.texts(ScreensFixture.activity))
+        val shown = listOf("Bread", "Cheese", "Apples", "Weekly", "Smart order", "New items go first")
+        assertEquals(shown, waitFor({ Screen.texts(ScreensFixture.activity) }, { it == shown }))
 
         val closed = vm.viewModelScope.async { vm.events.first() }
         vm.save()
