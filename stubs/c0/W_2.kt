@@ -13,6 +13,7 @@ class W_2(val scheme: ColorScheme) {
     val p: Long get() = scheme.surface.value.toLong()
     val q: Long get() = scheme.onSurface.value.toLong()
     val r: Long get() = scheme.surfaceVariant.value.toLong()
+    @JvmField val s: Long = scheme.onSurfaceVariant.value.toLong()
     val u_3: Long get() = scheme.inverseSurface.value.toLong()
     val v: Long get() = scheme.inverseOnSurface.value.toLong()
     val w: Long get() = scheme.error.value.toLong()

@@ -1,7 +1,6 @@
 package app.ui3;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import c0.W_2;
 import c0.X;
@@ -35,10 +34,10 @@ public final class TintedIcon implements Function2 {
             case 0:
                 Composer composer2 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if ((changed & 3) != 2 || !((ComposerImpl)composer2).getSkipping()) {
+                if ((changed & 3) != 2 || !composer2.getSkipping()) {
                     // The same value is read once into color and once inline, within one
                     // composition. Both colour arguments of v_2.o therefore receive equal values.
-                    long color = ((W_2) (((ComposerImpl) composer2).consume(X.a))).s;
+                    long color = ((W_2) (composer2.consume(X.a))).s;
                     androidx.compose.material3.a_2.a(
                             this.flag,
                             null,
@@ -47,7 +46,7 @@ public final class TintedIcon implements Function2 {
                             v_2.o(
                                     0L,
                                     0L,
-                                    ((W_2) (((ComposerImpl) composer2).consume(X.a))).s,
+                                    ((W_2) (composer2.consume(X.a))).s,
                                     0L,
                                     color,
                                     composer2,
@@ -57,14 +56,14 @@ public final class TintedIcon implements Function2 {
                             0x5c);
                     return unit;
                 }
-                ((ComposerImpl)composer2).skipToGroupEnd();
+                composer2.skipToGroupEnd();
                 return unit;
             // Any index other than 0 takes this branch, which matches case 0 step for step.
             default:
                 composer = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if ((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-                    long color = ((W_2) (((ComposerImpl) composer).consume(X.a))).s;
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    long color = ((W_2) (composer.consume(X.a))).s;
                     androidx.compose.material3.a_2.a(
                             this.flag,
                             null,
@@ -73,7 +72,7 @@ public final class TintedIcon implements Function2 {
                             v_2.o(
                                     0L,
                                     0L,
-                                    ((W_2) (((ComposerImpl) composer).consume(X.a))).s,
+                                    ((W_2) (composer.consume(X.a))).s,
                                     0L,
                                     color,
                                     composer,
@@ -83,7 +82,7 @@ public final class TintedIcon implements Function2 {
                             0x5c);
                     return unit;
                 }
-                ((ComposerImpl)composer).skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return unit;
         }
     }
