@@ -84,7 +84,9 @@ class CustomSortTest {
         // Subscribed before save() runs, so the close event can't be missed.
         val closed = vm.viewModelScope.async(start = CoroutineStart.UNDISPATCHED) { vm.events.first() }
         vm.save()
-        val saved = waitFor({ orders().data?.values?.singleOrNull() as Map<*, *>? })!!
+        // The order reaches Room (as the sync would write it) before the main looper runs on, so
+        // the view model's wait for the stored order finds it.
+        val saved = (1..500).firstNotNullOf { orders().data?.values?.singleOrNull() as Map<*, *>? ?: null.also { Thread.sleep(10) } }
         assertEquals(listOf("Weekly", listOf("r2", "r3", "r1"), true), listOf(saved["name"], saved["sortedRemoteIds"], saved["smartOrder"]))
         val id = saved["id"] as String
         synced(LocalCustomSortOrder(id, "l1", "Weekly", listOf("r2", "r3", "r1"), saved["createdAt"] as Long, true))
