@@ -18,7 +18,7 @@ class AppPreferences(
     val dataStore: DataStore<Preferences>
 ) {
 
-    // Edits are held back until this has been completed; nothing holds them back today.
+    // Edits wait until this is completed; it is created completed, so no edit waits.
     val mutex = CompletableDeferred(Unit)
 
     /**
@@ -64,11 +64,24 @@ class AppPreferences(
         editAfterInit(dataStore) { prefs -> ListQuery(this, listId, 11).invoke(prefs) }
     }
 
+    /**
+     * True until clearFirstSync runs for the list: its first load replaces the stored products.
+     */
+    fun isFirstSync(listId: String) = dataStore.data.map { prefs ->
+
+        prefs[booleanPreferencesKey("initial_load_$listId")] ?: true
+    }.distinctUntilChanged()
+
+    suspend fun clearFirstSync(listId: String) {
+
+        editAfterInit(dataStore) { prefs -> ListQuery(this, listId, 13).invoke(prefs) }
+    }
+
     suspend fun editAfterInit(
         dataStore: DataStore<Preferences>,
         action: (MutablePreferences) -> Unit
     ) {
-        // Suspends with no timeout; until the deferred is completed, every setter here waits.
+        // The deferred is created completed, so this returns at once.
         mutex.await()
 
         dataStore.edit { action(it) }
