@@ -1,12 +1,12 @@
 package app.flow
 
 import app.comparators.DefaultComparator
-import app.data.Collaborator
-import app.data.ListHeader
 import app.data.ListWithCollaborators
-import app.model.ProductEntity
-import app.remote.RemoteList
-import app.ui.CartItem
+import app.data.local.LocalProduct
+import app.remote.ShoppingList
+import app.shoppinglist.db.LocalMember
+import app.shoppinglist.db.LocalShoppingList
+import app.emoji.ProductEntry
 import app.shopping.ShoppingUtils
 import de.dorrevio.addtocart.data.remote.FsProduct
 import java.time.Instant
@@ -23,32 +23,32 @@ val oldestFirstComparator = DefaultComparator(3)
 @JvmField
 val urgentFirstComparator = DefaultComparator(4)
 
-fun toProductEntity(entry: FsProduct, shoppingListId: String, addedBy: String): ProductEntity {
+fun toProductEntity(entry: FsProduct, shoppingListId: String, remoteId: String): LocalProduct {
     // The name is stored twice: as given, and normalized by ShoppingUtils.normalizeText.
-    return ProductEntity(
-        entry.createdAt,
-        entry.updatedAt,
-        entry.addedAt,
-        entry.lastAddedAt,
-        entry.removedAt,
-        entry.lastRemovedAt,
-        shoppingListId,
-        addedBy,
-        entry.productId,
-        entry.entityId,
-        entry.name,
-        ShoppingUtils.normalizeText(entry.name),
-        entry.description,
-        entry.quantity,
-        entry.lastActionByUserId,
-        entry.urgent
+    return LocalProduct(
+        createdAt = entry.createdAt,
+        updatedAt = entry.updatedAt,
+        addedAt = entry.addedAt,
+        lastAddedAt = entry.lastAddedAt,
+        removedAt = entry.removedAt,
+        lastRemovedAt = entry.lastRemovedAt,
+        listId = shoppingListId,
+        remoteId = remoteId,
+        productId = entry.productId,
+        entityId = entry.entityId,
+        name = entry.name,
+        normalizedName = ShoppingUtils.normalizeText(entry.name),
+        description = entry.description,
+        quantity = entry.quantity,
+        lastActionByUserId = entry.lastActionByUserId,
+        isUrgent = entry.urgent
     )
 }
 
 /**
  * Creates a remote product from the given item, marked as added now.
  */
-fun toFsProduct(entry: CartItem, lastActionByUserId: String): FsProduct {
+fun toFsProduct(entry: ProductEntry, lastActionByUserId: String): FsProduct {
     // One timestamp is shared, so createdAt, updatedAt, addedAt and lastAddedAt are equal, and
     // removedAt is null.
     val now = Instant.now().toEpochMilli()
@@ -70,27 +70,27 @@ fun toFsProduct(entry: CartItem, lastActionByUserId: String): FsProduct {
 /**
  * Converts remote lists into local lists with their collaborators.
  */
-fun List<RemoteList>.toLocalLists(): List<ListWithCollaborators> {
+fun List<ShoppingList>.toLocalLists(): List<ListWithCollaborators> {
     return map {
         // Each collaborator is tagged with the id of the list it came from.
         ListWithCollaborators(
-            header = ListHeader(
+            header = LocalShoppingList(
                 id = it.id,
-                listName = it.listName,
-                originalOwnerId = it.ownerId,
-                sortOrder = it.isShared,
-                version = it.members,
-                modifiedBy = it.version,
-                modifiedAt = it.lastModification?.at?.toEpochMilli() ?: Instant.EPOCH.toEpochMilli(),
-                modifiedByUserId = it.lastModification?.userId,
+                name = it.name,
+                colorName = it.colorName,
+                isVibrant = it.vibrant,
+                emojis = it.emojis,
+                remoteProductCount = it.productCount,
+                updatedAt = it.lastProductUpdate?.updatedAt?.toEpochMilli() ?: Instant.EPOCH.toEpochMilli(),
+                updatedBy = it.lastProductUpdate?.updatedBy,
             ),
-            collaborators = it.collaborators.map { userWithLogin ->
-                Collaborator(
-                    shoppingListId = it.id,
-                    collaboratorId = userWithLogin.id,
-                    collaboratorEmail = userWithLogin.email,
-                    collaboratorName = userWithLogin.name,
-                    modifiedAt = userWithLogin.modifiedAt?.toEpochMilli() ?: Instant.EPOCH.toEpochMilli()
+            collaborators = it.members.map { userWithLogin ->
+                LocalMember(
+                    listId = it.id,
+                    id = userWithLogin.id,
+                    avatarUrl = userWithLogin.avatarUrl,
+                    name = userWithLogin.name,
+                    joinedAt = userWithLogin.joinedAt?.toEpochMilli() ?: Instant.EPOCH.toEpochMilli()
                 )
             }
         )

@@ -1,12 +1,12 @@
 package app.flow
 
-import backend.SyncErrorHandler
+import app.remote.ErrorLogger
+import app.shopping.sync.CartSyncHandler
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.catch
 import snapshot.CollectionSnapshotProducer
-import sync.RemoteChangeCollector
 
 class EmojiSuggestionsContinuation(
     val owner: SyncRepository,
@@ -23,7 +23,7 @@ class EmojiSuggestionsContinuation(
         // catch only sees upstream errors. Snapshot failures go to the handler, while exceptions
         // thrown by the collector still propagate out of invoke.
         callbackFlow(CollectionSnapshotProducer(suggestionsCollection, null))
-            .catch(SyncErrorHandler(3, null, 0))
-            .collect(RemoteChangeCollector(isFirstSnapshot, ownerState, listId, 1))
+            .catch(ErrorLogger.nonFatal())
+            .collect(CartSyncHandler(isFirstSnapshot, ownerState, listId, 1))
     }
 }

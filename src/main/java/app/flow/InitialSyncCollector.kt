@@ -3,6 +3,8 @@ package app.flow
 import com.google.firebase.auth.FirebaseUser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
@@ -14,9 +16,11 @@ class InitialSyncCollector(
         // Suggestions load in their own child coroutine, so they run alongside the collection
         // below.
         scope.launch { LoadSuggestionsContinuation(repository)(this) }
-        val block = SuspendBlock(null, repository, 0)
-        // transformLatest restarts the block on each new preferences value.
-        val state = repository.settings.preferencesFlow.transformLatest(block)
+        // transformLatest restarts on each new current list id: the stored list for the id, or null
+        // when there is none (the body of SuspendBlock kind 0).
+        val state = repository.settings.preferencesFlow.transformLatest { listId ->
+            emitAll(if (listId != null) repository.shoppingListDao.getShoppingList(listId) else flowOf(null))
+        }
         // A new value cancels the sync still running for the previous one
         state.collectLatest { SyncFlowCollector(repository, eventSource)(it) }
     }

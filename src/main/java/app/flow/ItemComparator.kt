@@ -1,19 +1,19 @@
 package app.flow
 
 import app.model.ListOverview
-import app.ui.CartItem
+import app.emoji.ProductEntry
 
 /**
  * Sorts entries by their position in [customSortedItems]; entries that are not in it go to the end.
- * Entries without a position are sorted by name (type 0) or by their sort key (other types).
+ * Entries without a position are sorted by name (type 0) or by their normalized name (other types).
  */
 class ItemComparator(
     private val type: Int,
     private val customSortedItems: List<String>
 ) : Comparator<Any> {
     override fun compare(p0: Any, p1: Any): Int {
-        // Type 0 expects ListOverview entries and every other type CartItem. Elements of the wrong
-        // class throw ClassCastException.
+        // Type 0 expects ListOverview entries and every other type ProductEntry. Elements of the
+        // wrong class throw ClassCastException.
         return when (type) {
             0 -> {
                 val first = p0 as ListOverview
@@ -36,15 +36,15 @@ class ItemComparator(
                 }
             }
             else -> {
-                val first = p0 as CartItem
-                val second = p1 as CartItem
+                val first = p0 as ProductEntry
+                val second = p1 as ProductEntry
                 // indexOf is -1 for an id not in the order, so each comparison scans the list
                 // again.
-                val custom1 = customSortedItems.indexOf(first.id)
-                val custom2 = customSortedItems.indexOf(second.id)
+                val custom1 = customSortedItems.indexOf(first.remoteId)
+                val custom2 = customSortedItems.indexOf(second.remoteId)
                 // Two entries with the same id skip the position comparison and are ordered by
-                // sort key instead.
-                if (custom1 >= 0 && custom2 >= 0 && first.id != second.id) {
+                // normalized name instead.
+                if (custom1 >= 0 && custom2 >= 0 && first.remoteId != second.remoteId) {
                     custom1.compareTo(custom2)
                 } else if (custom1 < 0 && custom2 >= 0) {
                     // only the second entry has a custom position: it goes first
@@ -53,8 +53,8 @@ class ItemComparator(
                     // only the first entry has a custom position: it goes first
                     -1
                 } else {
-                    // no custom order between the two entries: sort by sort key
-                    compareValues(first.sortKey, second.sortKey)
+                    // no custom order between the two entries: sort by normalized name
+                    compareValues(first.normalizedName, second.normalizedName)
                 }
             }
         }

@@ -1,13 +1,13 @@
 package app.flow
 
-import backend.SyncErrorHandler
+import app.remote.ErrorLogger
+import app.shopping.sync.CartSyncHandler
 import com.google.firebase.auth.FirebaseUser
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.catch
 import snapshot.CollectionSnapshotProducer
-import sync.RemoteChangeCollector
 
 class ListItemsSyncContinuation(
     val owner: SyncRepository,
@@ -25,7 +25,7 @@ class ListItemsSyncContinuation(
         // catch only sees errors from upstream, so snapshot errors reach the handler. Anything
         // thrown inside the collector propagates out of invoke.
         callbackFlow(CollectionSnapshotProducer(itemsCollection, null))
-            .catch(SyncErrorHandler(3, null, 1))
-            .collect(RemoteChangeCollector(isFirstSnapshot, syncContext, listId, 2))
+            .catch(ErrorLogger.nonFatalProduct())
+            .collect(CartSyncHandler(isFirstSnapshot, syncContext, listId, 2))
     }
 }

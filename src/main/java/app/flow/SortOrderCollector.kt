@@ -39,7 +39,7 @@ class SortOrderCollector(
                     }
                 } catch (e: Exception) {
                     // custom order not loaded in time: switch the list to recent-first order
-                    owner.sortPreferences.setSortOrder(listId, SortOrder.RECENT_FIRST)
+                    owner.sortPreferences.setListSortOrder(listId, SortOrder.RECENT_FIRST)
                 }
             }
             SortOrder.ALPHABETICALLY -> flowCollector.emit(alphabeticalComparator)

@@ -16,8 +16,8 @@ class SortedItemsLoader(
         val order = owner.listRepository
             .getCustomSortOrder(listId, (sortOrder as ItemSortOrder).id)
             .first()
-            .itemIds
-        // Type 1 makes ItemComparator compare CartItem entries by their position in this order.
+            .sortedRemoteIds
+        // Type 1 makes ItemComparator compare ProductEntry entries by their position in this order.
         flowCollector.emit(
             ItemComparator(
                 1,

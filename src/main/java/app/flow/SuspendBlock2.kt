@@ -356,7 +356,7 @@ class SuspendBlock2(val caseIndex: Int, val flow: Any?, val params: Any?) : Flow
     }
 
     suspend fun saveItems(items: List<RemoteSortOrder>) {
-        val repository = flow as SortOrderRepository
+        val repository = flow as ItemsRepository
         val listId = params as String
         val preferences = repository.preferences
         val existingSortOrder: SortOrder = preferences.listSortOrder(listId).first()

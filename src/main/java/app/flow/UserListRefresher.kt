@@ -13,12 +13,12 @@ class UserListRefresher(
         if (user == null) return
 
         val userId = user.uid
-        val document = owner.remote.firestore
+        val lists = owner.remote.firestore
             .collection("lists")
-            .document(userId)
-        // collectLatest abandons processing of an older snapshot of the user's document when a
-        // newer one arrives.
-        TransformedFlow(0, ShoppingUtils.documentUpdates(document), userId)
+            .whereArrayContains("memberIds", userId)
+        // collectLatest abandons processing of an older snapshot of the user's lists when a newer
+        // one arrives.
+        TransformedFlow(0, ShoppingUtils.documentUpdates(lists), userId)
             .collectLatest(ListIdsProcessor(owner)::process)
     }
 }

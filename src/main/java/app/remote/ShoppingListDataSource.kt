@@ -12,7 +12,7 @@ import kotlinx.coroutines.tasks.await
  * lists/{listId}/customSortOrders/{userId} (one field per order id), in Firestore.
  */
 class ShoppingListDataSource(
-    private val firestore: FirebaseFirestore
+    val firestore: FirebaseFirestore
 ) {
     /** Writes a new list under a generated id and returns that id. */
     suspend fun createList(list: FsCreateShoppingList): String {

@@ -5,6 +5,7 @@ package app.shopping.sync
 import android.content.Context
 import android.widget.Toast
 import androidx.activity.BackEventCompat
+import androidx.compose.animation.core.Transition
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
@@ -21,8 +22,15 @@ import de.dorrevio.addtocart.data.FsEmojiSuggestions
 import de.dorrevio.addtocart.data.local.SortOrder
 import de.dorrevio.addtocart.data.remote.FsProduct
 import editor.EditorUiState
-import home.HomeEvent
+import login.GotoList
+import login.ListEffect
+import login.LoginFailedEffect
+import login.TriggerLogin
 import item.ItemEvent
+import app.flow.EmojiSuggestionsSync
+import app.flow.ListItemsSync
+import app.flow.toProductEntity
+import app.settings.AppPreferences
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.DistinctFlowImpl
@@ -32,14 +40,9 @@ import kotlinx.coroutines.flow.internal.NULL
 import kotlinx.coroutines.flow.internal.withContextUndispatched
 import kotlinx.coroutines.internal.threadContextElements
 import kotlinx.serialization.json.Json
-import model.EmojiSuggestionEntity
-import prefs.DefaultSortOrder
-import prefs.ListPreferences
-import s.B0_2
+import app.data.local.EmojiSuggestionEntity
+import app.settings.DefaultSortOrder
 import search.SearchState
-import sync.EmojiSuggestionSync
-import sync.ProductSync
-import sync.toProductEntity
 
 // One collector class serving several flows; `id` selects which collector this instance is.
 class CartSyncHandler(
@@ -88,7 +91,7 @@ class CartSyncHandler(
         when (id) {
             1 -> {
                 val initialLoad = first as Ref.BooleanRef
-                val sync = second as EmojiSuggestionSync
+                val sync = second as EmojiSuggestionsSync
                 val listId = third as String
                 // The first snapshot replaces every stored suggestion for the list, which also
                 // drops local rows whose documents no longer exist. After the flag is cleared,
@@ -142,7 +145,7 @@ class CartSyncHandler(
             }
             else -> {
                 val initialLoad = first as Ref.BooleanRef
-                val sync = second as ProductSync
+                val sync = second as ListItemsSync
                 val listId = third as String
                 val preferences = sync.preferences
                 if (initialLoad.element) {
@@ -231,30 +234,30 @@ class CartSyncHandler(
                 collector.emit(result)
             }
             6 -> {
-                val event = value as HomeEvent
+                val event = value as ListEffect
                 val navController = first as NavController
                 when (event) {
-                    is HomeEvent.OpenList -> navController.navigate("list/${event.listId}") {
+                    is GotoList -> navController.navigate("list/${event.listId}") {
                         launchSingleTop = true
                     }
-                    HomeEvent.OpenOnboarding -> navController.navigate("onboarding") {
+                    ListEffect.Empty -> navController.navigate("onboarding") {
                         // Popping to 0 inclusively empties the whole back stack, so back cannot
                         // return to the home screen.
                         popUpTo(0) { inclusive = true }
                     }
-                    is HomeEvent.ShowError -> Toast.makeText(second as Context, 2131820867, Toast.LENGTH_SHORT).show()
-                    is HomeEvent.Share -> (third as (Any?) -> Any?)(event.data)
+                    is LoginFailedEffect -> Toast.makeText(second as Context, 2131820867, Toast.LENGTH_SHORT).show()
+                    is TriggerLogin -> (third as (Any?) -> Any?)(event.request)
                 }
             }
             // Forwards a value only when its key differs from the previous one.
             7 -> {
                 val distinct = first as DistinctFlowImpl<Any?>
-                val key = distinct.keySelector(value)
+                val key = distinct.keySelector.invoke(value)
                 val previousKey = second as Ref.ObjectRef<Any?>
                 val previous = previousKey.element
                 // NULL marks that no key has been seen yet, so the first value is always
                 // forwarded. The key is stored before emitting.
-                if (previous === NULL || !distinct.areEquivalent(previous, key)) {
+                if (previous === NULL || !distinct.areEquivalent.invoke(previous, key)) {
                     previousKey.element = key
                     (third as FlowCollector<Any?>).emit(value)
                 }
@@ -283,15 +286,15 @@ class CartSyncHandler(
                 // A false value disables without evaluating the predicate.
                 if (value as Boolean) {
                     val predicate = (first as MutableState<(Any?, Any?) -> Boolean>).value
-                    val holder = third as B0_2
-                    enabled = predicate(holder.a.l(), holder.d.value)
+                    val holder = third as Transition<*>
+                    enabled = predicate(holder.currentState, holder.targetState)
                 }
                 (second as MutableState<Boolean>).value = enabled
             }
             // Reads the stored sort order of a list, falling back to the default.
             else -> {
                 val preferences = value as Preferences
-                second as ListPreferences
+                second as AppPreferences
                 val listId = third as String
                 // The key is per list, e.g. list "42" reads "sortOrder_42".
                 val stored = preferences[stringPreferencesKey("sortOrder_$listId")]

@@ -1,0 +1,155 @@
+package app.flow
+
+import android.content.Context
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import app.data.local.ClientHolder
+import app.data.local.LocalProduct
+import app.remote.ShoppingListDataSource
+import app.settings.AppPreferences
+import app.settings.DefaultSortOrder
+import app.settings.ItemSortOrder
+import app.shoppinglist.db.LocalCustomSortOrder
+import app.shoppinglist.db.LocalShoppingList
+import app.shoppinglist.db.ShoppingListDao
+import com.google.firebase.Timestamp
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import de.dorrevio.addtocart.data.FsEmojiSuggestions
+import de.dorrevio.addtocart.data.local.Database
+import de.dorrevio.addtocart.data.remote.FsCreateShoppingList
+import de.dorrevio.addtocart.data.remote.FsMember
+import de.dorrevio.addtocart.data.remote.FsProduct
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import shoppinglist.getDatabase
+import java.io.File
+
+/**
+ * The sync from the Firestore stand-in into the real database, started as syncModule starts it:
+ * by signing in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SyncTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val firestore get() = FirebaseFirestore.getInstance()
+    private inline fun <reified T : Any> get(): T = GlobalContext.get().get()
+
+    @Before
+    fun setUp() {
+        FirebaseAuth.resetInstance()
+        FirebaseFirestore.resetInstance()
+        // A file of its own per test: DataStore allows one active store per file.
+        val prefsFile = File.createTempFile("sync", ".preferences_pb", context.filesDir).also { it.delete() }
+        loadKoinModules(listOf(baseModule(context, scope, prefsFile), syncModule))
+        get<SyncRepository>()
+        get<ListSyncController>()
+    }
+
+    @After
+    fun tearDown() {
+        scope.cancel()
+        get<Database>().close()
+        stopKoin()
+    }
+
+    private fun <T> Flow<T>.awaitFirst(predicate: (T) -> Boolean): T =
+        runBlocking { withTimeout(20000) { first(predicate) } }
+
+    /** Signs in, and creates a list of this user and a second member; returns its id. */
+    private fun signInWithList(): Pair<String, String> = runBlocking {
+        val uid = FirebaseAuth.getInstance().signInAnonymously().await().user!!.uid
+        val members = mapOf(uid to FsMember("Ann", null, Timestamp(5, 0)), "u2" to FsMember("Bo", "b.png", Timestamp(6, 0)))
+        val listId = get<ShoppingListDataSource>()
+            .createList(FsCreateShoppingList("Home", "Sky", listOf("🍎"), listOf(uid, "u2"), members, mapOf(uid to false)))
+        uid to listId
+    }
+
+    private fun product(productId: String, name: String, addedAt: Long?) =
+        FsProduct(productId, "e1", name, "", "1", 1, 2, addedAt, null, addedAt, null, "u2", false, "English")
+
+    @Test
+    fun listsAndMembersArriveAndARemovedListLeaves() {
+        val (_, listId) = signInWithList()
+        val dao = get<ShoppingListDao>()
+        val stored = dao.getListWithMembersAndSortOrders(listId).awaitFirst { it != null }!!
+        assertEquals(LocalShoppingList(listId, "Home", "Sky", false, listOf("🍎"), 0, 0, null), stored.list)
+        assertEquals(listOf("Ann" to 5000L, "Bo" to 6000L), stored.members.map { it.name to it.joinedAt }.sortedBy { it.second })
+        runBlocking { get<ShoppingListDataSource>().deleteList(listId) }
+        dao.getShoppingList(listId).awaitFirst { it == null }
+    }
+
+    @Test
+    fun itemsOfTheCurrentListArrive() {
+        val (_, listId) = signInWithList()
+        val products = get<ClientHolder>()
+        val items = firestore.collection("lists").document(listId).collection("items")
+        runBlocking {
+            items.document("r1").set(product("p1", "Milk", 10)).await()
+            // Stored before the first snapshot: the first snapshot replaces it.
+            products.upsertProduct(LocalProduct(1, 1, null, null, null, null, listId, "old", "p0", "e1", "Old", "old", "", "", null, false))
+            get<AppPreferences>().setCurrentListId(listId)
+        }
+        products.observeProductsWithEmoji(listId).awaitFirst { list -> list.map { it.remoteId } == listOf("r1") }
+        // The first snapshot of the list clears its first-sync flag.
+        get<AppPreferences>().isFirstSync(listId).awaitFirst { !it }
+        runBlocking { items.document("r2").set(product("p2", "Eggs", 20)).await() }
+        products.observeProductsWithEmoji(listId).awaitFirst { list -> list.map { it.remoteId }.toSet() == setOf("r1", "r2") }
+        runBlocking { items.document("r1").delete().await() }
+        products.observeProductsWithEmoji(listId).awaitFirst { list -> list.map { it.remoteId } == listOf("r2") }
+    }
+
+    @Test
+    fun emojiSuggestionsAndSortOrdersArrive() {
+        val (uid, listId) = signInWithList()
+        val lists = get<ShoppingListDataSource>()
+        val preferences = get<AppPreferences>()
+        runBlocking {
+            firestore.collection("lists").document(listId).collection("items").document("r1").set(product("p1", "Milk", 10)).await()
+            firestore.collection("lists").document(listId).collection("emojiSuggestions").document("p1")
+                .set(FsEmojiSuggestions("p1", listOf("🥛", "🐄"), "🥛")).await()
+            lists.saveCustomSortOrder(uid, listId, "o1", "Mine", listOf("r2", "r1"), 9, true)
+            preferences.setListSortOrder(listId, ItemSortOrder("o1"))
+            preferences.setCurrentListId(listId)
+        }
+        get<ClientHolder>().observeProductsWithEmoji(listId).awaitFirst { list -> list.singleOrNull()?.pickedEmoji == "🥛" }
+        val dao = get<ShoppingListDao>()
+        dao.getCustomSortOrders(listId).awaitFirst { it == listOf(LocalCustomSortOrder("o1", listId, "Mine", listOf("r2", "r1"), 9, true)) }
+        // The selected custom order goes away: the list falls back to the default order.
+        runBlocking { lists.clearSortOrderEntry(uid, listId, "o1") }
+        preferences.observeList(listId).awaitFirst { it == DefaultSortOrder }
+        dao.getCustomSortOrders(listId).awaitFirst { it.isEmpty() }
+    }
+}
+
+/** What syncModule takes from the app's other modules (the database, preferences, Firebase, user). */
+private fun baseModule(context: Context, scope: CoroutineScope, prefsFile: File) = module {
+    single<Database> { getDatabase(context) }
+    single<ShoppingListDao> { get<Database>().listDao() }
+    single<ClientHolder> { get<Database>().productDao() }
+    single { AppPreferences(PreferenceDataStoreFactory.create(scope = scope) { prefsFile }) }
+    single { FirebaseFirestore.getInstance() }
+    single { FirebaseAuth.getInstance() }
+    single<CoroutineScope>(named("SyncerScope")) { scope }
+    single { UserStateHolder(get(), get(named("SyncerScope"))) }
+    single { ShoppingListDataSource(get()) }
+}
