@@ -39,13 +39,13 @@ class SortOrderCollector(
                     }
                 } catch (e: Exception) {
                     // custom order not loaded in time: switch the list to recent-first order
-                    owner.sortPreferences.setListSortOrder(listId, SortOrder.RECENT_FIRST)
+                    owner.sortPreferences.setListSortOrder(listId, SortOrder.NewestFirst)
                 }
             }
-            SortOrder.ALPHABETICALLY -> flowCollector.emit(alphabeticalComparator)
-            SortOrder.RECENT_FIRST -> flowCollector.emit(recentFirstComparator)
-            SortOrder.OLDEST_FIRST -> flowCollector.emit(oldestFirstComparator)
-            SortOrder.URGENT_FIRST -> flowCollector.emit(urgentFirstComparator)
+            SortOrder.AZ -> flowCollector.emit(alphabeticalComparator)
+            SortOrder.ZA -> flowCollector.emit(alphabeticalComparator.reversed())
+            SortOrder.NewestFirst -> flowCollector.emit(recentFirstComparator)
+            SortOrder.OldestFirst -> flowCollector.emit(oldestFirstComparator)
         }
     }
 }

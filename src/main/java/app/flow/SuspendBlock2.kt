@@ -359,7 +359,7 @@ class SuspendBlock2(val caseIndex: Int, val flow: Any?, val params: Any?) : Flow
         val repository = flow as ItemsRepository
         val listId = params as String
         val preferences = repository.preferences
-        val existingSortOrder: SortOrder = preferences.listSortOrder(listId).first()
+        val existingSortOrder: SortOrder? = preferences.observeList(listId).first()
         // A list pointing at a custom order missing from the incoming set falls back to the
         // default before the rows are replaced. An empty list always triggers this.
         if (existingSortOrder is ItemSortOrder) {
@@ -376,7 +376,7 @@ class SuspendBlock2(val caseIndex: Int, val flow: Any?, val params: Any?) : Flow
                     name = entry.name,
                     sortedRemoteIds = entry.sortedRemoteIds,
                     createdAt = entry.createdAt,
-                    smartOrder = entry.smartOrder
+                    isSmartOrder = entry.smartOrder
                 )
         })
     }

@@ -7,9 +7,9 @@ import app.flow.ItemComparator
 import app.remote.ShoppingListDataSource
 import app.settings.AppPreferences
 import app.settings.ItemSortOrder
-import app.shopping.ShoppingUtils
 import app.shoppinglist.db.ShoppingListDao
 import kotlinx.coroutines.flow.first
+import shopping.getUserId
 import kotlinx.coroutines.flow.firstOrNull
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -40,7 +40,7 @@ class SortOrderSyncer(
             val destinationItemIds = destinationItems.map { it.remoteId }
 
             // Read once, so every order written in the loop uses the same user id.
-            val userId = ShoppingUtils.getUserId(dispatcher)
+            val userId = getUserId(dispatcher)
             // If there is no emission, or it is null, nothing is written and the call still
             // succeeds.
             localStore.getCustomSortOrders(listId).firstOrNull()?.forEach { smartSort ->
@@ -72,7 +72,7 @@ class SortOrderSyncer(
         newRemoteIds: List<String>
     ): Result<Unit> {
         try {
-            val userId = ShoppingUtils.getUserId(dispatcher)
+            val userId = getUserId(dispatcher)
             val currentOrder = networkClient.observeList(listId).first()
 
             // Orders that are not ItemSortOrder are left unchanged and count as success.
@@ -87,7 +87,7 @@ class SortOrderSyncer(
             }
 
             val existingItems = smartSort.sortedRemoteIds
-            val allItems = remoteApi.observeItems(listId).first().sortedWith(ItemComparator(sortedRemoteIds = existingItems))
+            val allItems = remoteApi.observeItems(listId).first().sortedWith(ItemComparator(1, existingItems))
             // New ids are removed first so each one appears only once after the insert. For
             // example, order [a, b, c], new [c] and first item a give [c, a, b].
             val reordered = existingItems

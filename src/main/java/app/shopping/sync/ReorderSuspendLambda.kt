@@ -1,27 +1,28 @@
 package app.shopping.sync
 
-import O8.h_2
+import androidx.activity.BackEventCompat
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import app.dispatch.DispatchItem
-import g0.Z
-import g0.d0_2
+import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.CancellationException
 
 // Readies the two topmost items, lets the collector follow the incoming events and,
 // once the events end, pops the topmost item. On cancellation only the flag is cleared.
 class ReorderSuspendLambda(
   private val list: SelectionTracker,
-  private val items: Z<List<DispatchItem>>,
-  private val progress: d0_2,
-  private val inProgress: Z<Boolean>,
+  private val items: MutableState<List<DispatchItem>>,
+  private val progress: MutableFloatState,
+  private val inProgress: MutableState<Boolean>,
 ) {
   /**
    * Only lists with more than one item get readied and popped. With one item or none, events are
    * still collected.
    */
-  suspend fun reorder(events: h_2) {
+  suspend fun reorder(events: Flow<BackEventCompat>) {
     var pinned: DispatchItem? = null
     if (items.value.size > 1) {
-      progress.g(0f)
+      progress.floatValue = 0f
       pinned = items.value.lastOrNull()
       list.go(pinned!!)
       // A size above one guarantees this second-to-last index is valid.
@@ -29,7 +30,7 @@ class ReorderSuspendLambda(
       list.go(target)
     }
     try {
-      events.e(CartSyncHandler(items, inProgress, progress, 0))
+      events.collect(CartSyncHandler(items, inProgress, progress, 0))
       if (items.value.size > 1) {
         inProgress.value = false
         list.pop(pinned!!, false)
