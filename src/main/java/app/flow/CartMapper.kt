@@ -3,11 +3,11 @@ package app.flow
 import app.comparators.DefaultComparator
 import app.data.ListWithCollaborators
 import app.data.local.LocalProduct
+import app.emoji.ProductEntry
 import app.remote.ShoppingList
+import app.shopping.ShoppingUtils
 import app.shoppinglist.db.LocalMember
 import app.shoppinglist.db.LocalShoppingList
-import app.emoji.ProductEntry
-import app.shopping.ShoppingUtils
 import de.dorrevio.addtocart.data.remote.FsProduct
 import java.time.Instant
 

@@ -1,7 +1,7 @@
 package app.flow
 
-import app.model.ListOverview
 import app.emoji.ProductEntry
+import app.model.ListOverview
 
 /**
  * Sorts entries by their position in [customSortedItems]; entries that are not in it go to the end.

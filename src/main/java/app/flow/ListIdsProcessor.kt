@@ -1,8 +1,8 @@
 package app.flow
 
 import app.data.ListUpsert
-import app.database.Transactions
 import app.data.local.ListQuery
+import app.database.Transactions
 import app.remote.ShoppingList
 
 class ListIdsProcessor(

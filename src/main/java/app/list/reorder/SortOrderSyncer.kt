@@ -9,9 +9,9 @@ import app.settings.AppPreferences
 import app.settings.ItemSortOrder
 import app.shoppinglist.db.ShoppingListDao
 import kotlinx.coroutines.flow.first
-import shopping.getUserId
 import kotlinx.coroutines.flow.firstOrNull
 import kotlin.coroutines.cancellation.CancellationException
+import shopping.getUserId
 
 /**
  * Writes changed item positions into the custom sort orders of a list.

@@ -15,6 +15,12 @@ import androidx.navigation.NavController
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
+import app.data.local.EmojiSuggestionEntity
+import app.flow.EmojiSuggestionsSync
+import app.flow.ListItemsSync
+import app.flow.toProductEntity
+import app.settings.AppPreferences
+import app.settings.DefaultSortOrder
 import com.google.firebase.firestore.DocumentChange
 import com.google.firebase.firestore.QuerySnapshot
 import com.google.firebase.firestore.toObject
@@ -22,15 +28,7 @@ import de.dorrevio.addtocart.data.FsEmojiSuggestions
 import de.dorrevio.addtocart.data.local.SortOrder
 import de.dorrevio.addtocart.data.remote.FsProduct
 import editor.EditorUiState
-import login.GotoList
-import login.ListEffect
-import login.LoginFailedEffect
-import login.TriggerLogin
 import item.ItemEvent
-import app.flow.EmojiSuggestionsSync
-import app.flow.ListItemsSync
-import app.flow.toProductEntity
-import app.settings.AppPreferences
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.DistinctFlowImpl
@@ -40,8 +38,10 @@ import kotlinx.coroutines.flow.internal.NULL
 import kotlinx.coroutines.flow.internal.withContextUndispatched
 import kotlinx.coroutines.internal.threadContextElements
 import kotlinx.serialization.json.Json
-import app.data.local.EmojiSuggestionEntity
-import app.settings.DefaultSortOrder
+import login.GotoList
+import login.ListEffect
+import login.LoginFailedEffect
+import login.TriggerLogin
 import search.SearchState
 
 // One collector class serving several flows; `id` selects which collector this instance is.

@@ -4,8 +4,8 @@ import androidx.activity.BackEventCompat
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import app.dispatch.DispatchItem
-import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.Flow
 
 // Readies the two topmost items, lets the collector follow the incoming events and,
 // once the events end, pops the topmost item. On cancellation only the flag is cleared.
