@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -72,15 +73,28 @@ class SyncTest {
         stopKoin()
     }
 
-    private fun <T> Flow<T>.awaitFirst(predicate: (T) -> Boolean): T =
-        runBlocking { withTimeout(20000) { first(predicate) } }
+    /** Reads the flow's current value again until it matches (20 s at most). */
+    private fun <T> Flow<T>.awaitFirst(predicate: (T) -> Boolean): T = runBlocking {
+        withTimeout(20000) {
+            var value = first()
+            while (!predicate(value)) {
+                delay(20)
+                value = first()
+            }
+            value
+        }
+    }
 
-    /** Signs in, and creates a list of this user and a second member; returns its id. */
+    /**
+     * Signs in, and creates a list of this user and a second member; returns the user's and the
+     * list's ids once the list is in the database.
+     */
     private fun signInWithList(): Pair<String, String> = runBlocking {
         val uid = FirebaseAuth.getInstance().signInAnonymously().await().user!!.uid
         val members = mapOf(uid to FsMember("Ann", null, Timestamp(5, 0)), "u2" to FsMember("Bo", "b.png", Timestamp(6, 0)))
         val listId = get<ShoppingListDataSource>()
             .createList(FsCreateShoppingList("Home", "Sky", listOf("🍎"), listOf(uid, "u2"), members, mapOf(uid to false)))
+        get<ShoppingListDao>().getShoppingList(listId).awaitFirst { it != null }
         uid to listId
     }
 
