@@ -17,7 +17,7 @@ class SortedItemsLoader(
             .getCustomSortOrder(listId, (sortOrder as ItemSortOrder).id)
             .first()
             .sortedRemoteIds
-        // Type 1 makes ItemComparator compare CartItem entries by their position in this order.
+        // Type 1 makes ItemComparator compare ProductEntry entries by their position in this order.
         flowCollector.emit(
             ItemComparator(
                 1,
