@@ -17,6 +17,7 @@ import app.cart.flow.FlowEvent
 import app.cart.flow.ListEditUiEvent
 import app.cart.flow.ListEditViewModel
 import app.cart.flow.ShoppingListViewModel
+import app.flow.InvitationFailed
 import app.flow.InvitationIdle
 import app.flow.InvitationLoading
 import app.flow.InvitationResult
@@ -54,8 +55,8 @@ class FlowDispatcher(
 ) : FlowCollector<Any?> {
 
     /**
-     * Idle and Loading only set the busy flag and return; a success result falls through so the
-     * flag is cleared and the link is sent.
+     * Idle and Loading only set the busy flag and return, a failure clears it; a success result
+     * falls through so the flag is cleared and the link is sent.
      */
     suspend fun handleInvitation(result: InvitationResult) {
         val viewModel = `$this` as ShoppingListViewModel
@@ -66,6 +67,10 @@ class FlowDispatcher(
             }
             InvitationLoading -> {
                 viewModel.busyState.value = true
+                return
+            }
+            InvitationFailed -> {
+                viewModel.busyState.value = false
                 return
             }
             is InvitationSuccess -> {
@@ -142,7 +147,7 @@ class FlowDispatcher(
             10 -> {
                 val store = `$this` as M_2<*>
                 // Refresh the cached data unless it is already final
-                if (store.h.k() !is X) {
+                if (store.h.k() !is X<*>) {
                     M_2.e(store, true)
                 }
             }

@@ -179,7 +179,7 @@ class SessionLifecycleClient(
                 val created = o_2(auth.a, auth)
                 synchronized(auth) { auth.j = created }
             }
-            val helper = synchronized(auth) { auth.j }
+            val helper = synchronized(auth) { auth.j }!!
             val tokenTask = helper.J(actionName, false, action)
             return tokenTask.continueWithTask(fallback)
                 .continueWithTask(g7.u_2(actionName, helper, action, fallback))

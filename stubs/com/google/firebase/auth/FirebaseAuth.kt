@@ -1,8 +1,10 @@
 // Stand-in for com.google.firebase.auth.FirebaseAuth (Firebase Auth): in-memory accounts; anonymous and Google sign-in, sign-out, auth-state listeners.
 package com.google.firebase.auth
 
+import O4.o_2
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.google.firebase.FirebaseApp
 import java.util.UUID
 
 class FirebaseAuth private constructor() {
@@ -16,6 +18,14 @@ class FirebaseAuth private constructor() {
 
     var currentUser: FirebaseUser? = null
         private set
+
+    /** The app this instance belongs to (the default app). */
+    val a: FirebaseApp
+        get() = FirebaseApp.getInstance()
+
+    /** The reCAPTCHA helper, made on the first fallback and kept for later calls. */
+    @JvmField
+    var j: o_2? = null
 
     /** Called at once with the current state, then on every sign-in and sign-out. */
     fun addAuthStateListener(listener: AuthStateListener) {
