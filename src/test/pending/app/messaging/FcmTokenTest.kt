@@ -17,9 +17,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withTimeout
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import preferences.dataStore
@@ -32,6 +34,9 @@ import java.util.Collections
 @RunWith(RobolectricTestRunner::class)
 class FcmTokenTest {
     private val context = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() = stopKoin()
 
     @Test
     fun tokenIsWrittenPerDeviceOnlyWhenItDiffersFromTheStoredOne() = runBlocking {
