@@ -26,6 +26,12 @@ class ShoppingListDataSource(
         firestore.collection("lists").document(listId).set(list, SetOptions.merge()).await()
     }
 
+    /** The lists whose memberIds hold the user, read once. */
+    suspend fun getList(userId: String): Result<List<ShoppingList>> = runCatching {
+        val lists = firestore.collection("lists").whereArrayContains("memberIds", userId).get().await()
+        toShoppingLists(userId, ArrayList(lists.documents))
+    }
+
     suspend fun deleteList(listId: String) {
         firestore.collection("lists").document(listId).delete().await()
     }

@@ -1,6 +1,5 @@
 package app.remote
 
-import app.ui.util.UiHelpers
 import com.google.firebase.firestore.QuerySnapshot
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,7 +15,7 @@ class TransformedFlow(
 ) : Flow<List<ShoppingList>> {
     override suspend fun collect(collector: FlowCollector<List<ShoppingList>>) {
         upstream.collect { snapshot ->
-            collector.emit(UiHelpers.toShoppingLists(extra as String, ArrayList(snapshot.documents)))
+            collector.emit(toShoppingLists(extra as String, ArrayList(snapshot.documents)))
         }
     }
 }

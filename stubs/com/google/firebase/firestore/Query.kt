@@ -1,14 +1,24 @@
-// Stand-in for com.google.firebase.firestore.Query (Cloud Firestore): all documents of one collection, read once or followed by a listener.
+// Stand-in for com.google.firebase.firestore.Query (Cloud Firestore): the documents of one collection that pass its filters, read once or followed by a listener.
 package com.google.firebase.firestore
 
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
-open class Query internal constructor(internal val firestore: FirebaseFirestore, private val collectionPath: String) {
+open class Query internal constructor(
+    internal val firestore: FirebaseFirestore,
+    private val collectionPath: String,
+    private val filters: List<(Map<String, Any?>) -> Boolean> = emptyList(),
+) {
+
+    /** Only the documents whose array [field] holds [value]. */
+    fun whereArrayContains(field: String, value: Any): Query =
+        Query(firestore, collectionPath, filters + { data -> (data[field] as? List<*>)?.contains(value) == true })
+
+    private fun documents() = firestore.children(collectionPath).filter { (_, data) -> filters.all { it(data) } }
 
     /** Every document, each also reported as added. */
     fun get(): Task<QuerySnapshot> {
-        val documents = firestore.children(collectionPath).map { (id, data) -> snapshot(id, data) }
+        val documents = documents().map { (id, data) -> snapshot(id, data) }
         return Tasks.forResult(QuerySnapshot(documents, documents.map { DocumentChange(DocumentChange.Type.ADDED, it) }))
     }
 
@@ -20,7 +30,7 @@ open class Query internal constructor(internal val firestore: FirebaseFirestore,
             @Synchronized
             override fun refresh() {
                 val now = LinkedHashMap<String, Map<String, Any?>>()
-                firestore.children(collectionPath).forEach { (id, data) -> now[id] = data }
+                documents().forEach { (id, data) -> now[id] = data }
                 val before = last ?: emptyMap()
                 val changes = ArrayList<DocumentChange>()
                 now.forEach { (id, data) ->

@@ -1753,66 +1753,6 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        @Suppress("UNCHECKED_CAST")
-        fun toShoppingLists(userId: String, documents: ArrayList<*>): ArrayList<ShoppingList> {
-            val capacity = i8.n_2.Y(documents, 10)
-            val lists = ArrayList<ShoppingList>(capacity)
-            val size = documents.size
-            var index = 0
-            while (index < size) {
-                val document = documents[index] as K6.h_2
-                index++
-                val id = document.b.a.f()
-                // name, colorName, emojis and members are required. A missing or mistyped value
-                // throws during the cast.
-                val name = document.a("name") as String
-                val colorName = document.a("colorName") as String
-                val emojis = document.a("emojis") as List<String>
-                val members = document.a("members") as Map<String, Map<String, Any>>
-                val memberList = ArrayList<Member>(members.size)
-                val iterator = members.entries.iterator()
-                while (iterator.hasNext()) {
-                    val entry = iterator.next()
-                    val memberId = entry.key
-                    val memberData = entry.value
-                    val memberName = memberData["name"] as String?
-                    val avatarUrl = memberData["avatarUrl"] as String?
-                    val joinedTimestamp = memberData["joinedAt"] as? c6.m_2
-                    val joinedAt: Instant = if (joinedTimestamp != null) {
-                        Instant.ofEpochSecond(joinedTimestamp.a, joinedTimestamp.b.toLong())
-                    } else {
-                        Instant.EPOCH
-                    }
-                    memberList.add(Member(memberId, avatarUrl, memberName, joinedAt))
-                }
-                // productCount defaults to 0 and is stored as a Long, so toInt keeps only its low
-                // 32 bits.
-                val productCount = ((document.a("productCount") as? Long) ?: 0L).toInt()
-                val lastUpdate = document.a("lastProductUpdatedAt") as? Map<*, *>
-                val lastProductUpdate: LastProductUpdate?
-                if (lastUpdate != null) {
-                    // When lastProductUpdatedAt is present, its userId is required; its timestamp
-                    // falls back to EPOCH.
-                    val updatedBy = lastUpdate["userId"] as String
-                    val updateTimestamp = lastUpdate["timestamp"] as? c6.m_2
-                    val updatedAt: Instant = if (updateTimestamp != null) {
-                        Instant.ofEpochSecond(updateTimestamp.a, updateTimestamp.b.toLong())
-                    } else {
-                        Instant.EPOCH
-                    }
-                    lastProductUpdate = LastProductUpdate(updatedAt, updatedBy)
-                } else {
-                    lastProductUpdate = null
-                }
-                val vibrantByUser = (document.a("vibrant") as? Map<String, Boolean>) ?: emptyMap()
-                // vibrant is stored per user, and a user with no entry gets true.
-                val vibrant = vibrantByUser.getOrDefault(userId, true)
-                lists.add(ShoppingList(id, name, colorName, emojis, memberList, productCount, lastProductUpdate, vibrant))
-            }
-            return lists
-        }
-
-        @JvmStatic
         @Throws(CLParsingException::class)
         fun applyAttribute(reference: A1.b_2, variables: A1.f_2, attribute: String, state: r_2, element: g_2) {
             // Names not listed here are handled by applyConstraint.
