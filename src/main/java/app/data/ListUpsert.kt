@@ -1,6 +1,7 @@
 package app.data
 
 import app.shoppinglist.db.ShoppingListDao
+import app.utils.syncShoppingLists
 
 /**
  * Stores [lists] as all of the user's lists: lists and members are replaced, stored lists missing

@@ -410,33 +410,6 @@ fun resolveTextConstraints(maxIntrinsicWidth: Float, overflow: Int, constraints:
     return Constraints(minWidth = 0, maxWidth = width, minHeight = 0, maxHeight = constraints.maxHeight)
 }
 
-suspend fun ShoppingListDao.replaceListMembers(listId: String, members: ArrayList<LocalMember>) {
-    // Deleting first means members absent from the new list do not remain.
-    deleteMembersOfList(listId)
-    insertMembers(members)
-}
-
-suspend fun ShoppingListDao.syncShoppingLists(lists: ArrayList<ShoppingListWithItems>): List<String> {
-    val known = observeShoppingLists().first()
-    val ids = lists.map { it.shoppingList.id }
-    // Only ids absent from the stored lists get a last-seen stamp, so lists that already exist
-    // keep their earlier time.
-    val newIds = ids.filter { id -> known.map { it.shoppingList.id }.none { it == id } }
-    val now = Instant.now().toEpochMilli()
-    val lastSeen = newIds.map { ShoppingListLastSeen(it, now) }
-    insertShoppingLists(lists.map { it.shoppingList })
-    insertLastSeen(lastSeen)
-    // Stored lists missing from the incoming data are deleted and their ids returned.
-    val staleIds = getShoppingListIdsNotIn(ids)
-    deleteShoppingLists(staleIds)
-    for (list in lists) {
-        // Each list's items are replaced wholesale rather than merged.
-        deleteItemsOfList(list.shoppingList.id)
-        insertItems(list.items)
-    }
-    return staleIds
-}
-
 /**
  * Walks from highestReached toward upTo one migration at a time, using the map at each start
  * version. Going up it takes the furthest end version not past upTo; going down it takes the

@@ -6,6 +6,7 @@ import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.room.util.recursiveFetchArrayMap
 import androidx.sqlite.SQLiteConnection
@@ -191,5 +192,69 @@ class ShoppingListDao(
 
     suspend fun insertListLastTimeSeen(lastSeen: ListLastTimeSeenEntity) {
         performSuspending(__db, false, true) { lastTimeSeenAdapter.upsert(it, lastSeen) }
+    }
+
+    fun observeShoppingLists(): Flow<List<ShoppingListEntity>> {
+        return createFlow(__db, false, arrayOf("localshoppinglist")) { connection: SQLiteConnection ->
+            val statement = connection.prepare("SELECT * FROM localshoppinglist")
+            try {
+                val idx_id = getColumnIndexOrThrow(statement, "id")
+                val idx_name = getColumnIndexOrThrow(statement, "name")
+                val idx_colorName = getColumnIndexOrThrow(statement, "colorName")
+                val idx_isVibrant = getColumnIndexOrThrow(statement, "isVibrant")
+                val idx_emojis = getColumnIndexOrThrow(statement, "emojis")
+                val idx_remoteProductCount = getColumnIndexOrThrow(statement, "remoteProductCount")
+                val idx_updatedAt = getColumnIndexOrThrow(statement, "updatedAt")
+                val idx_updatedBy = getColumnIndexOrThrow(statement, "updatedBy")
+                val result = ArrayList<ShoppingListEntity>()
+                while (statement.step()) {
+                    result.add(ShoppingListEntity(
+                        id = statement.getText(idx_id),
+                        name = statement.getText(idx_name),
+                        colorName = statement.getText(idx_colorName),
+                        isVibrant = statement.getLong(idx_isVibrant).toInt() != 0,
+                        emojis = converters.stringToList(statement.getText(idx_emojis)),
+                        remoteProductCount = statement.getLong(idx_remoteProductCount).toInt(),
+                        updatedAt = statement.getLong(idx_updatedAt),
+                        updatedBy = if (statement.isNull(idx_updatedBy)) null else statement.getText(idx_updatedBy),
+                    ))
+                }
+                result
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    suspend fun getShoppingListIdsNotIn(ids: List<String>): List<String> {
+        val sql = StringBuilder("SELECT id FROM localshoppinglist WHERE id NOT IN (")
+        appendPlaceholders(sql, ids.size)
+        sql.append(")")
+        return performSuspending(__db, true, false) { connection: SQLiteConnection ->
+            val statement = connection.prepare(sql.toString())
+            try {
+                ids.forEachIndexed { index, id -> statement.bindText(index + 1, id) }
+                val result = ArrayList<String>()
+                while (statement.step()) result.add(statement.getText(0))
+                result
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    suspend fun deleteShoppingLists(ids: List<String>) {
+        val sql = StringBuilder("DELETE FROM localshoppinglist WHERE id IN (")
+        appendPlaceholders(sql, ids.size)
+        sql.append(")")
+        performSuspending(__db, false, true) { connection: SQLiteConnection ->
+            val statement = connection.prepare(sql.toString())
+            try {
+                ids.forEachIndexed { index, id -> statement.bindText(index + 1, id) }
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
     }
 }

@@ -39,8 +39,6 @@ import shoppinglist.ShoppingListRepository
 import shoppinglist.getDatabase
 import shoppinglist.getShoppingListDao
 
-// Pending (not compiled): it runs once login/LoginViewModel.kt is in the build (see README). Move
-// it to src/test/kotlin/login then.
 /**
  * The login screen's actions on the view model as KoinModuleFactory id 14 builds it: "try without
  * login" (launchNavigation) and "log in" (launchLogin, whose effect the screen answers with
