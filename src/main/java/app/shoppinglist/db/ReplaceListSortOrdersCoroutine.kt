@@ -1,10 +1,10 @@
 package app.shoppinglist.db
 
-import app.utils.SharedHelpers
-
 /**
- * Passes this DAO, the list id and the new sort orders to SharedHelpers.syncTopics.
+ * Replaces the list's sort orders as replaceListMembers (app/utils/ListSyncHelpers.kt) replaces its
+ * members: the stored ones are deleted, then the new ones inserted.
  */
 suspend fun ShoppingListDao.replaceListSortOrders(listId: String, sortOrders: ArrayList<CustomSortOrderEntity>) {
-    SharedHelpers.syncTopics(this, listId, sortOrders)
+    deleteSortOrdersOfList(listId)
+    insertSortOrders(sortOrders)
 }

@@ -7,6 +7,7 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndex
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.room.util.recursiveFetchArrayMap
 import androidx.sqlite.SQLiteConnection
@@ -184,6 +185,18 @@ class ShoppingListDao(
 
     suspend fun deleteMembersOfList(listId: String) {
         performSuspending(__db, false, true, ListQuery(listId, 5))
+    }
+
+    suspend fun deleteSortOrdersOfList(listId: String) {
+        performSuspending(__db, false, true, ListQuery(listId, 6))
+    }
+
+    suspend fun insertSortOrders(sortOrders: List<CustomSortOrderEntity>) {
+        performSuspending(__db, false, true, BatchInsert(this, sortOrders, 1))
+    }
+
+    suspend fun replaceSortOrders(listId: String, sortOrders: List<CustomSortOrderEntity>) {
+        performInTransactionSuspending(__db) { replaceListSortOrders(listId, ArrayList(sortOrders)) }
     }
 
     suspend fun insertLastSeen(lastSeen: List<ListLastTimeSeenEntity>) {
