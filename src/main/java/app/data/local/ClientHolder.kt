@@ -4,7 +4,11 @@ import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
+import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import com.google.firebase.firestore.QuerySnapshot
+import de.dorrevio.addtocart.data.FsEmojiSuggestions
 import app.shoppinglist.db.InsertAdapter
 import app.shoppinglist.db.UpdateAdapter
 import converters.Converters
@@ -80,5 +84,49 @@ class ClientHolder(
 
     suspend fun deleteEmojiSuggestion(listId: String, productId: String) {
         performSuspending(__db, false, true, ProductQueries(4, listId, productId))
+    }
+
+    suspend fun replaceProducts(listId: String, snapshot: QuerySnapshot, firstSync: Boolean) {
+        performInTransactionSuspending(__db) { saveList(this, listId, snapshot, firstSync) }
+    }
+
+    suspend fun replaceEmojiSuggestions(listId: String, suggestions: List<FsEmojiSuggestions>) {
+        performInTransactionSuspending(__db) { saveItems(this, listId, ArrayList<Any>(suggestions)) }
+    }
+
+    suspend fun deleteProductsOfList(listId: String) {
+        performSuspending(__db, false, true) { connection: SQLiteConnection ->
+            val statement = connection.prepare("DELETE FROM LocalProduct WHERE listId = ?")
+            try {
+                statement.bindText(1, listId)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    suspend fun insertProducts(products: List<LocalProduct>) {
+        performSuspending(__db, false, true, LocalListBatchWrite(this, ArrayList<Any?>(products), 0))
+    }
+
+    suspend fun insertNewItemConfirmedAt(confirmations: List<LocalNewItemConfirmedAt>) {
+        performSuspending(__db, false, true, LocalListBatchWrite(this, ArrayList<Any?>(confirmations), 1))
+    }
+
+    suspend fun deleteEmojiSuggestionsOfList(listId: String) {
+        performSuspending(__db, false, true) { connection: SQLiteConnection ->
+            val statement = connection.prepare("DELETE FROM LocalEmojiSuggestions WHERE listId = ?")
+            try {
+                statement.bindText(1, listId)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    suspend fun insertEmojiSuggestions(suggestions: List<EmojiSuggestionEntity>) {
+        performSuspending(__db, false, true) { emojiSuggestionAdapter.upsert(it, suggestions as List<Any>) }
     }
 }

@@ -1,12 +1,12 @@
 package app.data.local
 
 import storage.ListStorage
-import sync.DocumentChangeSet
+import com.google.firebase.firestore.QuerySnapshot
 
 public suspend fun saveList(
     repository: ClientHolder,
     listId: String,
-    request: DocumentChangeSet,
+    request: QuerySnapshot,
     transactionMode: Boolean
 ) {
     // All four arguments reach ListStorage.storeChanges unchanged, and nothing is added here.
