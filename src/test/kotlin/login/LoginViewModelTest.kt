@@ -29,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -150,6 +151,11 @@ class LoginViewModelTest {
         assertEquals(listOf(GotoList(listId)), effects)
         // The user's lists are in the database before the list screen opens.
         assertEquals("Groceries", runBlocking { getShoppingListDao(getDatabase(context)).getShoppingList(listId).first()?.name })
+    }
+
+    @Test
+    fun theAppBuildsTheLoginViewModel() {
+        assertNull(GlobalContext.get().get<LoginViewModel>().state.value)
     }
 
     @Test

@@ -5,6 +5,7 @@ import com.google.firebase.FirebaseApp
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import shoppinglist.appSetupModule
+import shoppinglist.loginModule
 
 /**
  * Starts Koin with the modules that the code defines, so the program creates its real classes.
@@ -16,7 +17,7 @@ class AddToCartApp : Application() {
         FirebaseApp.initializeApp(this)
         startKoin {
             androidContext(this@AddToCartApp)
-            modules(appSetupModule)
+            modules(appSetupModule, loginModule)
         }
     }
 }
