@@ -1,7 +1,8 @@
 package app.shoppinglist.db
 
-import app.utils.SharedHelpers
+import app.data.ListWithCollaborators
+import app.utils.syncShoppingLists
 
-// Suspend block that hands the entities to the shared helper and returns its result.
-suspend fun ShoppingListDao.saveShoppingLists(sortOrders: ArrayList<CustomSortOrderEntity>) =
-    SharedHelpers.removeStaleShoppingLists(this, sortOrders)
+// Suspend block that hands the lists to the shared helper and returns its result.
+suspend fun ShoppingListDao.saveShoppingLists(lists: ArrayList<ListWithCollaborators>) =
+    syncShoppingLists(lists)
