@@ -29,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -39,8 +40,6 @@ import shoppinglist.ShoppingListRepository
 import shoppinglist.getDatabase
 import shoppinglist.getShoppingListDao
 
-// Pending (not compiled): it runs once login/LoginViewModel.kt is in the build (see README). Move
-// it to src/test/kotlin/login then.
 /**
  * The login screen's actions on the view model as KoinModuleFactory id 14 builds it: "try without
  * login" (launchNavigation) and "log in" (launchLogin, whose effect the screen answers with
@@ -152,6 +151,11 @@ class LoginViewModelTest {
         assertEquals(listOf(GotoList(listId)), effects)
         // The user's lists are in the database before the list screen opens.
         assertEquals("Groceries", runBlocking { getShoppingListDao(getDatabase(context)).getShoppingList(listId).first()?.name })
+    }
+
+    @Test
+    fun theAppBuildsTheLoginViewModel() {
+        assertNull(GlobalContext.get().get<LoginViewModel>().state.value)
     }
 
     @Test
