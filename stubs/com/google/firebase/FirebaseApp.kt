@@ -8,10 +8,15 @@ class FirebaseApp private constructor(val applicationContext: Context) {
     companion object {
         private var default: FirebaseApp? = null
 
-        /** The app's start calls this once, as the real library's start-up provider does. */
+        /**
+         * The app's start calls this once, as the real library's start-up provider does; a new
+         * application context (a new Application) gets a new default app.
+         */
         @JvmStatic
         fun initializeApp(context: Context): FirebaseApp = synchronized(this) {
-            default ?: FirebaseApp(context.applicationContext ?: context).also { default = it }
+            val applicationContext = context.applicationContext ?: context
+            default?.takeIf { it.applicationContext === applicationContext }
+                ?: FirebaseApp(applicationContext).also { default = it }
         }
 
         @JvmStatic

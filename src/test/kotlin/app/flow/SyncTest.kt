@@ -1,7 +1,5 @@
 package app.flow
 
-import android.content.Context
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.data.local.ClientHolder
 import app.data.local.LocalProduct
 import app.remote.ShoppingListDataSource
@@ -20,8 +18,6 @@ import de.dorrevio.addtocart.data.remote.FsCreateShoppingList
 import de.dorrevio.addtocart.data.remote.FsMember
 import de.dorrevio.addtocart.data.remote.FsProduct
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -31,54 +27,41 @@ import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import shoppinglist.getDatabase
-import java.io.File
+import org.robolectric.shadows.ShadowLooper
 
 /**
- * The sync from the Firestore stand-in into the real database, started as syncModule starts it:
+ * The sync from the Firestore stand-in into the real database, as the app's Koin graph starts it:
  * by signing in.
  */
 @RunWith(RobolectricTestRunner::class)
 class SyncTest {
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val firestore get() = FirebaseFirestore.getInstance()
     private inline fun <reified T : Any> get(): T = GlobalContext.get().get()
 
-    @Before
-    fun setUp() {
-        FirebaseAuth.resetInstance()
-        FirebaseFirestore.resetInstance()
-        // A file of its own per test: DataStore allows one active store per file.
-        val prefsFile = File.createTempFile("sync", ".preferences_pb", context.filesDir).also { it.delete() }
-        loadKoinModules(listOf(baseModule(context, scope, prefsFile), syncModule))
-        get<SyncRepository>()
-        get<ListSyncController>()
-    }
-
     @After
     fun tearDown() {
-        scope.cancel()
+        GlobalContext.get().get<CoroutineScope>(named("SyncerScope")).cancel()
         get<Database>().close()
         stopKoin()
     }
 
-    /** Reads the flow's current value again until it matches (20 s at most). */
+    /**
+     * Reads the flow's current value again until it matches (20 s at most), running the main
+     * looper in between, where the app's user state follows the sign-in.
+     */
     private fun <T> Flow<T>.awaitFirst(predicate: (T) -> Boolean): T = runBlocking {
         withTimeout(20000) {
+            ShadowLooper.idleMainLooper()
             var value = first()
             while (!predicate(value)) {
                 delay(20)
+                ShadowLooper.idleMainLooper()
                 value = first()
             }
             value
@@ -153,17 +136,4 @@ class SyncTest {
         preferences.observeList(listId).awaitFirst { it == DefaultSortOrder }
         dao.getCustomSortOrders(listId).awaitFirst { it.isEmpty() }
     }
-}
-
-/** What syncModule takes from the app's other modules (the database, preferences, Firebase, user). */
-private fun baseModule(context: Context, scope: CoroutineScope, prefsFile: File) = module {
-    single<Database> { getDatabase(context) }
-    single<ShoppingListDao> { get<Database>().listDao() }
-    single<ClientHolder> { get<Database>().productDao() }
-    single { AppPreferences(PreferenceDataStoreFactory.create(scope = scope) { prefsFile }) }
-    single { FirebaseFirestore.getInstance() }
-    single { FirebaseAuth.getInstance() }
-    single<CoroutineScope>(named("SyncerScope")) { scope }
-    single { UserStateHolder(get(), get(named("SyncerScope"))) }
-    single { ShoppingListDataSource(get()) }
 }

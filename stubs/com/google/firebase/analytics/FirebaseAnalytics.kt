@@ -3,8 +3,9 @@ package com.google.firebase.analytics
 
 import android.content.Context
 import android.os.Bundle
+import com.google.firebase.FirebaseApp
 
-class FirebaseAnalytics private constructor() {
+class FirebaseAnalytics private constructor(private val app: FirebaseApp) {
 
     /** Every event logged so far, in order, with its parameters. */
     val loggedEvents: MutableList<Pair<String, Bundle?>> = java.util.Collections.synchronizedList(ArrayList())
@@ -18,7 +19,8 @@ class FirebaseAnalytics private constructor() {
 
         @JvmStatic
         fun getInstance(context: Context): FirebaseAnalytics = synchronized(this) {
-            instance ?: FirebaseAnalytics().also { instance = it }
+            val app = FirebaseApp.getInstance()
+            instance?.takeIf { it.app === app } ?: FirebaseAnalytics(app).also { instance = it }
         }
     }
 }

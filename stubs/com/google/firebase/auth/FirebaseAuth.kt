@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
 import java.util.UUID
 
-class FirebaseAuth private constructor() {
+class FirebaseAuth private constructor(private val app: FirebaseApp) {
 
     fun interface AuthStateListener {
         fun onAuthStateChanged(auth: FirebaseAuth)
@@ -21,7 +21,7 @@ class FirebaseAuth private constructor() {
 
     /** The app this instance belongs to (the default app). */
     val a: FirebaseApp
-        get() = FirebaseApp.getInstance()
+        get() = app
 
     /** The reCAPTCHA helper, made on the first fallback and kept for later calls. */
     @JvmField
@@ -110,7 +110,8 @@ class FirebaseAuth private constructor() {
 
         @JvmStatic
         fun getInstance(): FirebaseAuth = synchronized(this) {
-            instance ?: FirebaseAuth().also { instance = it }
+            val app = FirebaseApp.getInstance()
+            instance?.takeIf { it.app === app } ?: FirebaseAuth(app).also { instance = it }
         }
 
         /** Drops every account, so a test starts with none. */

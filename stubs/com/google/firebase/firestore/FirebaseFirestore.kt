@@ -1,9 +1,10 @@
 // Stand-in for com.google.firebase.firestore.FirebaseFirestore (Cloud Firestore): an in-memory document store with snapshot listeners.
 package com.google.firebase.firestore
 
+import com.google.firebase.FirebaseApp
 import com.google.firebase.Timestamp
 
-class FirebaseFirestore private constructor() {
+class FirebaseFirestore private constructor(private val app: FirebaseApp) {
     // Document path ("lists/abc") to its fields.
     private val documents = HashMap<String, Map<String, Any?>>()
     private val watches = ArrayList<Watch>()
@@ -44,7 +45,8 @@ class FirebaseFirestore private constructor() {
 
         @JvmStatic
         fun getInstance(): FirebaseFirestore = synchronized(this) {
-            instance ?: FirebaseFirestore().also { instance = it }
+            val app = FirebaseApp.getInstance()
+            instance?.takeIf { it.app === app } ?: FirebaseFirestore(app).also { instance = it }
         }
 
         /** Drops every document, so a test starts with an empty store. */

@@ -1,6 +1,7 @@
 // Stand-in for com.google.firebase.functions.FirebaseFunctions (Cloud Functions for Firebase): runs the app's callables (createInvitation, acceptInvitation, findShoppingListEmojis) against the Firestore stand-in, as the signed-in user.
 package com.google.firebase.functions
 
+import com.google.firebase.FirebaseApp
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.Timestamp
@@ -8,7 +9,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
 
-class FirebaseFunctions private constructor() {
+class FirebaseFunctions private constructor(private val app: FirebaseApp) {
 
     fun getHttpsCallable(name: String): HttpsCallableReference = HttpsCallableReference(this, name)
 
@@ -86,7 +87,8 @@ class FirebaseFunctions private constructor() {
 
         @JvmStatic
         fun getInstance(): FirebaseFunctions = synchronized(this) {
-            instance ?: FirebaseFunctions().also { instance = it }
+            val app = FirebaseApp.getInstance()
+            instance?.takeIf { it.app === app } ?: FirebaseFunctions(app).also { instance = it }
         }
     }
 }

@@ -1,11 +1,12 @@
 // Stand-in for com.google.firebase.messaging.FirebaseMessaging (Firebase Cloud Messaging): hands out this installation's registration token.
 package com.google.firebase.messaging
 
+import com.google.firebase.FirebaseApp
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import java.util.UUID
 
-class FirebaseMessaging private constructor() {
+class FirebaseMessaging private constructor(private val app: FirebaseApp) {
 
     // Made on first request and kept, as a registration token stays until it is rotated.
     private val registrationToken: String by lazy { UUID.randomUUID().toString() }
@@ -18,7 +19,8 @@ class FirebaseMessaging private constructor() {
 
         @JvmStatic
         fun getInstance(): FirebaseMessaging = synchronized(this) {
-            instance ?: FirebaseMessaging().also { instance = it }
+            val app = FirebaseApp.getInstance()
+            instance?.takeIf { it.app === app } ?: FirebaseMessaging(app).also { instance = it }
         }
     }
 }

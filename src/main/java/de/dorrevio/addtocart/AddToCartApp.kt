@@ -1,6 +1,7 @@
 package de.dorrevio.addtocart
 
 import android.app.Application
+import app.flow.syncModule
 import com.google.firebase.FirebaseApp
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -17,7 +18,7 @@ class AddToCartApp : Application() {
         FirebaseApp.initializeApp(this)
         startKoin {
             androidContext(this@AddToCartApp)
-            modules(appSetupModule, loginModule)
+            modules(appSetupModule, loginModule, syncModule)
         }
     }
 }
