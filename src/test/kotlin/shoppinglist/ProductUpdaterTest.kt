@@ -28,9 +28,6 @@ class ProductUpdaterTest {
     @Before
     fun setUp() {
         get<FirebaseAuth>().signInAnonymously()
-        // The Firestore stand-in outlives one test: start without the remote item and emoji.
-        list.collection("items").document("r1").delete()
-        list.collection("emojiSuggestions").document("p1").delete()
         ShadowLooper.idleMainLooper()
         runBlocking {
             val products = get<ClientHolder>()
