@@ -28,15 +28,11 @@ import app.flow.InviteEvent
 import app.flow.SharedListUpdate
 import app.list.reorder.ReorderState
 import app.remote.UserDataRemote
-import app.search.SearchTerms
 import app.settings.AppPreferences
-import app.shopping.ShoppingUtils
-import app.ui.compose.ShoppingViewModel
 import app.util.Quadruple
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.SetOptions
-import de.dorrevio.addtocart.MainActivity
 import de.dorrevio.addtocart.data.remote.FsSetFcmToken
 import f2.M_2
 import f2.X
@@ -44,7 +40,6 @@ import k7.J_2
 import k7.w_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.update
 
 /**
  * Collector shared by several flows; [`$id`] selects which one it serves.
@@ -114,12 +109,9 @@ class FlowDispatcher(
                 }
             }
             1 -> {
-                val text = value as CharSequence
-                (`$this` as ShoppingViewModel).state.update {
-                    // Search terms are rebuilt from the normalized text on every change of the
-                    // text.
-                    it.copy(searchTerms = SearchTerms.of(ShoppingUtils.normalizeText(text.toString())))
-                }
+                // The view model whose state holds the search terms is in no file, and nothing
+                // builds this kind.
+                error("FlowDispatcher kind 1: no view model holds searchTerms")
             }
             2 -> handleInvitation(value as InvitationResult)
             3 -> {
@@ -177,10 +169,11 @@ class FlowDispatcher(
             }
             else -> {
                 // Every id not listed above lands here as an invite event. Only accepted or
-                // dismissed events clear the pending invite.
+                // dismissed events would clear the pending invite, but its holder is in no file,
+                // and nothing builds these kinds.
                 val event = value as InviteEvent
                 if (event is InviteAccepted || event is InviteDismissed) {
-                    (`$this` as MainActivity).viewModel.inviteHandler.pendingInvite.value = null
+                    error("FlowDispatcher kind ${`$id`}: nothing holds pendingInvite")
                 }
             }
         }

@@ -74,6 +74,9 @@ class ShoppingListViewModel(savedStateHandle: SavedStateHandle) : a_2() {
 
     val _error = MutableStateFlow(false)
 
+    // On while an invitation link is being made
+    val busyState = MutableStateFlow(false)
+
     val selectedIds = MutableStateFlow<Set<String>?>(null)
 
     /**
