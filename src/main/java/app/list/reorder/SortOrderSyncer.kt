@@ -87,7 +87,7 @@ class SortOrderSyncer(
             }
 
             val existingItems = smartSort.sortedRemoteIds
-            val allItems = remoteApi.observeItems(listId).first().sortedWith(ItemComparator(1, existingItems))
+            val allItems = remoteApi.observeProductsWithEmoji(listId).first().sortedWith(ItemComparator(1, existingItems))
             // New ids are removed first so each one appears only once after the insert. For
             // example, order [a, b, c], new [c] and first item a give [c, a, b].
             val reordered = existingItems
