@@ -5,22 +5,15 @@ import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback
 import com.revenuecat.purchases.interfaces.UpdatedCustomerInfoListener
 
 /**
- * Holds the customer info of this device. No purchase is ever made here, so it stays unpaid
- * (no active subscription) unless a test sets [customerInfo].
+ * The customer info of this device. No purchase is ever made here, so it is always unpaid (no
+ * active subscription); only a store update handed to [updatedCustomerInfoListener] could change it.
  */
 class Purchases private constructor() {
 
     var updatedCustomerInfoListener: UpdatedCustomerInfoListener? = null
 
-    /** The current info; setting it hands it to the listener, as a store update would. */
-    var customerInfo: CustomerInfo = CustomerInfo(emptySet())
-        set(value) {
-            field = value
-            updatedCustomerInfoListener?.onReceived(value)
-        }
-
     fun getCustomerInfo(callback: ReceiveCustomerInfoCallback) {
-        callback.onReceived(customerInfo)
+        callback.onReceived(CustomerInfo(emptySet()))
     }
 
     fun removeUpdatedCustomerInfoListener() {

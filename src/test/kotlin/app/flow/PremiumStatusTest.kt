@@ -21,15 +21,14 @@ class PremiumStatusTest {
     @After
     fun tearDown() {
         Purchases.sharedInstance.removeUpdatedCustomerInfoListener()
-        Purchases.sharedInstance.customerInfo = CustomerInfo(emptySet())
         stopKoin()
     }
 
     @Test
     fun unpaidFirstThenFollowsUpdates() = runTest(UnconfinedTestDispatcher()) {
         val infos = async { callbackFlow { CustomerInfoCollector().collect(this) }.take(2).toList() }
-        // Only test code sets a paid state.
-        Purchases.sharedInstance.customerInfo = CustomerInfo(setOf("premium"))
+        // Only test code hands on a paid state, as a store update would arrive.
+        Purchases.sharedInstance.updatedCustomerInfoListener!!.onReceived(CustomerInfo(setOf("premium")))
         val (first, second) = infos.await()
         assertEquals(emptySet<String>(), first.activeSubscriptions)
         assertEquals(setOf("premium"), second.activeSubscriptions)
