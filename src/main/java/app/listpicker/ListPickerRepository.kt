@@ -9,43 +9,11 @@ import app.shoppinglist.db.ShoppingListEntity
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The lists overview's reads from Room: every list, the ids of lists changed since last seen, and
- * the lists' members. The first two run the queries of app/dispatch/ActionDispatcher.kt kinds 12
- * and 14.
+ * The lists overview's reads from Room: every list (the DAO's own query), the ids of lists changed
+ * since last seen (the query of app/dispatch/ActionDispatcher.kt kind 14), and the lists' members.
  */
 class ListPickerRepository(private val dao: ShoppingListDao) {
-    fun observeLists(): Flow<List<ShoppingListEntity>> =
-        createFlow(dao.__db, false, arrayOf("localshoppinglist")) { connection: SQLiteConnection ->
-            val statement = connection.prepare("SELECT * FROM localshoppinglist")
-            try {
-                val idIndex = getColumnIndexOrThrow(statement, "id")
-                val nameIndex = getColumnIndexOrThrow(statement, "name")
-                val colorNameIndex = getColumnIndexOrThrow(statement, "colorName")
-                val isVibrantIndex = getColumnIndexOrThrow(statement, "isVibrant")
-                val emojisIndex = getColumnIndexOrThrow(statement, "emojis")
-                val remoteProductCountIndex = getColumnIndexOrThrow(statement, "remoteProductCount")
-                val updatedAtIndex = getColumnIndexOrThrow(statement, "updatedAt")
-                val updatedByIndex = getColumnIndexOrThrow(statement, "updatedBy")
-                val result = ArrayList<ShoppingListEntity>()
-                while (statement.step()) {
-                    result.add(
-                        ShoppingListEntity(
-                            statement.getText(idIndex),
-                            statement.getText(nameIndex),
-                            statement.getText(colorNameIndex),
-                            statement.getLong(isVibrantIndex).toInt() != 0,
-                            dao.converters.stringToList(statement.getText(emojisIndex)),
-                            statement.getLong(remoteProductCountIndex).toInt(),
-                            statement.getLong(updatedAtIndex),
-                            if (statement.isNull(updatedByIndex)) null else statement.getText(updatedByIndex),
-                        )
-                    )
-                }
-                result
-            } finally {
-                statement.close()
-            }
-        }
+    fun observeLists(): Flow<List<ShoppingListEntity>> = dao.observeShoppingLists()
 
     fun observeNewListIds(): Flow<List<String>> =
         createFlow(dao.__db, false, arrayOf("LocalShoppingList", "LocalListLastTimeSeen")) { connection: SQLiteConnection ->
