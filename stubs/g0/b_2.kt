@@ -58,4 +58,8 @@ object b_2 {
             LaunchedEffect(key, block = block as suspend CoroutineScope.() -> Unit)
         }
     }
+
+    /** LaunchedEffect(key, block), in the argument order of the decompiled callers. */
+    @JvmStatic
+    fun f(composer: Composer, key: Any?, block: Function2<*, *, *>) = f(key, block, composer)
 }

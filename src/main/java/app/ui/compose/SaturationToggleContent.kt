@@ -5,13 +5,13 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.input.InputTransformation
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.text.input.ImeAction
 import app.ui.callbacks.SharedCallbacks
-import app.ui.components.InputTextField
 import app.ui.effects.SaturationDrawer
+import app.ui.textfield.TextInputField
+import runtime.ComposerImpl
 
 // Text field whose drawn saturation and editability follow [painter].
 class SaturationToggleContent(val painter: Boolean, val painterPainter: TextFieldState) : (Composer, Int) -> Unit {
@@ -58,7 +58,7 @@ class SaturationToggleContent(val painter: Boolean, val painterPainter: TextFiel
             }
             val keyboardAction = callback as (Any?) -> Unit
             composerImpl.endReplaceGroup()
-            InputTextField(
+            TextInputField(
                 saturatedModifier, painterPainter, null, keyboardAction, null, null, 0L, keyboardOptions, null,
                 inputFilter, 0.0f, enabled, composerImpl, 817892352, 0, 5492,
             )

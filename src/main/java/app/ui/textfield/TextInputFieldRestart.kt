@@ -1,0 +1,32 @@
+package app.ui.textfield
+
+import c0.F2_2
+import di.modules.O_2
+import s0.t_2
+
+/** Recomposes TextInputField with the arguments of its last composition. */
+class TextInputFieldRestart(
+    val modifier: t_2,
+    val textState: R.l_2,
+    val placeholder: o0.d_2?,
+    val onTextChanged: w8.c_2,
+    val textStyle: O_2?,
+    val colors: F2_2?,
+    val cursorColor: Long,
+    val keyboardOptions: L.W_2?,
+    val keyboardAction: R.d_2?,
+    val inputTransformation: R.c_2?,
+    val padding: Float,
+    val enabled: Boolean,
+    val changed: Int,
+    val changed1: Int,
+    val defaults: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        TextInputField(
+            modifier, textState, placeholder, onTextChanged, textStyle, colors, cursorColor, keyboardOptions,
+            keyboardAction, inputTransformation, padding, enabled, p1 as g0.l_2, changed or 1, changed1, defaults,
+        )
+        return Unit
+    }
+}
