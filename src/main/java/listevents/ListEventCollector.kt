@@ -1,0 +1,25 @@
+package listevents
+
+import app.listpicker.GotoEditList
+import app.listpicker.GotoList
+import app.listpicker.ListPickerEvent
+import kotlinx.coroutines.flow.FlowCollector
+import runtime.MutableStateHolder
+
+/**
+ * Acts on the lists overview's navigation events: a chosen list becomes the pending selection
+ * (which the screen opens once its transition allows), a list to edit goes to [listState].
+ */
+class ListEventCollector(
+    val listState: (Any?) -> Unit,
+    val onLoad: () -> Unit,
+    val onDismiss: () -> Unit,
+    val scope: MutableStateHolder,
+) : FlowCollector<ListPickerEvent> {
+    override suspend fun emit(value: ListPickerEvent) {
+        when (value) {
+            is GotoList -> scope.value = value.listId
+            is GotoEditList -> listState(value.listId)
+        }
+    }
+}
