@@ -1,19 +1,21 @@
 package app.emoji;
 
-import continuations.Continuation;
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
-import core.Unit;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import results.ResultChecks;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Starts the collect coroutine in the state's own scope rather than the caller's. It passes
  * EmojiStateLambda id 1, which clears a layer's cached emojis.
  */
-public final class EmojiInitCoroutine extends SuspendLambda implements Function2 {
+public final class EmojiInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EmojiStateHolder state;
 
     public EmojiInitCoroutine(EmojiStateHolder emojiState, Continuation continuation) {
@@ -34,12 +36,12 @@ public final class EmojiInitCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         EmojiStateHolder emojiState = this.state;
         EmojiCollectCoroutine collectCoroutine = new EmojiCollectCoroutine(emojiState, new EmojiStateLambda(emojiState, 1), null);
         // launch returns at once, so this block never suspends and finishes right after starting
         // the child.
-        CoroutineLauncher.launch(emojiState.scope, null, collectCoroutine, 3);
+        BuildersKt.launch(emojiState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, collectCoroutine);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,5 @@
 package app.emoji;
 
-import hashing.HashMixer;
-import strings.StringBuilders;
-import unit.IntOffset;
-import unit.IntSize;
-
 /**
  * One placed emoji. pos and size are packed int pairs with x or width in the high 32 bits, while
  * halfSize packs two floats.
@@ -42,26 +37,26 @@ public final class EmojiItem {
         return this.pointer == emoji.pointer
                 && this.layer == emoji.layer
                 && this.indexInLayer == emoji.indexInLayer
-                && IntOffset.valuesEqual(this.pos, emoji.pos)
-                && IntSize.valuesEqual(this.size, emoji.size);
+                && this.pos == emoji.pos
+                && this.size == emoji.size;
     }
 
     @Override
     public final int hashCode() {
         int h = Integer.hashCode(this.pointer) * 31;
-        h = HashMixer.mixInt(this.layer, h, 31);
-        h = HashMixer.mixInt(this.indexInLayer, h, 31);
-        h = HashMixer.mixLong(h, this.pos, 31);
+        h = (h + Integer.hashCode(this.layer)) * 31;
+        h = (h + Integer.hashCode(this.indexInLayer)) * 31;
+        h = (h + Long.hashCode(this.pos)) * 31;
         return Long.hashCode(this.size) + h;
     }
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndBuild(
-                new StringBuilder("Item(emojiPointer=").append(this.pointer).append(", layer=").append(this.layer)
+        // pos as IntOffset prints it, "(x, y)"; size as IntSize does, "w x h".
+        return new StringBuilder("Item(emojiPointer=").append(this.pointer).append(", layer=").append(this.layer)
                         .append(", indexInLayer=").append(this.indexInLayer).append(", pos=")
-                        .append(IntOffset.format(this.pos)).append(", size="),
-                IntSize.format(this.size),
-                ")");
+                        .append("(").append((int) (this.pos >> 32)).append(", ").append((int) this.pos).append(")").append(", size=")
+                .append((int) (this.size >> 32)).append(" x ").append((int) this.size)
+                .append(")").toString();
     }
 }

@@ -1,21 +1,23 @@
 package app.emoji;
 
-import animation.Animatable;
-import collections.ListHelpers;
-import continuations.Continuation;
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
-import core.Unit;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import results.ResultChecks;
-import suspending.SuspendLambda;
+import androidx.compose.animation.core.Animatable;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Scales in every firstMap animatable and scales out every secondMap animatable. Each one gets its
  * position in its map's iteration order as index, not the map key.
  */
-public final class EmojiItemsCoroutine extends SuspendLambda implements Function2 {
+public final class EmojiItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final EmojiStateHolder state;
 
@@ -39,7 +41,7 @@ public final class EmojiItemsCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.coroutineScope;
         EmojiStateHolder emojiState = this.state;
         int counter = 0;
@@ -47,24 +49,24 @@ public final class EmojiItemsCoroutine extends SuspendLambda implements Function
             // Guards against the counter wrapping negative past Integer.MAX_VALUE entries. In that
             // case it fails instead of passing a negative index.
             if (counter < 0) {
-                ListHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Animatable animatable = (Animatable) value;
             ScaleInAnimation scaleInAnimation = new ScaleInAnimation(counter, animatable, null);
-            CoroutineLauncher.launch(scope, null, scaleInAnimation, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, scaleInAnimation);
             counter++;
         }
         // Numbering restarts at 0 for secondMap, so indices from the two maps can coincide.
         int counter2 = 0;
         for (Object value : emojiState.secondMap.values()) {
             if (counter2 < 0) {
-                ListHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Animatable animatable2 = (Animatable) value;
             ScaleOutAnimation scaleOutAnimation = new ScaleOutAnimation(counter2, animatable2, null);
-            CoroutineLauncher.launch(scope, null, scaleOutAnimation, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, scaleOutAnimation);
             counter2++;
         }
         return Unit.INSTANCE;

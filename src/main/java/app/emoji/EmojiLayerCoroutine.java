@@ -1,21 +1,23 @@
 package app.emoji;
 
-import animation.Animatable;
-import continuations.Continuation;
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
-import core.Unit;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import results.ResultChecks;
-import suspending.SuspendLambda;
+import androidx.compose.animation.core.Animatable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Map;
 import java.util.Set;
 
 /**
  * Starts one ShakeLoopAnimation per firstMap entry, passing the entry's key as its index.
  */
-public final class EmojiLayerCoroutine extends SuspendLambda implements Function2 {
+public final class EmojiLayerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final EmojiStateHolder state;
 
@@ -41,7 +43,7 @@ public final class EmojiLayerCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.coroutineScope;
         Set<Map.Entry> firstMapEntries = (Set<Map.Entry>) this.state.firstMap.entrySet();
         for (Map.Entry entry : firstMapEntries) {
@@ -50,7 +52,7 @@ public final class EmojiLayerCoroutine extends SuspendLambda implements Function
             ShakeLoopAnimation shakeAnimation = new ShakeLoopAnimation(index, animatable, null);
             // Each shake runs as its own child, and this block returns without waiting for any of
             // them.
-            CoroutineLauncher.launch(scope, null, shakeAnimation, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, shakeAnimation);
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.emoji;
 
-import builders.ListBuilders;
-import collect.ListBuilder;
-import functions.Function0;
-import runtime.IntStateValue;
+import androidx.compose.runtime.MutableIntState;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Id 0 returns the layer count for the current container. Any other id builds the full item list.
@@ -28,15 +28,15 @@ public final class EmojiLayoutLambda implements Function0 {
                 // Width is the high 32 bits and height the low. Example: 300x400 with layerSpacing
                 // 50 gives diagonal 500, then 500/2/50 = 5, ceil 5, plus 1 = 6 layers.
                 return (int) Math.ceil(Math.sqrt(Math.pow((int) (state.containerSize() & 0xffffffffL), 2.0) + widthSquared)
-                        / 2 / state.layerSpacing.intValue()) + 1;
+                        / 2 / state.layerSpacing.getIntValue()) + 1;
             }
             default: {
-                int halfSize = state.emojiSize.intValue() / 2;
-                IntStateValue emojiSize = state.emojiSize;
+                int halfSize = state.emojiSize.getIntValue() / 2;
+                MutableIntState emojiSize = state.emojiSize;
                 // Half the emoji size is packed into both halves so each item is centred on its
                 // point.
-                long halfOffset = (long) halfSize << 32 | emojiSize.intValue() / 2 & 0xffffffffL;
-                ListBuilder builder = ListBuilders.create();
+                long halfOffset = (long) halfSize << 32 | emojiSize.getIntValue() / 2 & 0xffffffffL;
+                List builder = CollectionsKt.createListBuilder();
                 int layerCount = ((Number) state.layerCount.getValue()).intValue();
                 int pointer = 0;
                 // Items are placed on concentric rings, six more per ring
@@ -51,10 +51,10 @@ public final class EmojiLayoutLambda implements Function0 {
                     while (index < itemsInLayer) {
                         // Angle in radians. Each ring's start is shifted by layer * 74 radians.
                         double angle = index * 6.283185307179586 / itemsInLayer + layer * 74;
-                        double radius = state.layerSpacing.intValue() * layer;
+                        double radius = state.layerSpacing.getIntValue() * layer;
                         double cos = Math.cos(angle);
                         int y = (int) (Math.sin(angle) * radius) - (int) (halfOffset & 0xffffffffL);
-                        long size = (long) emojiSize.intValue() << 32 | emojiSize.intValue() & 0xffffffffL;
+                        long size = (long) emojiSize.getIntValue() << 32 | emojiSize.getIntValue() & 0xffffffffL;
                         builder.add(new EmojiItem(pointer, layer, index,
                                 (long) ((int) (cos * radius) - (int) (halfOffset >> 32)) << 32 | y & 0xffffffffL, size));
                         index++;
@@ -63,7 +63,7 @@ public final class EmojiLayoutLambda implements Function0 {
                         pointer++;
                     }
                 }
-                return ListBuilders.build(builder);
+                return CollectionsKt.build(builder);
             }
         }
     }

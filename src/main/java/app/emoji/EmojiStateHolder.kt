@@ -1,23 +1,27 @@
 package app.emoji
 
-import L8.B_2
-import g0.T_2
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.runtime.structuralEqualityPolicy
 import g0.b_2
-import g0.e0_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.CoroutineScope
 import q1.l_2
 
-class EmojiStateHolder(val scope: B_2, initialEmojis: I8.b_2<String>) {
+class EmojiStateHolder(@JvmField val scope: CoroutineScope, initialEmojis: ImmutableList<String>) {
 
-    val emojis = b_2.t<List<String>>(initialEmojis)
-    val firstOffset = e0_2(0)
-    val secondOffset = e0_2(0)
-    val sizeState = b_2.t<l_2>(l_2(0L))
-    val offsetState = run { val key = T_2.f; val calc = EmojiLayoutLambda(this, 0); val r = b_2.o(key, calc); r }
-    val derivedOffset = run { val calc = EmojiLayoutLambda(this, 1); val r = b_2.p(calc); r }
-    val emojiCache = q0.s_2<Int, String>()
-    val firstMap = LinkedHashMap<Any, Any>()
-    val secondMap = LinkedHashMap<Any, Any>()
-    fun getSize(): Long { val x = (sizeState.value as l_2); val f = x.a; return f }
+    @JvmField val emojis = mutableStateOf<List<String>>(initialEmojis)
+    @JvmField val layerSpacing = mutableIntStateOf(0)
+    @JvmField val emojiSize = mutableIntStateOf(0)
+    @JvmField val sizeState = mutableStateOf<l_2>(l_2(0L))
+    @JvmField val layerCount = run { val key = structuralEqualityPolicy<Any?>(); val calc = EmojiLayoutLambda(this, 0); val r = derivedStateOf(key, calc); r }
+    @JvmField val derivedOffset = run { val calc = EmojiLayoutLambda(this, 1); val r = b_2.p(calc); r }
+    @JvmField val emojiCache = SnapshotStateMap<Int, String>()
+    @JvmField val firstMap = LinkedHashMap<Any, Any>()
+    @JvmField val secondMap = LinkedHashMap<Any, Any>()
+    fun containerSize(): Long { val x = (sizeState.value as l_2); val f = x.a; return f }
     /**
      * Results are cached per index, so later changes to emojis are not seen for indices already
      * fetched.

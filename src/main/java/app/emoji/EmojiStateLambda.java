@@ -1,10 +1,10 @@
 package app.emoji;
 
-import collections.IterableHelpers;
-import collections.MapHelpers;
-import core.Unit;
-import functions.Function1;
-import unit.IntSize;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import q1.l_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -31,8 +31,8 @@ public final class EmojiStateLambda implements Function1 {
         EmojiStateHolder state = this.state;
         switch (id) {
             case 0:
-                long containerSize = ((IntSize) obj).packedValue;
-                IntSize size = new IntSize(containerSize);
+                long containerSize = ((l_2) obj).a;
+                l_2 size = new l_2(containerSize);
                 state.sizeState.setValue(size);
                 return Unit.INSTANCE;
             default:
@@ -53,11 +53,11 @@ public final class EmojiStateLambda implements Function1 {
                 }
                 // Each layer's items are reduced to their pointers. Capacity is sized from the
                 // layer count so the map does not rehash.
-                LinkedHashMap pointerMap = new LinkedHashMap(MapHelpers.mapCapacity(layerMap.size()));
+                LinkedHashMap pointerMap = new LinkedHashMap(MapsKt.mapCapacity(layerMap.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) layerMap.entrySet()) {
                     Object layer = entry.getKey();
                     Iterable itemsInLayer = (Iterable) entry.getValue();
-                    ArrayList pointers = new ArrayList(IterableHelpers.collectionSizeOrDefault(itemsInLayer, 10));
+                    ArrayList pointers = new ArrayList(CollectionsKt.collectionSizeOrDefault(itemsInLayer, 10));
                     for (EmojiItem item : (Iterable<EmojiItem>) itemsInLayer) {
                         pointers.add(Integer.valueOf(item.pointer));
                     }
