@@ -29,7 +29,7 @@ class K_2(
         }
     }
 
-    /** f() saves, restore() restores, o(left, top, right, bottom, op) clips the rectangle. */
+    /** f() saves, restore() and r() restore, o(left, top, right, bottom, op) clips the rectangle, c(bounds, paint) saves a layer drawn with the paint. */
     class Canvas(private val canvas: android.graphics.Canvas) {
         fun f() {
             canvas.save()
@@ -37,6 +37,14 @@ class K_2(
 
         fun restore() {
             canvas.restore()
+        }
+
+        fun r() {
+            canvas.restore()
+        }
+
+        fun c(bounds: androidx.compose.ui.geometry.Rect, paint: z0.N_2.PaintRef) {
+            canvas.saveLayer(bounds.left, bounds.top, bounds.right, bounds.bottom, paint.paint.asFrameworkPaint())
         }
 
         fun o(left: Float, top: Float, right: Float, bottom: Float, op: Int) {

@@ -67,7 +67,7 @@ class GraphicsEffectLambda(
             }
             1, 2 -> {
                 val scope = (v as O_2)
-                val offset = (this.p() as f_2).a
+                val offset = (this.p() as f_2).value
                 scope.m(g_2.d(offset, offset))
                 scope.d(true)
                 return Unit
@@ -85,7 +85,7 @@ class GraphicsEffectLambda(
             }
             3 -> {
                 val scope = (v as O_2)
-                val offset = (this.p() as f_2).a
+                val offset = (this.p() as f_2).value
 
                 // Passes the offset once, unlike ids 1 and 2, which pass it twice.
                 scope.m(g_2.b(offset))
