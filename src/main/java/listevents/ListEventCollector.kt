@@ -9,6 +9,8 @@ import runtime.MutableStateHolder
 /**
  * Acts on the lists overview's navigation events: a chosen list becomes the pending selection
  * (which the screen opens once its transition allows), a list to edit goes to [listState].
+ * [onLoad] and [onDismiss] are the screen's add-list and back callbacks, which no ListPickerEvent
+ * calls for.
  */
 class ListEventCollector(
     val listState: (Any?) -> Unit,
