@@ -1,6 +1,6 @@
 package app.purchase.ui
 
-import app.pelbevik.ListSettings
+import app.shoppinglist.db.ShoppingColor
 import app.shoppinglist.db.ShoppingListEntity
 import shoppinglist.EntryId
 import kotlinx.collections.immutable.ImmutableList
@@ -43,7 +43,7 @@ internal class DuplicateGroupCoroutine(
             }
         }
         val group = HeaderGroup(
-            ListSettings.valueOf(filter.color),
+            ShoppingColor.valueOf(filter.colorName),
             sinkFlow,
             sourceFlow,
             items,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.input.TextFieldState
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.base.ViewModelBase
-import app.pelbevik.ListSettings
+import app.shoppinglist.db.ShoppingColor
 import app.cart.flow.ShoppingListRepository
 import app.core.ListRepository
 import app.core.combineFlows
@@ -56,7 +56,7 @@ class ListViewModel(
         combineFlows(
             shoppingState.entrySource.observe(listId),
             shoppingState.checkedEntries,
-            CheckedItemsTransform()
+            MatchListElements()
         ),
         shoppingState.listRepository.listFlow,
         shoppingState.selectionStore.selected,
@@ -87,7 +87,7 @@ class ListViewModel(
     val uiState = pendingState.transformLatest(UiStateTransform(this)).stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
-        HeaderGroup(ListSettings.Red, null, null, null, TextFieldState(), false)
+        HeaderGroup(ShoppingColor.Red, null, null, null, TextFieldState(), false)
     )
 
     fun addItem(item: ListElement) {

@@ -1,11 +1,12 @@
 package app.purchase.ui
 
 import app.data.local.LocalProductWithEmoji
+import kotlinx.coroutines.flow.FlowCollector
 import shoppinglist.EntryId
 
-internal class MatchListElements : suspend (O8.i, List<LocalProductWithEmoji>, List<EntryId>) -> Unit {
+internal class MatchListElements : suspend (FlowCollector<List<LocalProductWithEmoji>>, List<LocalProductWithEmoji>, List<EntryId>) -> Unit {
 
-    override suspend fun invoke(collector: O8.i, elements: List<LocalProductWithEmoji>, selections: List<EntryId>) {
+    override suspend fun invoke(collector: FlowCollector<List<LocalProductWithEmoji>>, elements: List<LocalProductWithEmoji>, selections: List<EntryId>) {
         // Emit nothing until every selection has a matching element
         if (selections.isNotEmpty()) {
             // An empty elements list with at least one selection stops here, and nothing is
@@ -20,6 +21,6 @@ internal class MatchListElements : suspend (O8.i, List<LocalProductWithEmoji>, L
         val list = selections.mapNotNull { selection ->
             elements.find { it.productId == selection.productId && it.entityId == selection.entityId }
         }
-        collector.d(list)
+        collector.emit(list)
     }
 }

@@ -14,7 +14,7 @@ internal class RefineProductCoroutine(
         // the save.
         val refiningState = viewModel.refiningState.value as? PelbeVikState
         if (refiningState != null) {
-            val product = refiningState.form.product.value
+            val product = refiningState.form.state.value
             viewModel.viewModelScope.launch(
                 block = SaveEntryCoroutine(product, viewModel)
             )

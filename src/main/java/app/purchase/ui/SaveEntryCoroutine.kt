@@ -1,8 +1,8 @@
 package app.purchase.ui
 
-import app.flow.ProductSettings
 import app.pelbevik.PelbeVikProduct
 import kotlinx.coroutines.CoroutineScope
+import shoppinglist.ProductEntry
 
 internal class SaveEntryCoroutine(
     private val product: PelbeVikProduct,
@@ -11,14 +11,14 @@ internal class SaveEntryCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val q = product
-        // Amount, unit and note travel together in one ProductSettings.
-        val request = ProductSettings(q.amount, q.unit, q.note)
+        // Description, quantity and emoji travel together in one ProductEntry.
+        val request = ProductEntry(q.description, q.quantity, q.pickedEmoji)
         val updater = viewModel.productUpdater
         val name = viewModel.listId
-        val id = q.id
-        val listEntryId = q.listEntryId
+        val id = q.remoteId
+        val listEntryId = q.productId
 
-        // The update is keyed by the view model's listId, the product id and its list entry id.
-        updater.update(name, id, listEntryId, request)
+        // The update is keyed by the view model's listId, the item's remote id and its product id.
+        updater.updateProduct(name, id, listEntryId, request)
     }
 }

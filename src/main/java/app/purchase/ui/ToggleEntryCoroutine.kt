@@ -1,6 +1,7 @@
 package app.purchase.ui
 
 import android.util.Log
+import androidx.compose.foundation.text.input.placeCursorAtEnd
 import kotlinx.coroutines.CoroutineScope
 
 internal class ToggleEntryCoroutine(

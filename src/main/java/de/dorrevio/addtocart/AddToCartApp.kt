@@ -2,6 +2,7 @@ package de.dorrevio.addtocart
 
 import android.app.Application
 import app.flow.syncModule
+import app.purchase.ui.listModule
 import com.google.firebase.FirebaseApp
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -18,7 +19,7 @@ class AddToCartApp : Application() {
         FirebaseApp.initializeApp(this)
         startKoin {
             androidContext(this@AddToCartApp)
-            modules(appSetupModule, loginModule, syncModule)
+            modules(appSetupModule, loginModule, syncModule, listModule)
         }
     }
 }

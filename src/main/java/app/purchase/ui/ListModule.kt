@@ -1,0 +1,35 @@
+package app.purchase.ui
+
+import androidx.lifecycle.viewModelScope
+import app.cart.flow.ShoppingListRepository
+import app.core.ListRepository
+import app.entries.EntryToggler
+import app.listid.ListIdHolder
+import app.pelbevik.DataSource
+import app.refine.PelbeVikRepository
+import app.refine.SelectionStore
+import de.dorrevio.addtocart.data.local.Database
+import kotlinx.coroutines.CoroutineScope
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.module
+
+/**
+ * The add-mode list view model and what it injects from its scope (one set per view model).
+ */
+val listModule = module {
+    viewModel { ListViewModel(get()) }
+    scope<ListViewModel> {
+        scoped { ListIdHolder(get<ListViewModel>().listId) }
+        // This scope is cancelled when the ListViewModel is cleared.
+        scoped<CoroutineScope> { get<ListViewModel>().viewModelScope }
+        scoped { DataSource(get()) }
+        scoped { TextState() }
+        scoped { SelectionStore() }
+        scoped { ListRepository(get()) }
+        scoped { ShoppingState(get(), get(), get()) }
+        scoped { EntryToggler(get(), get()) }
+        scoped { PelbeVikRepository(get(), get<ListIdHolder>().value, get()) }
+        scoped { ListItemsSource(get<Database>(), get(), get(), get<ListIdHolder>().value, get()) }
+        scoped { ShoppingListRepository(get()) }
+    }
+}

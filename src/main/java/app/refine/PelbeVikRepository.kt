@@ -1,0 +1,54 @@
+package app.refine
+
+import app.data.local.ClientHolder
+import app.data.local.LocalProductWithEmoji
+import app.pelbevik.PelbeVikProduct
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * Opens and closes the quick-refine bar of the add-mode screen: [refineFlow] holds the product
+ * being refined, null while the bar is closed.
+ */
+class PelbeVikRepository(
+    private val items: ClientHolder,
+    private val listId: String,
+    private val scope: CoroutineScope,
+) {
+    private val state = MutableStateFlow<PelbeVikState?>(null)
+    val refineFlow: StateFlow<PelbeVikState?> = state
+    private var pending: Job? = null
+
+    /** Opens the bar on the stored item [remoteId]; a missing item leaves the bar as it is. */
+    suspend fun refine(remoteId: String) {
+        pending?.cancel()
+        val product = items.observeProduct(listId, remoteId).first() ?: return
+        state.value = PelbeVikState(app.pelbevik.PelbeVikState(product.toPelbeVikProduct()))
+    }
+
+    /**
+     * Opens the bar on the item just checked, as soon as the database holds it (a new item arrives
+     * with the sync).
+     */
+    fun showChecked(remoteId: String) {
+        pending?.cancel()
+        pending = scope.launch {
+            val product = items.observeProduct(listId, remoteId).filterNotNull().first()
+            state.value = PelbeVikState(app.pelbevik.PelbeVikState(product.toPelbeVikProduct()))
+        }
+    }
+
+    fun dismiss() {
+        pending?.cancel()
+        state.value = null
+    }
+}
+
+private fun LocalProductWithEmoji.toPelbeVikProduct() = PelbeVikProduct(
+    listId, remoteId, productId, entityId, pickedEmoji, null, name, description, quantity, false
+)
