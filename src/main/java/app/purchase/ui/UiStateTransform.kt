@@ -6,15 +6,14 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import java.time.Instant
 import java.time.ZoneId
 
 /**
  * For each pending state, the screen state built by DuplicateGroupCoroutine from the checked rows,
- * the list, the search rows (first page) and the list's products that are not in it, newest
- * removal first under a header per day (second page).
+ * the list, the search rows (first page), the list's products that are not in it, newest removal
+ * first under a header per day (second page), and whether any row is selected.
  */
 internal class UiStateTransform(
     private val viewModel: ListViewModel
@@ -24,10 +23,11 @@ internal class UiStateTransform(
         val vm = viewModel
         val firstPage = vm.items.map { it.toImmutableList<ListElement>() }
         val secondPage = vm.shoppingState.entrySource.observe(vm.listId).map { it.byRemovalDay() }
+        val selected = vm.selectionStore.selected.map { it.isNotEmpty() }
         val group = DuplicateGroupCoroutine(vm)
         collector.emitAll(
-            combineTransform(vm.rows, vm.shoppingList, firstPage, secondPage, flowOf(state == OtherState)) { rows, list, first, second, entering ->
-                group(this, rows, list, first, second, entering)
+            combineTransform(vm.rows, vm.shoppingList, firstPage, secondPage, selected) { rows, list, first, second, isSelected ->
+                group(this, rows, list, first, second, isSelected)
             }
         )
     }

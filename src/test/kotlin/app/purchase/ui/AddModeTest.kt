@@ -51,14 +51,14 @@ class AddModeTest {
 
     private fun <T> await(read: () -> T, done: (T) -> Boolean) = ScreensFixture.waitFor({ Snapshot.sendApplyNotifications(); read() }, done)
 
-    /** Signs in with a list holding Milk (not in the list) and its emoji; opens its add mode. */
-    private fun openAddMode(): ListViewModel = runBlocking {
+    /** Signs in with a list holding Milk (in the list when [addedAt] is set) and its emoji; opens its add mode. */
+    private fun openAddMode(addedAt: Long? = null): ListViewModel = runBlocking {
         val uid = FirebaseAuth.getInstance().signInAnonymously().await().user!!.uid
         val listId = ScreensFixture.get<ShoppingListDataSource>().createList(
             FsCreateShoppingList("Home", "Sky", listOf("🍎"), listOf(uid), mapOf(uid to FsMember("Ann", null, Timestamp(5, 0))), mapOf(uid to false))
         )
         val list = firestore.collection("lists").document(listId)
-        list.collection("items").document("r1").set(FsProduct("milk", "e1", "Milk", "", "1", 1, 2, null, 3, 1, 3, uid, false, "English")).await()
+        list.collection("items").document("r1").set(FsProduct("milk", "e1", "Milk", "", "1", 1, 2, addedAt, 3, 1, 3, uid, false, "English")).await()
         list.collection("emojiSuggestions").document("milk").set(FsEmojiSuggestions("milk", listOf("🥛"), "🥛")).await()
         ScreensFixture.get<AppPreferences>().setCurrentListId(listId)
         await({ runBlocking { ScreensFixture.get<ShoppingListDao>().getShoppingList(listId).first() } }, { it != null })
@@ -66,6 +66,7 @@ class AddModeTest {
         val vm = ScreensFixture.viewModel<ListViewModel>("listId" to listId)
         vm.viewModelScope.launch { vm.uiState.collect {} }
         await({ vm.uiState.value.checkedItems }, { it != null })
+        await({ stored(vm, "Milk") }, { it?.pickedEmoji != null })
         vm
     }
 
@@ -76,7 +77,7 @@ class AddModeTest {
     fun typedTextFindsKnownProductsOrAddsANewItem() {
         val vm = openAddMode()
         vm.textState.fieldState.setTextAndPlaceCursorAtEnd("mil")
-        val found = await({ vm.uiState.value.firstPageItems }, { it?.size == 2 })!!.map { it as ListItem }
+        val found = await({ vm.uiState.value.items }, { it?.size == 2 })!!.map { it as ListItem }
         // No product is named "mil": a new item comes first, then the known Milk with its emoji.
         assertEquals(listOf(true to "mil", false to "Milk"), found.map { it.isNew to it.product.name })
         assertEquals("🥛", found[1].product.pickedEmoji)
@@ -90,5 +91,38 @@ class AddModeTest {
         assertEquals(listOf("Bread"), await({ vm.uiState.value.checkedItems?.items }, { it?.size == 1 })!!.map { it.product.name })
         assertEquals(bread.remoteId, await({ (vm.refiningState.value as PelbeVikState?)?.form?.state?.value }, { it != null })!!.remoteId)
         assertEquals("", vm.textState.fieldState.text.toString())
+    }
+
+    /** Types [text] and waits for the known product named [name] among the rows. */
+    private fun find(vm: ListViewModel, text: String, name: String): ListItem {
+        vm.textState.fieldState.setTextAndPlaceCursorAtEnd(text)
+        return await({ vm.items.value.find { it.product.name == name } }, { it != null })!!
+    }
+
+    @Test
+    fun anItemInTheListIsCheckedOffAndAddedAgain() {
+        val vm = openAddMode(addedAt = 1)
+        vm.addItem(find(vm, "milk", "Milk"))
+        await({ stored(vm, "Milk") }, { it?.addedAt == null && it?.removedAt != null })
+        assertNull(vm.refiningState.value)
+
+        vm.addItem(await({ vm.items.value.find { it.product.name == "Milk" } }, { it?.product?.isAdded == false })!!)
+        await({ stored(vm, "Milk") }, { it?.addedAt != null })
+        assertEquals(listOf("Milk"), await({ vm.uiState.value.checkedItems?.items }, { it?.size == 1 })!!.map { it.product.name })
+    }
+
+    @Test
+    fun theQuickRefineBarSavesDescriptionQuantityAndEmoji() {
+        val vm = openAddMode(addedAt = 1)
+        vm.removeItem(find(vm, "milk", "Milk"))
+        val form = await({ (vm.refiningState.value as PelbeVikState?)?.form }, { it != null })!!
+        PelbeVikFieldSetter(form, 0)("oat")
+        PelbeVikFieldSetter(form, 1)("2")
+        PelbeVikFieldSetter(form, 2)("🌾")
+        vm.viewModelScope.launch(block = RefineProductCoroutine(vm))
+
+        val saved = await({ stored(vm, "Milk") }, { it?.description == "oat" && it.pickedEmoji == "🌾" })!!
+        assertEquals("2", saved.quantity)
+        assertNull(vm.refiningState.value)
     }
 }
