@@ -1,5 +1,10 @@
 package app.pelbevik
 
+import R.b
+import R.e
+import R.f
+import x0.a
+
 /** Khi có focus: mở phiên sửa [transaction], áp dụng thay đổi rồi kết thúc phiên. */
 internal class TransactionCloser(private val transaction: R.l_2, private val mode: Int) :
     (x0.p_2) -> Unit {

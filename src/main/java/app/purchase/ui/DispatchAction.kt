@@ -20,9 +20,9 @@ internal class DispatchAction(
         // Kinds 0 to 2 behave the same. PagerContent gives each of its three call sites a
         // different one of these kinds.
         when (kind) {
-            0 -> (a as ListViewModel).onItemLongClicked(p1 as NewListElement)
-            1 -> (a as ListViewModel).onItemLongClicked(p1 as NewListElement)
-            2 -> (a as ListViewModel).onItemLongClicked(p1 as NewListElement)
+            0 -> (a as ListViewModel).removeItem(p1 as ListElement)
+            1 -> (a as ListViewModel).removeItem(p1 as ListElement)
+            2 -> (a as ListViewModel).removeItem(p1 as ListElement)
             3 -> {
                 val viewModel = a as TextInputViewModel
                 val name = p1 as String

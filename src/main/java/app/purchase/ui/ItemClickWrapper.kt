@@ -1,5 +1,7 @@
 package app.purchase.ui
 
+import H0.a
+
 internal class ItemClickWrapper(private val guard: H0.a_2, private val callback: (Any?) -> Unit, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         when (kind) {
@@ -7,7 +9,7 @@ internal class ItemClickWrapper(private val guard: H0.a_2, private val callback:
                 // The guard call happens before the cast, so it still runs if the cast or the
                 // callback throws.
                 guard.a(9)
-                callback(p1 as NewListElement)
+                callback(p1 as ListElement)
             }
             1 -> {
                 guard.a(0)

@@ -18,9 +18,9 @@ internal class PagerContent(
             if (page == 0) {
                 val q = composer as g0.q_2
                 q.W(-1556518800)
-                // Both state reads cast to AddListUiState, so any other value type throws here.
-                val items = (uiState.value as AddListUiState).items
-                val isSelected = (uiState.value as AddListUiState).isSelected
+                // Both state reads cast to HeaderGroup, so any other value type throws here.
+                val items = (uiState.value as HeaderGroup).items
+                val isSelected = (uiState.value as HeaderGroup).isSelected
                 // Remembered callbacks are recreated only when the view model changes
                 q.W(5004770)
                 val longClickChanged = q.h(viewModel)
@@ -57,8 +57,8 @@ internal class PagerContent(
             } else {
                 val q = composer as g0.q_2
                 q.W(-1555296408)
-                val items = (uiState.value as AddListUiState).secondPageItems
-                val isSelected = (uiState.value as AddListUiState).isSelected
+                val items = (uiState.value as HeaderGroup).secondPageItems
+                val isSelected = (uiState.value as HeaderGroup).isSelected
                 q.W(5004770)
                 val longClickChanged = q.h(viewModel)
                 var longClick = q.K()
@@ -87,7 +87,7 @@ internal class PagerContent(
         } else {
             // uiState is read here as well, so selection changes reach single-item content too.
             val content = p2 as ContentState
-            val isSelected = (uiState.value as AddListUiState).isSelected
+            val isSelected = (uiState.value as HeaderGroup).isSelected
             val q = composer as g0.q_2
             q.W(5004770)
             val clickChanged = q.h(viewModel)
