@@ -28,7 +28,7 @@ class PelbeVikRepository(
     suspend fun refine(remoteId: String) {
         pending?.cancel()
         val product = items.observeProduct(listId, remoteId).first() ?: return
-        state.value = PelbeVikState(app.pelbevik.PelbeVikState(product.toPelbeVikProduct()))
+        state.value = open(product)
     }
 
     /**
@@ -39,8 +39,14 @@ class PelbeVikRepository(
         pending?.cancel()
         pending = scope.launch {
             val product = items.observeProduct(listId, remoteId).filterNotNull().first()
-            state.value = PelbeVikState(app.pelbevik.PelbeVikState(product.toPelbeVikProduct()))
+            state.value = open(product)
         }
+    }
+
+    /** The bar's form on [product], with the emojis stored as suggestions for its product. */
+    private suspend fun open(product: LocalProductWithEmoji): PelbeVikState {
+        val suggestions = items.observeEmojiUpdate(listId, product.productId).first()?.emojis
+        return PelbeVikState(app.pelbevik.PelbeVikState(product.toPelbeVikProduct(suggestions)))
     }
 
     fun dismiss() {
@@ -49,6 +55,6 @@ class PelbeVikRepository(
     }
 }
 
-private fun LocalProductWithEmoji.toPelbeVikProduct() = PelbeVikProduct(
-    listId, remoteId, productId, entityId, pickedEmoji, null, name, description, quantity, false
+private fun LocalProductWithEmoji.toPelbeVikProduct(emojiSuggestions: List<String>?) = PelbeVikProduct(
+    listId, remoteId, productId, entityId, pickedEmoji, emojiSuggestions, name, description, quantity, false
 )

@@ -26,6 +26,7 @@ import kotlinx.coroutines.tasks.await
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -34,6 +35,7 @@ import org.koin.core.qualifier.named
 import de.dorrevio.addtocart.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * The add mode of a list, through ListViewModel as the app's Koin graph (listModule) builds it, over
@@ -49,7 +51,18 @@ class AddModeTest {
         stopKoin()
     }
 
-    private fun <T> await(read: () -> T, done: (T) -> Boolean) = ScreensFixture.waitFor({ Snapshot.sendApplyNotifications(); read() }, done)
+    /** Runs the main looper until [read] gives a value that is [done] (a failure after 20 s). */
+    private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
+        val end = System.currentTimeMillis() + 20000
+        while (true) {
+            Snapshot.sendApplyNotifications()
+            ShadowLooper.idleMainLooper()
+            val value = read()
+            if (done(value)) return value
+            assertTrue("still $value", System.currentTimeMillis() < end)
+            Thread.sleep(10)
+        }
+    }
 
     /** Signs in with a list holding Milk (in the list when [addedAt] is set) and its emoji; opens its add mode. */
     private fun openAddMode(addedAt: Long? = null): ListViewModel = runBlocking {
@@ -102,9 +115,13 @@ class AddModeTest {
     @Test
     fun anItemInTheListIsCheckedOffAndAddedAgain() {
         val vm = openAddMode(addedAt = 1)
-        vm.addItem(find(vm, "milk", "Milk"))
+        val milk = find(vm, "milk", "Milk")
+        vm.removeItem(milk)
+        await({ vm.refiningState.value }, { it != null })
+        // Checking the item off closes its open quick-refine bar.
+        vm.addItem(milk)
         await({ stored(vm, "Milk") }, { it?.addedAt == null && it?.removedAt != null })
-        assertNull(vm.refiningState.value)
+        await({ vm.refiningState.value }, { it == null })
 
         vm.addItem(await({ vm.items.value.find { it.product.name == "Milk" } }, { it?.product?.isAdded == false })!!)
         await({ stored(vm, "Milk") }, { it?.addedAt != null })
@@ -116,6 +133,7 @@ class AddModeTest {
         val vm = openAddMode(addedAt = 1)
         vm.removeItem(find(vm, "milk", "Milk"))
         val form = await({ (vm.refiningState.value as PelbeVikState?)?.form }, { it != null })!!
+        assertEquals(listOf("🥛"), form.state.value.emojiSuggestions)
         PelbeVikFieldSetter(form, 0)("oat")
         PelbeVikFieldSetter(form, 1)("2")
         PelbeVikFieldSetter(form, 2)("🌾")
