@@ -14,6 +14,6 @@ data class HeaderGroup(
     val items: ImmutableList<ListElement>?,
     val secondPageItems: ImmutableList<ListElement>?,
     val checkedItems: ListBuilder?,
-    val textFieldState: TextFieldState,
+    val textState: TextFieldState,
     val isSelected: Boolean,
 )

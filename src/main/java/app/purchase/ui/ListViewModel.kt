@@ -47,6 +47,9 @@ class ListViewModel(
 
     val pendingState = MutableStateFlow<PendingState>(UnitState)
 
+    /** The screen's events for the view model (ListEvent); null while none is pending. */
+    val uiEvents = MutableStateFlow<ListEvent?>(null)
+
     val items = itemsSource.items
 
     /**
