@@ -6,6 +6,8 @@ import app.core.ListRepository
 import app.entries.EntryToggler
 import app.listid.ListIdHolder
 import app.pelbevik.DataSource
+import app.pelbevik.QuickRefiner
+import app.pelbevik.UrgentItemUpdater
 import app.refine.PelbeVikRepository
 import app.refine.SelectionStore
 import de.dorrevio.addtocart.data.local.Database
@@ -14,7 +16,8 @@ import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 
 /**
- * The add-mode list view model and what it injects from its scope (one set per view model).
+ * The add-mode list view model and what it injects from its scope (one set per view model), with
+ * the urgent toggle of its items.
  */
 val listModule = module {
     viewModel { ListViewModel(get()) }
@@ -31,5 +34,8 @@ val listModule = module {
         scoped { PelbeVikRepository(get(), get<ListIdHolder>().value, get()) }
         scoped { ListItemsSource(get<Database>(), get(), get(), get<ListIdHolder>().value, get()) }
         scoped { ShoppingListRepository(get()) }
+        // As FunctionDispatcher 12 and 17 define them.
+        scoped { QuickRefiner(get(), get<ListIdHolder>().value) }
+        scoped { UrgentItemUpdater(get(), get(), get(), get<ListIdHolder>().value) }
     }
 }
