@@ -11,7 +11,7 @@ class FetchListContinuation(
         // Loading is always emitted first. It is followed by either a success or a failure, since
         // a Result holds one or the other.
         flow.emit(InvitationLoading)
-        val result = repository.functions.acceptInvitation(itemKey)
+        val result = repository.functions.createInvitation(itemKey)
         if (!result.isFailure) {
             val listId = result.getOrNull() as String
             flow.emit(InvitationSuccess(listId))

@@ -24,6 +24,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
+import settings.SettingsRepository
 import shoppinglist.ShoppingListRepository
 
 /**
