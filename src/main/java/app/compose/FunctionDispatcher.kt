@@ -25,7 +25,7 @@ import app.pelbevik.QuickRefiner
 import app.pelbevik.RefineSession
 import app.pelbevik.UrgentItemUpdater
 import app.remote.FirestoreItemsWriter
-import app.shoppinglist.db.ShoppingListDao
+import app.data.local.ClientHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -178,7 +178,7 @@ class FunctionDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             val itemsWriter: FirestoreItemsWriter = coroutineScope.get()
             val quickRefiner: QuickRefiner = coroutineScope.get()
             val listIdHolder: ListIdHolder = coroutineScope.get()
-            val shoppingListDao: ShoppingListDao = coroutineScope.get()
+            val shoppingListDao: ClientHolder = coroutineScope.get()
             // The dependencies are resolved in a different order from the constructor's parameter
             // order. The DAO is passed second.
             UrgentItemUpdater(
@@ -238,7 +238,7 @@ class FunctionDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             val itemsWriter: FirestoreItemsWriter = coroutineScope.get()
             val quickRefiner: QuickRefiner = coroutineScope.get()
             val listIdHolder: ListIdHolder = coroutineScope.get()
-            val shoppingListDao: ShoppingListDao = coroutineScope.get()
+            val shoppingListDao: ClientHolder = coroutineScope.get()
             UrgentItemUpdater(
                 itemsWriter,
                 shoppingListDao,
