@@ -1,6 +1,7 @@
 package de.dorrevio.addtocart
 
 import android.app.Application
+import app.flow.flowModule
 import app.flow.syncModule
 import com.google.firebase.FirebaseApp
 import org.koin.android.ext.koin.androidContext
@@ -18,7 +19,7 @@ class AddToCartApp : Application() {
         FirebaseApp.initializeApp(this)
         startKoin {
             androidContext(this@AddToCartApp)
-            modules(appSetupModule, loginModule, syncModule)
+            modules(appSetupModule, loginModule, syncModule, flowModule)
         }
     }
 }
