@@ -9,21 +9,19 @@ import app.flow.GoogleSignIn
 import app.flow.KoinModuleFactory
 import app.flow.ReauthenticationUseCase
 import app.flow.UserDataSyncer
-import app.messaging.TokenFetcher
 import login.LoginViewModel
 import org.koin.core.definition.Definition
 import org.koin.dsl.module
 
 /**
- * The sign-in definitions: the decompiled definition lambdas KoinModuleFactory ids 4
- * (TokenFetcher), 8 (AuthProvider) and 14 (LoginViewModel), and, as DependencyFactory builds them
- * (that file is not in the build), its ids 10 (DeviceTokenRepository), 11 (CredentialLinker),
+ * The sign-in definitions: the decompiled definition lambdas KoinModuleFactory ids 8
+ * (AuthProvider) and 14 (LoginViewModel; its TokenFetcher is in messagingModule), and, as
+ * DependencyFactory builds them (that file is not in the build), its ids 10 (DeviceTokenRepository), 11 (CredentialLinker),
  * 12 (UserDataSyncer), 22 (AuthContext), 23 (SignInHelper, the no-argument GoogleSignIn),
  * 24 (ReauthenticationUseCase) and 25 (AccountDeleter).
  */
 @Suppress("UNCHECKED_CAST")
 val loginModule = module {
-    single(definition = KoinModuleFactory(4) as Definition<TokenFetcher>)
     single(definition = KoinModuleFactory(8) as Definition<AuthProvider>)
     factory(definition = KoinModuleFactory(14) as Definition<LoginViewModel>)
     single { DeviceTokenRepository(get()) }

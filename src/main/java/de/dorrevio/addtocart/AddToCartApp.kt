@@ -3,6 +3,7 @@ package de.dorrevio.addtocart
 import android.app.Application
 import app.flow.flowModule
 import app.flow.syncModule
+import app.messaging.messagingModule
 import com.google.firebase.FirebaseApp
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -19,7 +20,7 @@ class AddToCartApp : Application() {
         FirebaseApp.initializeApp(this)
         startKoin {
             androidContext(this@AddToCartApp)
-            modules(appSetupModule, loginModule, syncModule, flowModule)
+            modules(appSetupModule, loginModule, syncModule, flowModule, messagingModule)
         }
     }
 }
