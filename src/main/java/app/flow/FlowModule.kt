@@ -11,13 +11,16 @@ import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 
 /**
- * The view models of KoinModuleFactory (ids 10, 12, 13, 15, 16 and 17), which no module builder
- * in the build registers, and the singletons that they take from ActionDispatcher 25 (left out),
- * written out: SafeInvoker, ListPickerRepository, AnalyticsTracker, ContactSyncRepository and
- * GroupRepository.
+ * The definitions of KoinModuleFactory that no module builder in the build registers: the item
+ * writers RemovalRecorder and AddedAtUpdater (ids 2 and 3, singletons as ActionDispatcher 25
+ * registers them) and the view models (ids 10, 12, 13, 15, 16 and 17); and the singletons that
+ * the view models take from ActionDispatcher 25 (left out), written out: SafeInvoker,
+ * ListPickerRepository, AnalyticsTracker, ContactSyncRepository and GroupRepository.
  */
 @Suppress("UNCHECKED_CAST")
 val flowModule = module {
+    single(definition = KoinModuleFactory(2) as Definition<RemovalRecorder>)
+    single(definition = KoinModuleFactory(3) as Definition<AddedAtUpdater>)
     single { SafeInvoker(get()) }
     single { ListPickerRepository(get()) }
     single { AnalyticsTracker(get()) }
