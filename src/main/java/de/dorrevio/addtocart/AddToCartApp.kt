@@ -1,7 +1,9 @@
 package de.dorrevio.addtocart
 
 import android.app.Application
+import app.flow.flowModule
 import app.flow.syncModule
+import app.messaging.messagingModule
 import app.purchase.ui.listModule
 import com.google.firebase.FirebaseApp
 import org.koin.android.ext.koin.androidContext
@@ -19,7 +21,7 @@ class AddToCartApp : Application() {
         FirebaseApp.initializeApp(this)
         startKoin {
             androidContext(this@AddToCartApp)
-            modules(appSetupModule, loginModule, syncModule, listModule)
+            modules(appSetupModule, loginModule, syncModule, flowModule, messagingModule, listModule)
         }
     }
 }
