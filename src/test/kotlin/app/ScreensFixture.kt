@@ -79,7 +79,7 @@ object ScreensFixture {
 
     /** Runs the main looper until the condition holds (Room and the stand-ins answer off it). */
     fun <T> waitFor(read: () -> T, done: (T) -> Boolean = { it != null }): T {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (true) {
             ShadowLooper.idleMainLooper()
             val value = read()

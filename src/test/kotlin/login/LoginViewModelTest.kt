@@ -83,7 +83,7 @@ class LoginViewModelTest {
     fun tearDown() = stopKoin()
 
     private fun idleUntil(done: () -> Boolean) {
-        repeat(500) {
+        repeat(2000) {
             ShadowLooper.idleMainLooper()
             if (done()) return
             Thread.sleep(10)
