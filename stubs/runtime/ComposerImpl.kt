@@ -56,6 +56,7 @@ open class ComposerImpl(composer: androidx.compose.runtime.Composer) : ComposerD
     fun g(value: Boolean): Boolean = composer.changed(value)
     fun e(value: Long): Boolean = composer.changed(value)
     fun N(flags: Int, parametersChanged: Boolean): Boolean = composer.shouldExecute(parametersChanged, flags)
+    fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = composer.shouldExecute(parametersChanged, flags)
     fun <T> j(local: CompositionLocal<T>): T = composer.consume(local)
     fun l(): CompositionLocalMap = composer.currentCompositionLocalMap
     fun a0() = composer.startReusableNode()

@@ -1,9 +1,11 @@
+@file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
+
 package app.listpicker
 
-import androidx.compose.animation.AnimatedContentKt
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.LayoutModifiers
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.ui.focus.FocusRequesterModifierKt
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.focus.focusRequester
 
 import animation.ContentScope
 import animation.ContentScopeImpl
@@ -13,7 +15,7 @@ import app.cart.flow.CartFlowContent
 import app.pelbevik.PelbeVikContent
 import app.ui.compose.ShoppingLambdas
 import app.ui.compose.ShoppingViewModel
-import app.ui.util.UiHelpers
+import app.ui.textfield.TextInputField
 
 import di.KoinLocals
 
@@ -65,8 +67,6 @@ import scrolling.ScrollState
 import shared.SharedFunctions
 
 import textfield.SubmitAction
-
-import textinput.TextFields
 
 import textstate.KeyboardActionHandler
 import textstate.TextFieldState
@@ -207,11 +207,8 @@ class ListPickerContent : Function2<Any?, Any?, Any?> {
         val onSelect = payload as Function1<*, *>
         val repository = context as ListRepository
         val sheetState = subject as ListSheetState
-        AnimatedContentKt.AnimatedContent(
-            target, null, transitionSpec, null, null, null,
-            ComposableLambdas.remember(-2127431422, PelbeVikContent(repository, sheetState, onSelect), composer),
-            composer, 1573248, 58
-        )
+        val content = ComposableLambdas.remember(-2127431422, PelbeVikContent(repository, sheetState, onSelect), composer)
+        ComposerImpl.call(composer) { AnimatedContent(target, transitionSpec = ComposerImpl.lambda(transitionSpec), content = ComposerImpl.lambda(content)) }
         // Closes the node opened by startReusableNode above.
         impl.end(true)
       }
@@ -226,9 +223,7 @@ class ListPickerContent : Function2<Any?, Any?, Any?> {
             return Unit
           }
         }
-        val fieldModifier = FocusRequesterModifierKt.focusRequester(
-            SizeKt.fillMaxWidth(modifier, 1.0f), subject as FocusRequester
-        )
+        val fieldModifier = modifier.fillMaxWidth(1.0f).focusRequester(subject as FocusRequester)
         // Options and config are rebuilt on every composition and are not remembered.
         val options = TextInputOptions()
         val config = TextInputConfig(options)
@@ -255,7 +250,7 @@ class ListPickerContent : Function2<Any?, Any?, Any?> {
         }
         val callback = callbackValue as Function1<*, *>
         impl.end(false)
-        TextFields.textField(
+        TextInputField(
             fieldModifier, payload as TextFieldState, null, callback, null, null, 0L, null,
             keyboardHandler, config, 0.0f, false, impl, 805309440, 0, 7412
         )
@@ -274,7 +269,7 @@ class ListPickerContent : Function2<Any?, Any?, Any?> {
           val verticalPadding = Spacing.verticalPadding
           val columnModifier = ScrollModifiers.scroll(
               LayoutModifiers.height(
-                  LayoutModifiers.padding(subject as ModifierCompanion, 0.0f, verticalPadding, 1),
+                  LayoutModifiers.padding(subject as Modifier, 0.0f, verticalPadding, 1),
                   IntrinsicSize.Max
               ),
               context as ScrollState,
@@ -321,7 +316,7 @@ class ListPickerContent : Function2<Any?, Any?, Any?> {
             impl.updateRememberedValue(stateValue)
           }
           val layoutState = stateValue as AnimatedLayoutState
-          val boxModifier = SizeKt.fillMaxWidth(modifier, 1.0f)
+          val boxModifier = modifier.fillMaxWidth(1.0f)
           val content = payload as ComposableLambda
           val animatedContent = ComposableLambdas.remember(-1333331860, LayoutLambda(15, content, layoutState), impl)
           // The list order fixes which slot each content occupies in the multi-content measure.
@@ -381,11 +376,11 @@ class ListPickerContent : Function2<Any?, Any?, Any?> {
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val extras = SharedFunctions.defaultExtras(owner)
         val koinScope = KoinLocals.currentScope(impl)
-        val resolved = UiHelpers.resolveViewModel(ShoppingViewModel::class, owner.viewModelStore, extras, koinScope)
+        val resolved = a.a_2.M(ShoppingViewModel::class, owner.viewModelStore, extras, koinScope)
         impl.end(false)
         val viewModel = resolved as ShoppingViewModel
         // subject must be a ContentScopeImpl, or this cast throws.
-        val flyout = ((subject as ContentScope) as ContentScopeImpl).transition.currentFlyout()
+        val flyout = ((subject as ContentScope) as ContentScopeImpl).transition.currentState
         // This replace group wraps only the back callback and is closed by end(false) before the
         // screen is emitted.
         impl.startReplaceGroup(5004770)

@@ -1,0 +1,4 @@
+// Readable name of androidx.compose.ui.focus.FocusRequester.
+package focus
+
+typealias FocusRequester = androidx.compose.ui.focus.FocusRequester

@@ -1,0 +1,4 @@
+// Readable name of androidx.compose.foundation.ScrollState.
+package scrolling
+
+typealias ScrollState = androidx.compose.foundation.ScrollState

@@ -1,0 +1,21 @@
+// Readable names of androidx.compose.ui: Modifier, ModifierCompanion.instance (Modifier.Companion, also s0.q_2.a), Alignments (Alignment.TopStart, Alignment.Start), ComposedModifiers.materialize (materializeModifier, also s0.a_2.c).
+package ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+
+typealias Modifier = androidx.compose.ui.Modifier
+
+object ModifierCompanion {
+    @JvmField val instance: Modifier = Modifier
+}
+
+object Alignments {
+    @JvmField val topStart: Alignment = Alignment.TopStart
+    @JvmField val start: Alignment.Horizontal = Alignment.Start
+}
+
+object ComposedModifiers {
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: Modifier): Modifier = s0.a_2.c(composer, modifier)
+}
