@@ -1,6 +1,6 @@
 package app.emoji;
 
-import app.utils.SharedHelpers;
+import app.utils.SharedHelpersKt;
 import core.Unit;
 import functions.Function2;
 import runtime.ComposeHelpers;
@@ -34,7 +34,7 @@ public final class EmojiPlacementLambda implements Function2 {
         // unboxed, which throws on null.
         int changed = ComposeHelpers.updateChangedFlags(24961);
         ModifierCompanion layoutSpec = this.modifier;
-        SharedHelpers.drawProgressRing(layoutSpec, this.state, this.amount, this.color, this.thickness, composer, changed);
+        SharedHelpersKt.EmojiLayer(layoutSpec, this.state, this.amount, this.color, this.thickness, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package app.utils
 
 import android.adservices.topics.GetTopicsResponse
@@ -39,7 +41,6 @@ import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
-import core.KeyRegistry
 import core.emojiFontFamily
 import emoji.EmojiState
 import events.TimedEvent
@@ -57,10 +58,7 @@ import kotlinx.serialization.json.JsonBuilder
 import logging.LogLevels
 import mime.MIME_TYPE_FILTER
 import org.koin.core.context.GlobalContext
-import shopping.LocalMember
 import app.shoppinglist.db.ShoppingListDao
-import shopping.ShoppingListLastSeen
-import shopping.ShoppingListWithItems
 import java.io.Serializable
 import java.time.Instant
 import java.util.Locale
@@ -144,7 +142,7 @@ fun DatabaseConfiguration.shouldSkipItem(itemView: Int, currentCount: Int): Bool
 }
 
 fun String.hasInjectedException(): Boolean {
-    return GlobalContext.get().get<KeyRegistry>().entries.map.containsKey(this)
+    return GlobalContext.get().getProperty<Any>(this) != null
 }
 
 var cachedPersonIcon: ImageVector? = null
@@ -167,7 +165,7 @@ fun getCachedHelper(refHolder: FrameworkSQLiteOpenHelper.DBRefHolder, database: 
     val h = refHolder.db
     // Reuses the wrapper only while it wraps this same database; otherwise a new one replaces it
     // in the holder.
-    return if (h != null && h.delegate == database) {
+    return if (h != null && h.isDelegate(database)) {
         h
     } else {
         FrameworkSQLiteDatabase(database).also { refHolder.db = it }
@@ -423,7 +421,7 @@ fun RoomDatabase.MigrationContainer.getTreeMapRange(highestReached: Int, upTo: I
     val receptionAll = ArrayList<Migration>()
     var start = highestReached
     while (if (increasing) start < upTo else start > upTo) {
-        val row = migrations[start] ?: return null
+        val row = getMigrations()[start] as java.util.TreeMap<Int, Migration>? ?: return null
         var found = false
         for (j in if (increasing) row.descendingKeySet() else row.keys) {
             val k1 = (if (increasing) start + 1 > j || j > upTo else upTo > j || j >= start)
