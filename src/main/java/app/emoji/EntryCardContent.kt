@@ -11,6 +11,7 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -106,7 +107,7 @@ class EntryCardContent(
             )
             // The trailing gap comes from the caller, so the space below the card is set outside
             // this class.
-            UiHelpers.spacerHeight(spacing)
+            UiHelpers.Gap(spacing.value, currentComposer, 0)
         }
     }
 }

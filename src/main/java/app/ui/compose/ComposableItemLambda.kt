@@ -292,7 +292,7 @@ class ComposableItemLambda : Function3<Any?, Any?, Any?, Any?> {
                 Lambdas.rememberLambda(-49257715, TextContent(note, 2), composer), clipped, CardSlots.noteOverline,
                 null, null, null, colors, 0.0f, 0.0f, composer, 390, 440
             )
-            UiHelpers.spacerHeight(gap, composer, 54)
+            UiHelpers.Gap(gap, composer, 54)
         }
         impl.end(false)
         // enabled picks the row's callback: secondary when true, callback when false. The two
@@ -346,7 +346,7 @@ class ComposableItemLambda : Function3<Any?, Any?, Any?, Any?> {
             impl.end(false)
         }
         val gap = 8f
-        UiHelpers.spacerHeight(gap, composer, 54)
+        UiHelpers.Gap(gap, composer, 54)
         impl.startReplaceGroup(374189928)
         // This row is shown only when optionLocal is true, and handle is read only in that case.
         if (impl.consume(Locals.optionLocal) as Boolean) {
@@ -369,7 +369,7 @@ class ComposableItemLambda : Function3<Any?, Any?, Any?, Any?> {
                 CardSlots.thirdHeadline, clickable, null, null, CardSlots.thirdLeading, null, colors, 0.0f, 0.0f,
                 composer, 24582, 428
             )
-            UiHelpers.spacerHeight(gap, composer, 54)
+            UiHelpers.Gap(gap, composer, 54)
         }
         impl.end(false)
         val lastModifier = Clipping.clip(a_2.o(base, padding, 0.0f, 2), Corners.rounded(gap))
@@ -393,7 +393,7 @@ class ComposableItemLambda : Function3<Any?, Any?, Any?, Any?> {
             CardSlots.lastHeadline, clickable, null, null, CardSlots.lastLeading, null, colors, 0.0f, 0.0f,
             composer, 24582, 428
         )
-        UiHelpers.spacerHeight(padding, composer, 54)
+        UiHelpers.Gap(padding, composer, 54)
         // true closes the column node started with startReusableNode, so this must stay after
         // every child.
         impl.end(true)

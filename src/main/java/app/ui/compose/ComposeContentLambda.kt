@@ -50,7 +50,7 @@ import app.ui.common.ChipItemContent
 import app.ui.common.SelectionAction
 import app.ui.common.SheetDismissAction
 import app.ui.common.TextLabel
-import app.ui.components.VerticalSpacer
+import app.ui.util.UiHelpers
 import app.ui.effects.ForwardingAction
 import app.ui.navigation.LocalAnimatedVisibilityScope
 import app.ui.sheet.BottomSheetState
@@ -335,7 +335,7 @@ class ComposeContentLambda(
                     0.0f, 0.0f, p2, 221190, 396,
                 )
                 // There is 8 dp between rows and 16 dp after the last one.
-                VerticalSpacer(smallSpacing, p2, 54)
+                UiHelpers.Gap(smallSpacing.value, p2, 54)
                 val secondRowModifier = Modifier.padding(horizontal = largeSpacing).clip(RoundedCornerShape(smallSpacing))
                 composerImpl.startReplaceGroup(5004770)
                 val changedSecond = composerImpl.changed(onSelect)
@@ -359,7 +359,7 @@ class ComposeContentLambda(
                     rememberComposableLambda(1439405093, ThemeModeOption(mode, 1), p2), secondColors,
                     0.0f, 0.0f, p2, 221190, 396,
                 )
-                VerticalSpacer(smallSpacing, p2, 54)
+                UiHelpers.Gap(smallSpacing.value, p2, 54)
                 val thirdRowModifier = Modifier.padding(horizontal = largeSpacing).clip(RoundedCornerShape(smallSpacing))
                 composerImpl.startReplaceGroup(5004770)
                 val changedThird = composerImpl.changed(onSelect)
@@ -383,7 +383,7 @@ class ComposeContentLambda(
                     rememberComposableLambda(402394692, ThemeModeOption(mode, 2), p2), thirdColors,
                     0.0f, 0.0f, p2, 221190, 396,
                 )
-                VerticalSpacer(largeSpacing, p2, 54)
+                UiHelpers.Gap(largeSpacing.value, p2, 54)
                 // This closes the column node opened by startReusableNode.
                 composerImpl.endNode()
             }

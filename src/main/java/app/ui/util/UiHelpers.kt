@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package app.ui.util
 
 import C.I0_2
@@ -29,19 +31,19 @@ import android.os.Build
 import android.os.Looper
 import android.text.TextUtils
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.constraintlayout.core.parser.CLParsingException
 import app.pelbevik.EmojiSuggestionsBar
-import app.pelbevik.FocusChangeHandler
+import app.pelbevik.TransactionCloser
 import app.pelbevik.FocusRequestEffect
 import app.pelbevik.PlaceholderText
 import app.pelbevik.PelbeVikState
-import app.pelbevik.PelbeVikViewModel
-import app.pelbevik.TextChangeHandler
+import app.pelbevik.PelbeVikProduct
+import app.pelbevik.PelbeVikFieldSetter
 import app.remote.LastProductUpdate
 import app.remote.Member
 import app.remote.ShoppingList
-import app.ui.appearance.ThemeMode
+import app.theme.isDarkTheme
 import app.ui.components.Alphas
 import app.ui.components.HorizontalGapRestart
 import app.ui.components.TitledTextContent
@@ -49,6 +51,7 @@ import app.ui.components.TitledTextRestart
 import app.ui.components.VerticalGapRestart
 import app.ui.textfield.TextInputField
 import app.ui.theme.ThemeLocals
+import runtime.ComposerImpl
 import c0.D1_2
 import c0.F2_2
 import c0.S2_2
@@ -1098,9 +1101,9 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun PelbeVikBar(
+        internal fun PelbeVikBar(
             modifier: t_2,
-            viewModel: PelbeVikViewModel,
+            viewModel: PelbeVikState,
             onEmojiSearchClicked: w8.c_2,
             onKeyboardConfirmed: w8.a_2,
             composer: g0.l_2,
@@ -1124,9 +1127,9 @@ abstract class UiHelpers {
                 impl.p(false)
                 // Emojis and both field texts are read from the collected state value.
                 val uiState = g0.b_2.l(viewModel.state, impl, 0)
-                val emojis = (uiState.value as PelbeVikState).emojis
-                val primaryField = R.o_2.g((uiState.value as PelbeVikState).primaryText, 0L, impl, 0, 2)
-                val secondaryField = R.o_2.g((uiState.value as PelbeVikState).secondaryText, 0L, impl, 0, 2)
+                val emojis = (uiState.value as PelbeVikProduct).emojiSuggestions
+                val primaryField = R.o_2.g((uiState.value as PelbeVikProduct).description, 0L, impl, 0, 2)
+                val secondaryField = R.o_2.g((uiState.value as PelbeVikProduct).quantity, 0L, impl, 0, 2)
                 impl.W(1849434622)
                 var requesterRemembered = impl.K()
                 if (requesterRemembered === empty) {
@@ -1135,7 +1138,7 @@ abstract class UiHelpers {
                 }
                 val focusRequester = requesterRemembered as x0.m_2
                 impl.p(false)
-                val context = impl.j(AndroidCompositionLocals_androidKt.b) as Context
+                val context = impl.j(LocalContext) as Context
                 val unit = h8.z_2.a
                 impl.W(5004770)
                 var focusEffectRemembered = impl.K()
@@ -1193,7 +1196,7 @@ abstract class UiHelpers {
                 val primaryFieldChanged = impl.f(primaryField)
                 var primaryFocusRemembered = impl.K()
                 if (primaryFieldChanged || primaryFocusRemembered === empty) {
-                    primaryFocusRemembered = FocusChangeHandler(primaryField, 0)
+                    primaryFocusRemembered = TransactionCloser(primaryField, 0)
                     impl.h0(primaryFocusRemembered)
                 }
                 val onPrimaryFocus = primaryFocusRemembered as w8.c_2
@@ -1208,7 +1211,7 @@ abstract class UiHelpers {
                 // are 7% alpha of .q in dark and of .p in light.
                 val primaryBaseStyle = c0.v_2.q(impl).k
                 val primaryTextColor: Long
-                if (ThemeMode.isDark(impl)) {
+                if (ComposerImpl.call(impl) { isDarkTheme() }) {
                     impl.W(1180585188)
                     primaryTextColor = c0.v_2.p(impl).q
                 } else {
@@ -1218,7 +1221,7 @@ abstract class UiHelpers {
                 impl.p(false)
                 val primaryStyle = O_2.a(primaryBaseStyle, primaryTextColor, 0L, null, null, 0L, null, 0, 0L, null, 16777214)
                 val primaryCursor: Long
-                if (ThemeMode.isDark(impl)) {
+                if (ComposerImpl.call(impl) { isDarkTheme() }) {
                     impl.W(1180589348)
                     primaryCursor = c0.v_2.p(impl).q
                 } else {
@@ -1228,7 +1231,7 @@ abstract class UiHelpers {
                 impl.p(false)
                 val textFieldDefaults = D1_2.a_3
                 val primaryFocusedContainer: Long
-                if (ThemeMode.isDark(impl)) {
+                if (ComposerImpl.call(impl) { isDarkTheme() }) {
                     impl.W(1180599822)
                     primaryFocusedContainer = z0.t_2.b(0.07f, c0.v_2.p(impl).q)
                 } else {
@@ -1237,7 +1240,7 @@ abstract class UiHelpers {
                 }
                 impl.p(false)
                 val primaryUnfocusedContainer: Long
-                if (ThemeMode.isDark(impl)) {
+                if (ComposerImpl.call(impl) { isDarkTheme() }) {
                     impl.W(1180605390)
                     primaryUnfocusedContainer = z0.t_2.b(0.07f, c0.v_2.p(impl).q)
                 } else {
@@ -1249,7 +1252,7 @@ abstract class UiHelpers {
                 val primaryAccent = c0.v_2.p(impl).a
                 val primaryMutedBase: Long
                 val primaryMutedAlpha: Float
-                if (ThemeMode.isDark(impl)) {
+                if (ComposerImpl.call(impl) { isDarkTheme() }) {
                     impl.W(1180615252)
                     primaryMutedBase = c0.v_2.p(impl).q
                     primaryMutedAlpha = Alphas.muted
@@ -1261,7 +1264,7 @@ abstract class UiHelpers {
                 val primaryUnfocusedPlaceholder = z0.t_2.b(primaryMutedAlpha, primaryMutedBase)
                 impl.p(false)
                 val primaryFocusedPlaceholder: Long
-                if (ThemeMode.isDark(impl)) {
+                if (ComposerImpl.call(impl) { isDarkTheme() }) {
                     impl.W(1180621556)
                     val base = c0.v_2.p(impl).q
                     primaryFocusedPlaceholder = z0.t_2.b(Alphas.muted, base)
@@ -1282,7 +1285,7 @@ abstract class UiHelpers {
                 val viewModelChanged = impl.h(viewModel)
                 var primaryChangeRemembered = impl.K()
                 if (viewModelChanged || primaryChangeRemembered === empty) {
-                    primaryChangeRemembered = TextChangeHandler(viewModel, 0)
+                    primaryChangeRemembered = PelbeVikFieldSetter(viewModel, 0)
                     impl.h0(primaryChangeRemembered)
                 }
                 val onPrimaryChanged = primaryChangeRemembered as w8.c_2
@@ -1303,7 +1306,7 @@ abstract class UiHelpers {
                 val secondaryFieldChanged = impl.f(secondaryField)
                 var secondaryFocusRemembered = impl.K()
                 if (secondaryFieldChanged || secondaryFocusRemembered === empty) {
-                    secondaryFocusRemembered = FocusChangeHandler(secondaryField, 1)
+                    secondaryFocusRemembered = TransactionCloser(secondaryField, 1)
                     impl.h0(secondaryFocusRemembered)
                 }
                 val onSecondaryFocus = secondaryFocusRemembered as w8.c_2
@@ -1311,7 +1314,7 @@ abstract class UiHelpers {
                 val secondaryModifier = androidx.compose.ui.focus.a_2.b(secondaryWeightElement, onSecondaryFocus)
                 val secondaryBaseStyle = c0.v_2.q(impl).k
                 val secondaryTextColor: Long
-                if (ThemeMode.isDark(impl)) {
+                if (ComposerImpl.call(impl) { isDarkTheme() }) {
                     impl.W(1180646212)
                     secondaryTextColor = c0.v_2.p(impl).q
                 } else {
@@ -1321,7 +1324,7 @@ abstract class UiHelpers {
                 impl.p(false)
                 val secondaryStyle = O_2.a(secondaryBaseStyle, secondaryTextColor, 0L, null, null, 0L, null, 6, 0L, null, 16744446)
                 val secondaryCursor: Long
-                if (ThemeMode.isDark(impl)) {
+                if (ComposerImpl.call(impl) { isDarkTheme() }) {
                     impl.W(1180651236)
                     secondaryCursor = c0.v_2.p(impl).q
                 } else {
@@ -1330,7 +1333,7 @@ abstract class UiHelpers {
                 }
                 impl.p(false)
                 val secondaryFocusedContainer: Long
-                if (ThemeMode.isDark(impl)) {
+                if (ComposerImpl.call(impl) { isDarkTheme() }) {
                     impl.W(1180667470)
                     secondaryFocusedContainer = z0.t_2.b(0.07f, c0.v_2.p(impl).q)
                 } else {
@@ -1339,7 +1342,7 @@ abstract class UiHelpers {
                 }
                 impl.p(false)
                 val secondaryUnfocusedContainer: Long
-                if (ThemeMode.isDark(impl)) {
+                if (ComposerImpl.call(impl) { isDarkTheme() }) {
                     impl.W(1180673038)
                     secondaryUnfocusedContainer = z0.t_2.b(0.07f, c0.v_2.p(impl).q)
                 } else {
@@ -1349,7 +1352,7 @@ abstract class UiHelpers {
                 impl.p(false)
                 val secondaryAccent = c0.v_2.p(impl).a
                 val secondaryUnfocusedPlaceholder: Long
-                if (ThemeMode.isDark(impl)) {
+                if (ComposerImpl.call(impl) { isDarkTheme() }) {
                     impl.W(1180682900)
                     val base = c0.v_2.p(impl).q
                     secondaryUnfocusedPlaceholder = z0.t_2.b(Alphas.muted, base)
@@ -1360,7 +1363,7 @@ abstract class UiHelpers {
                 }
                 impl.p(false)
                 val secondaryFocusedPlaceholder: Long
-                if (ThemeMode.isDark(impl)) {
+                if (ComposerImpl.call(impl) { isDarkTheme() }) {
                     impl.W(1180689204)
                     val base = c0.v_2.p(impl).q
                     secondaryFocusedPlaceholder = z0.t_2.b(Alphas.muted, base)
@@ -1390,7 +1393,7 @@ abstract class UiHelpers {
                 val viewModelChangedAgain = impl.h(viewModel)
                 var secondaryChangeRemembered = impl.K()
                 if (viewModelChangedAgain || secondaryChangeRemembered === empty) {
-                    secondaryChangeRemembered = TextChangeHandler(viewModel, 1)
+                    secondaryChangeRemembered = PelbeVikFieldSetter(viewModel, 1)
                     impl.h0(secondaryChangeRemembered)
                 }
                 val onSecondaryChanged = secondaryChangeRemembered as w8.c_2
