@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyDslKt: G is LazyColumn(modifier, contentPadding, content), the other parameters at their defaults; N(offset, size) is androidx.compose.ui.geometry.Rect(offset, size) (packed floats).
-@file:Suppress("ClassName", "UNCHECKED_CAST")
+// Stand-in for androidx.compose.foundation.lazy.LazyDslKt: G is LazyColumn(modifier, contentPadding, content), the other parameters at their defaults; N(offset, size) is androidx.compose.ui.geometry.Rect(offset, size) (packed floats); W, X, Y are kotlin.time's convertDurationUnit (Double), convertDurationUnit and convertDurationUnitOverflow (Long).
+@file:Suppress("ClassName", "UNCHECKED_CAST", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package J0
 
@@ -9,6 +9,9 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.Modifier
+import kotlin.time.DurationUnit
+import kotlin.time.convertDurationUnit
+import kotlin.time.convertDurationUnitOverflow
 import runtime.ComposerImpl
 
 object c_2 {
@@ -25,4 +28,13 @@ object c_2 {
         val top = Float.fromBits((offset and 0xffffffffL).toInt())
         return Rect(left, top, left + Float.fromBits((size shr 32).toInt()), top + Float.fromBits((size and 0xffffffffL).toInt()))
     }
+
+    @JvmStatic
+    fun W(value: Double, sourceUnit: DurationUnit, targetUnit: DurationUnit): Double = convertDurationUnit(value, sourceUnit, targetUnit)
+
+    @JvmStatic
+    fun X(value: Long, sourceUnit: DurationUnit, targetUnit: DurationUnit): Long = convertDurationUnit(value, sourceUnit, targetUnit)
+
+    @JvmStatic
+    fun Y(value: Long, sourceUnit: DurationUnit, targetUnit: DurationUnit): Long = convertDurationUnitOverflow(value, sourceUnit, targetUnit)
 }
