@@ -1,4 +1,4 @@
-// Stand-in for a merged lambda class: kind 7 is the DisposableEffect block of LazyLayoutItemContentFactory's cached item, which drops the item's content when it leaves composition. Kinds 21 and 24 are app callbacks of the done screen and the custom-sort switch, not written yet (their view models are not in the build).
+// Stand-in for a merged lambda class: kind 7 is the DisposableEffect block of LazyLayoutItemContentFactory's cached item, which drops the item's content when it leaves composition. Kind 21 picks a name suggestion of the onboarding done screen (its index). Kind 24 is the custom-sort switch's callback, not written yet (its view model is not in the build).
 @file:Suppress("ClassName")
 
 package B2
@@ -18,6 +18,7 @@ class M_2(private val target: Any?, private val kind: Int) : (Any?) -> Any? {
                 }
             }
         }
+        21 -> (target as app.emoji.ui.ShoppingListViewModel).selectSuggestion(p1 as Int)
         else -> throw UnsupportedOperationException("lambda kind $kind is not written yet")
     }
 }

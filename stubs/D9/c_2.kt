@@ -1,4 +1,4 @@
-// Stand-in for the geometry helpers that the code calls through one class: h(x, y) is IntOffset(x, y).toOffset() (packed floats), v(state, value) sets a MutableFloatState.
+// Stand-in for the geometry helpers that the code calls through one class: h(x, y) is IntOffset(x, y).toOffset() (packed floats), v(state, value) sets a MutableFloatState, b(context) is Density(context).
 @file:Suppress("ClassName")
 
 package D9
@@ -14,4 +14,7 @@ object c_2 {
     fun v(state: MutableFloatState, value: Float) {
         state.floatValue = value
     }
+
+    @JvmStatic
+    fun b(context: android.content.Context): androidx.compose.ui.unit.Density = androidx.compose.ui.unit.Density(context)
 }

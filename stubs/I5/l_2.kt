@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.pointer.util.VelocityTracker: a(maximum) is calculateVelocity capped on both axes, b() resets; positions and velocities are packed floats.
+// Stand-in for androidx.compose.ui.input.pointer.util.VelocityTracker: a(maximum) is calculateVelocity capped on both axes, b() resets; positions and velocities are packed floats; a (the last event's time) and the per-axis trackers b and c are the fields addPointerInputChange feeds.
 @file:Suppress("ClassName")
 
 package I5
@@ -9,6 +9,10 @@ import androidx.compose.ui.unit.Velocity
 
 class l_2 {
     private val tracker = VelocityTracker()
+
+    @JvmField var a: Long = 0L
+    @JvmField val b = M0.c_2()
+    @JvmField val c = M0.c_2()
 
     fun add(time: Long, position: Long) {
         tracker.addPosition(time, Offset(Float.fromBits((position shr 32).toInt()), Float.fromBits((position and 0xffffffffL).toInt())))

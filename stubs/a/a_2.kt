@@ -1,9 +1,14 @@
-// Stand-in for a facade of Compose and Koin statics: M is Koin's resolveViewModel(class, store, extras, scope), S is stringResource(id), Q splits a text into its graphemes (emojis).
+// Stand-in for a facade of Compose and Koin statics: M is Koin's resolveViewModel(class, store, extras, scope), S is stringResource(id), Q splits a text into its graphemes (emojis), w and I are PagerDefaults.flingBehavior and the vertical pageNestedScrollConnection.
 @file:Suppress("ClassName")
 
 package a
 
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.TargetedFlingBehavior
+import androidx.compose.foundation.pager.PagerDefaults
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
@@ -38,4 +43,12 @@ object a_2 {
         }
         return parts
     }
+
+    @JvmStatic
+    fun w(state: PagerState, composer: Composer, changed: Int): TargetedFlingBehavior =
+        ComposerImpl.call(composer) { PagerDefaults.flingBehavior(state) }
+
+    @JvmStatic
+    fun I(state: PagerState, composer: Composer, changed: Int): NestedScrollConnection =
+        ComposerImpl.call(composer) { PagerDefaults.pageNestedScrollConnection(state, Orientation.Vertical) }
 }

@@ -7,5 +7,8 @@ import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
 
 class S2_2(val typography: Typography) {
+    val d: TextStyle get() = typography.headlineLarge
+    val e: TextStyle get() = typography.headlineMedium
+    val f: TextStyle get() = typography.headlineSmall
     val j: TextStyle get() = typography.bodyLarge
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.IntSizeKt: L is IntSize.toSize() (packed ints to packed floats).
+// Stand-in for statics that the code calls through one class: L is IntSize.toSize() (packed ints to packed floats), A is SavedState's key-not-found error, d is the LazyGrid of LazyVerticalGrid (handed on to LazyVerticalGrid with the cells' columns).
 @file:Suppress("ClassName")
 
 package d4
@@ -9,5 +9,27 @@ object g_2 {
         val width = (size shr 32).toInt().toFloat()
         val height = (size and 0xffffffffL).toInt().toFloat()
         return (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
+    }
+
+    @JvmStatic
+    fun A(key: String): Nothing = throw IllegalArgumentException("No valid saved state was found for the key '" + key + "'")
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun d(
+        modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.lazy.grid.LazyGridState, cells: F.c_2,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues, flingBehavior: androidx.compose.foundation.gestures.FlingBehavior,
+        userScrollEnabled: Boolean, overscrollEffect: androidx.compose.foundation.OverscrollEffect?,
+        verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
+        horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, content: (Any?) -> Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int,
+    ) {
+        runtime.ComposerImpl.call(composer) {
+            androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
+                cells.calculation.columns, modifier, state, contentPadding, false, verticalArrangement, horizontalArrangement,
+                flingBehavior, userScrollEnabled, overscrollEffect,
+                content as androidx.compose.foundation.lazy.grid.LazyGridScope.() -> Unit,
+            )
+        }
     }
 }

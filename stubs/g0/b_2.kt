@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime statics (Updater.set, CompositionLocalProvider, derivedStateOf, rememberUpdatedState, DisposableEffect, LaunchedEffect), handing each on to the real call.
+// Stand-in for androidx.compose.runtime statics (Updater.set, CompositionLocalProvider, derivedStateOf, rememberUpdatedState, DisposableEffect, LaunchedEffect, collectAsState), handing each on to the real call.
 @file:Suppress("UNCHECKED_CAST", "ClassName")
 
 package g0
@@ -11,6 +11,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.rememberUpdatedState
@@ -58,4 +59,15 @@ object b_2 {
             LaunchedEffect(key, block = block as suspend CoroutineScope.() -> Unit)
         }
     }
+
+    @JvmStatic
+    fun f(composer: Composer, key: Any?, block: Any) {
+        f(key, block as Function2<*, *, *>, composer)
+    }
+
+    @JvmStatic
+    fun k(flow: kotlinx.coroutines.flow.Flow<*>, initial: Any?, context: kotlin.coroutines.CoroutineContext?, composer: Composer, changed: Int, defaults: Int): State<Any?> =
+        ComposerImpl.call(composer) {
+            (flow as kotlinx.coroutines.flow.Flow<Any?>).collectAsState(initial, context ?: kotlin.coroutines.EmptyCoroutineContext)
+        }
 }

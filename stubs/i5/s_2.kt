@@ -1,4 +1,4 @@
-// Stand-in for the runtime's outlined composite-key-hash setter of a layout node (Updater.set of SetCompositeKeyHash); w(drawContext, size) restores the canvas and the size after a draw (merged statics).
+// Stand-in for the runtime's outlined composite-key-hash setter of a layout node (Updater.set of SetCompositeKeyHash); w(drawContext, size) restores the canvas and the size after a draw (merged statics); j ends the current group and starts the next replace group with its key, then reads its remembered value.
 @file:Suppress("UNCHECKED_CAST", "ClassName")
 
 package i5
@@ -16,5 +16,12 @@ object s_2 {
     fun w(context: R0.K_2.DrawContext, size: Long) {
         context.x().restore()
         context.setSize(size)
+    }
+
+    @JvmStatic
+    fun j(composer: Composer, isNode: Boolean, key: Int): Any? {
+        if (isNode) composer.endNode() else composer.endReplaceGroup()
+        composer.startReplaceGroup(key)
+        return composer.rememberedValue()
     }
 }

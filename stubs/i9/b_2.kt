@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation.compose.NavBackStackEntryProviderKt: d is SaveableStateHolder.SaveableStateProvider(content) as the back-stack entry provider runs it, keyed by the entry's BackStackEntryIdViewModel; Y is stringPreferencesKey (DataStore); B(layout, offset) is TextRange(offset) (a collapsed selection, packed) — merged statics.
+// Stand-in for androidx.navigation.compose.NavBackStackEntryProviderKt: d is SaveableStateHolder.SaveableStateProvider(content) as the back-stack entry provider runs it, keyed by the entry's BackStackEntryIdViewModel; Y is stringPreferencesKey (DataStore); B(layout, offset) is TextRange(offset) (a collapsed selection, packed); F(value) is value.sp (a packed TextUnit) — merged statics.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST", "ClassName")
 
 package i9
@@ -26,4 +26,7 @@ object b_2 {
 
     @JvmStatic
     fun B(layout: Any?, offset: Int): Long = (offset.toLong() shl 32) or offset.toLong()
+
+    @JvmStatic
+    fun F(value: Int): Long = (1L shl 32) or (value.toFloat().toRawBits().toLong() and 0xffffffffL)
 }

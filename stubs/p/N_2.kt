@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection.MutableScatterSet: wraps the real set; a is its metadata, b its elements (and b() clear), a(x)/j(x) add, c contains, h isNotEmpty, k addAll.
+// Stand-in for androidx.collection.MutableScatterSet: wraps the real set; a is its metadata, b its elements (and b() clear), a(x)/j(x) add, c contains, h isNotEmpty, k addAll, l remove.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "ClassName", "UNCHECKED_CAST")
 
 package p
@@ -14,4 +14,5 @@ class N_2(val set: MutableScatterSet<Any?> = MutableScatterSet()) {
     fun c(element: Any?): Boolean = set.contains(element)
     fun h(): Boolean = set.isNotEmpty()
     fun k(other: N_2) = set.plusAssign(other.set)
+    fun l(element: Any?): Boolean = set.remove(element)
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.TransitionKt: d is Transition.createTransitionAnimation(initialValue, targetValue, animationSpec, typeConverter), the end of the inlined animateValue.
+// Stand-in for androidx.compose.animation.core.TransitionKt: d is Transition.createTransitionAnimation(initialValue, targetValue, animationSpec, typeConverter), the end of the inlined animateValue; f is updateTransition(targetState, label).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST", "ClassName")
 
 package s
@@ -24,4 +24,8 @@ object F0_2 {
                 "DpAnimation",
             )
         }
+
+    @JvmStatic
+    fun f(targetState: Any?, label: String?, composer: Composer, changed: Int, defaults: Int): Transition<Any?> =
+        ComposerImpl.call(composer) { androidx.compose.animation.core.updateTransition(targetState, label) }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.RectangleShapeKt: a is RectangleShape.
+// Stand-in for androidx.compose.ui.graphics.RectangleShapeKt: a is RectangleShape, h() is Paint().
 @file:Suppress("ClassName")
 
 package z0
@@ -9,4 +9,7 @@ import androidx.compose.ui.graphics.Shape
 object N_2 {
     @JvmField
     val a: Shape = RectangleShape
+
+    @JvmStatic
+    fun h(): androidx.compose.ui.graphics.Paint = androidx.compose.ui.graphics.Paint()
 }

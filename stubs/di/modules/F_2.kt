@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.SpanStyle, built through its $default constructor (14 values and a mask of the ones left at their defaults); c(other) is merge: the values that other sets win.
+// Stand-in for androidx.compose.ui.text.SpanStyle, built through its $default constructor (14 values and a mask of the ones left at their defaults); c(other) is merge: the values that other sets win; toSpanStyle() is the real SpanStyle (its colour).
 @file:Suppress("ClassName")
 
 package di.modules
@@ -21,4 +21,9 @@ class F_2(
             v[11] as Long, v[12], v[13], defaults and other.defaults,
         )
     }
+
+    /** The real SpanStyle: the colour, when it is set. */
+    fun toSpanStyle(): androidx.compose.ui.text.SpanStyle =
+        if (defaults and 1 != 0) androidx.compose.ui.text.SpanStyle()
+        else androidx.compose.ui.text.SpanStyle(color = androidx.compose.ui.graphics.Color((values[0] as Long).toULong()))
 }

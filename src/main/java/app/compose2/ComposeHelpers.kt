@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
+
 package app.compose2
 
 import C.E_2
@@ -23,7 +25,6 @@ import android.os.Bundle
 import android.text.InputFilter
 import android.util.Log
 import android.view.View
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentialDomException
 import c0.J2_2
 import c0.S2_2
@@ -509,7 +510,7 @@ abstract class ComposeHelpers {
         val alignment = s0.c_2.e
         val contentScale = s_2.c
         val composerImpl = composer as q_2
-        val context = composerImpl.j(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composerImpl.j(androidx.compose.ui.platform.LocalContext) as Context
         val loaderRef = x_2.a
         val current = loaderRef.get()
         var imageLoader = current as? n_2
@@ -580,14 +581,14 @@ abstract class ComposeHelpers {
 
     @JvmStatic
     fun crossfade(
-        targetState: String, modifier: s0.q_2, animationSpec: G0_2, label: String?, content: o0.d_2,
+        targetState: String, modifier: s0.t_2, animationSpec: G0_2, label: String?, content: o0.d_2,
         composer: g0.l_2, changed: Int
     ) {
         val composerImpl = composer as q_2
         composerImpl.Y(-513216493)
         val dirty = (if (composerImpl.f(targetState)) 4 else 2) or changed or 0x30 or
             (if (composerImpl.h(animationSpec)) 256 else 128)
-        val actualModifier: s0.q_2
+        val actualModifier: s0.t_2
         // 0x2493 covers bit 0 and five slots. 9362 is the value when every slot reads 2, meaning
         // nothing changed.
         if (composerImpl.N(dirty and 1, (dirty and 0x2493) != 9362)) {
@@ -640,12 +641,12 @@ abstract class ComposeHelpers {
             // The list starts with the transition's current state, so the first frame shows that
             // state.
             if (rememberedList === empty) {
-                val list = q0.p_2<Any?>()
+                val list = q0.p_2()
                 rememberedList = list
                 list.add(currentStateHolder.l())
                 composerImpl.h0(rememberedList)
             }
-            val currentlyVisible = rememberedList as q0.p_2<Any?>
+            val currentlyVisible = rememberedList as q0.p_2
             var rememberedMap = composerImpl.K()
             if (rememberedMap === empty) {
                 rememberedMap = M_2<Any?, Any?>()
@@ -926,7 +927,7 @@ abstract class ComposeHelpers {
                     spacing = 0f
                 }
                 if (alignmentDefault != 0) {
-                    alignment = s0.c_2.x
+                    alignment = s0.c_2.A
                 }
                 if ((0x80 and defaults) != 0) {
                     fling = a.a_2.w(state, composerImpl, (dirty and 0xe) or 0x30000)
@@ -980,7 +981,7 @@ abstract class ComposeHelpers {
     // value is resolved here.
     @JvmStatic
     fun verticalPager(
-        state: H.b_2, modifier: s0.q_2, contentPadding: r0_2, pageSize: H.j_2, beyondViewportPageCount: Int,
+        state: H.b_2, modifier: s0.t_2, contentPadding: r0_2, pageSize: H.j_2, beyondViewportPageCount: Int,
         pageSpacing: Float, horizontalAlignment: s0.e_2, flingBehavior: z.h_2, userScrollEnabled: Boolean,
         pageNestedScrollConnection: H.a_2, snapPosition: z.l_2, content: o0.d_2, composer: g0.l_2, changed: Int
     ) {
@@ -992,7 +993,7 @@ abstract class ComposeHelpers {
             (if (composerImpl.c(pageSpacing)) 131072 else 65536) or
             (if (composerImpl.f(horizontalAlignment)) 1048576 else 524288) or 0x36400000
         var scrollEnabled = userScrollEnabled
-        val actualModifier: s0.q_2
+        val actualModifier: s0.t_2
         val size: H.j_2
         val snap: z.l_2
         val nestedConnection: H.a_2
@@ -1051,8 +1052,9 @@ abstract class ComposeHelpers {
 
     @JvmStatic
     fun lazyVerticalGridImpl(
-        columns: F.a_2, modifier: s0.q_2, state: F.y_2, contentPadding: r0_2, verticalArrangement: C.k_2,
-        horizontalArrangement: C.d_2, flingBehavior: y.l_2, userScrollEnabled: Boolean, overscrollEffect: u.o_2,
+        columns: F.a_2, modifier: s0.t_2, state: F.y_2, contentPadding: r0_2, verticalArrangement: C.k_2,
+        horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, flingBehavior: y.l_2,
+        userScrollEnabled: Boolean, overscrollEffect: u.o_2,
         content: (Any?) -> Any?, composer: g0.l_2, changed: Int, changed1: Int
     ) {
         val composerImpl = composer as q_2
@@ -1133,8 +1135,9 @@ abstract class ComposeHelpers {
 
     @JvmStatic
     fun lazyVerticalGrid(
-        columns: F.a_2, modifier: s0.q_2, state: F.y_2, contentPadding: r0_2, verticalArrangement: C.k_2,
-        horizontalArrangement: C.d_2, flingBehavior: y.l_2, userScrollEnabled: Boolean, content: (Any?) -> Any?,
+        columns: F.a_2, modifier: s0.t_2, state: F.y_2, contentPadding: r0_2, verticalArrangement: C.k_2,
+        horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, flingBehavior: y.l_2,
+        userScrollEnabled: Boolean, content: (Any?) -> Any?,
         composer: g0.l_2, changed: Int
     ) {
         val composerImpl = composer as q_2
@@ -1142,11 +1145,11 @@ abstract class ComposeHelpers {
         val dirty = changed or (if (composerImpl.f(columns)) 4 else 2) or 0x6596cb0 or
             (if (composerImpl.h(content)) 536870912 else 268435456)
         var scrollEnabled = userScrollEnabled
-        val actualModifier: s0.q_2
+        val actualModifier: s0.t_2
         val gridState: F.y_2
         val padding: r0_2
         val vertical: C.k_2
-        val horizontal: C.d_2
+        val horizontal: androidx.compose.foundation.layout.Arrangement.Horizontal
         val fling: y.l_2
         if (composerImpl.N(dirty and 1, (0x12492493 and dirty) != 306783378)) {
             composerImpl.S()
@@ -1272,7 +1275,7 @@ abstract class ComposeHelpers {
     // for state ordinal 1 and 0 for ordinals 0 and 2.
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun sharedListCard(sharedScope: s0_2, modifier: s0.t_2, list: Q7.c_2, composer: g0.l_2, changed: Int) {
+    fun sharedListCard(sharedScope: s0_2, modifier: s0.t_2, list: app.emoji.ui.InitialList, composer: g0.l_2, changed: Int) {
         val composerImpl = composer as q_2
         composerImpl.Y(-878559566)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.f(sharedScope)) 4 else 2) or changed else changed
@@ -1283,7 +1286,7 @@ abstract class ComposeHelpers {
         if ((dirtyWithList and 0x93) == 146 && composerImpl.z()) {
             composerImpl.Q()
         } else {
-            val icon = y5.b_2.J(list.c, composerImpl)
+            val icon = y5.b_2.J(list.emojis, composerImpl)
             val transitionLocal = D_2.a
             val transition = (composerImpl.j(transitionLocal) as C_2).c()
             val dpConverter = s.e_2.l
@@ -1331,7 +1334,7 @@ abstract class ComposeHelpers {
                 rememberedTarget = g0.b_2.p(I7.k_2(transition, 10))
                 composerImpl.h0(rememberedTarget)
             }
-            val target = (rememberedTarget as V0_2<*>).value as L_2
+            val target = (rememberedTarget as V0_2).value as L_2
             composerImpl.W(-504509137)
             val targetPadding = when (target.ordinal) {
                 0 -> 0f
@@ -1347,12 +1350,12 @@ abstract class ComposeHelpers {
                 rememberedSegment = g0.b_2.p(I7.k_2(transition, 11))
                 composerImpl.h0(rememberedSegment)
             }
-            (rememberedSegment as V0_2<*>).value
+            (rememberedSegment as V0_2).value
             composerImpl.W(-1953972046)
             val animationSpec = s.e_2.p(0f, 0f, q1.f_2(0.1f), 3)
             composerImpl.p(false)
             val paddingAnimation = F0_2.d(transition, startDp, targetDp, animationSpec, dpConverter, composerImpl, 0)
-            val listId = list.a
+            val listId = list.id
             val sharedKey = "list-" + listId
             val scopeImpl = sharedScope as z0_2
             val sharedState = scopeImpl.h(sharedKey, composerImpl)
@@ -1361,10 +1364,12 @@ abstract class ComposeHelpers {
             val boundsTransform = H7.z_2.e
             val placeHolderSize = c0_2.b
             val sharedModifier = androidx.compose.foundation.layout.d_2.f(
-                s0_2.a(
-                    sharedScope, fullWidth, sharedState, animatedScope, null, r.W_2.b, boundsTransform,
-                    placeHolderSize, 0f, 964
-                ), 180f
+                with(sharedScope) {
+                    fullWidth.sharedBounds(
+                        sharedState, animatedScope, exit = r.W_2.b, boundsTransform = boundsTransform,
+                        resizeMode = placeHolderSize
+                    )
+                }, 180f
             )
             composerImpl.W(5004770)
             val animationChanged = composerImpl.f(paddingAnimation)
@@ -1378,7 +1383,7 @@ abstract class ComposeHelpers {
             composerImpl.p(false)
             val layered = androidx.compose.ui.graphics.a_2.a(sharedModifier, layerBlock)
             val withBackground =
-                androidx.compose.foundation.a_2.c(layered, C7.k_2.a(list.d, false, composerImpl, 0), N_2.a)
+                androidx.compose.foundation.a_2.c(layered, C7.k_2.a(list.tone, false, composerImpl, 0), N_2.a)
             val topStart = s0.c_2.t
             val boxPolicy = C.r_2.d(topStart, false)
             val compoundKeyHash = composerImpl.S.hashCode()
@@ -1407,11 +1412,12 @@ abstract class ComposeHelpers {
             y5.b_2.c(
                 null, icon, 42f, t_2.b(0.2f, (composerImpl.j(colorsLocal) as W_2).b), spacing, composerImpl, 24960
             )
-            val nameModifier = s0_2.a(
-                sharedScope, androidx.compose.foundation.layout.a_2.p(s0.q_2.a, 24f, 0f, 0f, spacing, 6),
-                scopeImpl.h("listName-" + listId, composerImpl), composerImpl.j(transitionLocal) as C_2, null, null,
-                H7.z_2.f, c0_2.a(s_2.u, topStart), 0f, 972
-            )
+            val nameModifier = with(sharedScope) {
+                androidx.compose.foundation.layout.a_2.p(s0.q_2.a, 24f, 0f, 0f, spacing, 6).sharedBounds(
+                    scopeImpl.h("listName-" + listId, composerImpl), composerImpl.j(transitionLocal) as C_2,
+                    boundsTransform = H7.z_2.f, resizeMode = c0_2.a(s_2.u, topStart)
+                )
+            }
             val innerPolicy = C.r_2.d(s0.c_2.a, false)
             val innerKeyHash = composerImpl.S.hashCode()
             val innerLocalMap = composerImpl.l()
@@ -1432,7 +1438,7 @@ abstract class ComposeHelpers {
             val color = t_2(textColor)
             // Name and color travel as one Pair, so animatedText starts a transition when either
             // of them changes.
-            val nameAndColor = Pair(list.b, color)
+            val nameAndColor = Pair(list.name, color)
             val baseStyle = (composerImpl.j(T2_2.a) as S2_2).f
             val fontFamily = g0_2.a
             val weight = G_2.w
@@ -1649,13 +1655,14 @@ abstract class ComposeHelpers {
     }
 
     @JvmStatic
-    fun completionScreen(
-        sharedScope: s0_2, animatedScope: C_2, modifier: s0.q_2, viewModel: Q7.x_2, onDoneClicked: (Any?) -> Any?,
+    fun renderDoneDialog(
+        sharedScope: s0_2, animatedScope: C_2, modifier: s0.t_2?, viewModel: app.emoji.ui.ShoppingListViewModel,
+        onDoneClicked: (Any?) -> Any?,
         composer: g0.l_2, changed: Int
     ) {
         val composerImpl = composer as q_2
         composerImpl.Y(838640887)
-        val actualModifier: s0.q_2
+        val actualModifier: s0.t_2?
         val dirty = changed or (if (composerImpl.f(sharedScope)) 4 else 2) or (if (composerImpl.h(viewModel)) 2048 else 1024) or
             (if (composerImpl.h(onDoneClicked)) 16384 else 8192)
         if ((dirty and 0x2403) == 9218 && composerImpl.z()) {
@@ -1705,7 +1712,7 @@ abstract class ComposeHelpers {
                 rememberedVisible = g0.b_2.p(B2.k_2(animatableRef, 18))
                 composerImpl.h0(rememberedVisible)
             }
-            val visibleState = rememberedVisible as V0_2<*>
+            val visibleState = rememberedVisible as V0_2
             composerImpl.p(false)
             g0.b_2.f(composerImpl, Unit, Q7.s_2(animatableRef, null))
             val fullSize = androidx.compose.foundation.layout.d_2.d(modifier, 1f)
@@ -1755,7 +1762,7 @@ abstract class ComposeHelpers {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun completionContent(
-        sharedScope: s0_2, animatedScope: r.l_2, visibilityScope: r.l_2, modifier: s0.t_2, viewModel: Q7.x_2,
+        sharedScope: s0_2, animatedScope: r.l_2, visibilityScope: r.l_2, modifier: s0.t_2, viewModel: app.emoji.ui.ShoppingListViewModel,
         onDoneClicked: (Any?) -> Any?, composer: g0.l_2, changed: Int
     ) {
         val composerImpl = composer as q_2
@@ -1804,7 +1811,7 @@ abstract class ComposeHelpers {
             g0.b_2.x(composerImpl, materialized, setModifier)
             val columnScope = E_2.a
             composerImpl.W(1440752430)
-            val state = g0.b_2.k(viewModel.g, null, null, composerImpl, 48, 2).value as Q7.d_2?
+            val state = g0.b_2.k(viewModel.userState, null, null, composerImpl, 48, 2).value as app.emoji.ui.InitialListState?
             if (state == null) {
                 // no state yet: close the groups opened so far and leave early
                 if (groupDepth < 0) {
@@ -1868,11 +1875,11 @@ abstract class ComposeHelpers {
             // Title, subtitle, card, suggestions and button each enter with specs whose second
             // number steps by 200 (500, 700, 900, 1100, 1300), so the elements appear one after
             // another.
-            val titleModifier = C_2.a(
-                visibilityScope, base,
+            val titleModifier = with(visibilityScope) {
+                base.animateEnterExit(
                 androidx.compose.animation.c_2.g(s.e_2.q(500, 500, null, 4), 0.7f, 4)
-                    .a(androidx.compose.animation.c_2.e(s.e_2.q(500, 500, null, 4), 2)), null, 6
-            )
+                    .a(androidx.compose.animation.c_2.e(s.e_2.q(500, 500, null, 4), 2))
+            ) }
             val title = a.a_2.S(composerImpl, 2131820810)
             val typography = T2_2.a
             J2_2.b(
@@ -1882,11 +1889,11 @@ abstract class ComposeHelpers {
             C.e_2.d(composerImpl, androidx.compose.foundation.layout.d_2.f(base, horizontalPadding))
             val subtitleBase = androidx.compose.foundation.layout.a_2.o(base, horizontalPadding, 0f, 2)
             val easing = s.A_2.f
-            val subtitleModifier = C_2.a(
-                visibilityScope, subtitleBase,
+            val subtitleModifier = with(visibilityScope) {
+                subtitleBase.animateEnterExit(
                 androidx.compose.animation.c_2.g(G0_2(500, 700, easing), 0.7f, 4)
-                    .a(androidx.compose.animation.c_2.e(s.e_2.q(500, 700, null, 4), 2)), null, 6
-            )
+                    .a(androidx.compose.animation.c_2.e(s.e_2.q(500, 700, null, 4), 2))
+            ) }
             val subtitle = a.a_2.S(composerImpl, 2131820803)
             val bodyStyle = (composerImpl.j(typography) as S2_2).j
             val contentColorLocal = c0.h0_2.a
@@ -1901,19 +1908,19 @@ abstract class ComposeHelpers {
             C.e_2.d(composerImpl, androidx.compose.foundation.layout.d_2.f(base, 48f))
             sharedListCard(
                 sharedScope,
-                C_2.a(
-                    visibilityScope, base,
+                with(visibilityScope) {
+                    base.animateEnterExit(
                     androidx.compose.animation.c_2.g(G0_2(500, 900, easing), 0.7f, 4)
-                        .a(androidx.compose.animation.c_2.e(s.e_2.q(500, 900, null, 4), 2)), null, 6
-                ),
-                state.a, composerImpl, dirty3 and 0xe
+                        .a(androidx.compose.animation.c_2.e(s.e_2.q(500, 900, null, 4), 2))
+                ) },
+                state.initialList, composerImpl, dirty3 and 0xe
             )
             C.e_2.d(composerImpl, androidx.compose.foundation.layout.d_2.f(base, 32f))
-            val suggestionsModifier = C_2.a(
-                visibilityScope, base,
+            val suggestionsModifier = with(visibilityScope) {
+                base.animateEnterExit(
                 androidx.compose.animation.c_2.g(G0_2(500, 1100, easing), 0.7f, 4)
-                    .a(androidx.compose.animation.c_2.e(s.e_2.q(500, 1100, null, 4), 2)), null, 6
-            )
+                    .a(androidx.compose.animation.c_2.e(s.e_2.q(500, 1100, null, 4), 2))
+            ) }
             composerImpl.W(5004770)
             val viewModelChanged = composerImpl.h(viewModel)
             var rememberedSelect = composerImpl.K()
@@ -1924,17 +1931,17 @@ abstract class ComposeHelpers {
             }
             val onSuggestion = rememberedSelect as (Any?) -> Any?
             composerImpl.p(false)
-            suggestionRow(suggestionsModifier, state.b, onSuggestion, composerImpl, 0)
+            suggestionRow(suggestionsModifier, state.suggestions, onSuggestion, composerImpl, 0)
             C.e_2.d(composerImpl, columnScope.c(base, 1f, true))
             val buttonModifier = androidx.compose.foundation.layout.d_2.f(
                 androidx.compose.foundation.layout.a_2.p(
                     C.e_2.l(
                         androidx.compose.foundation.layout.d_2.e(
-                            C_2.a(
-                                visibilityScope, base,
+                            with(visibilityScope) {
+                                base.animateEnterExit(
                                 androidx.compose.animation.c_2.g(G0_2(500, 1300, easing), 0.7f, 4)
-                                    .a(androidx.compose.animation.c_2.e(s.e_2.q(500, 1300, null, 4), 2)), null, 6
-                            ), 1f
+                                    .a(androidx.compose.animation.c_2.e(s.e_2.q(500, 1300, null, 4), 2))
+                            ) }, 1f
                         )
                     ), 0f, horizontalPadding, 0f, horizontalPadding, 5
                 ), 56f
@@ -2247,11 +2254,11 @@ abstract class ComposeHelpers {
                 if (!tracker.a) {
                     z0.D_2.a("Only add dependencies during a tracking")
                 }
-                val dependencies = tracker.d as p.N_2<Any?>?
+                val dependencies = tracker.d as p.N_2?
                 if (dependencies != null) {
                     dependencies.a(layer)
                 } else if (tracker.b != null) {
-                    val set = p.N_2<Any?>()
+                    val set = p.N_2()
                     val first = tracker.b as C0.d_2
                     set.a(first)
                     set.a(layer)
@@ -2263,7 +2270,7 @@ abstract class ComposeHelpers {
                 // layer.q is raised only when layer was not already a dependency from the previous
                 // recording, held in set e or in single field c. A match in c is consumed by
                 // nulling c.
-                val oldDependencies = tracker.e as p.N_2<Any?>?
+                val oldDependencies = tracker.e as p.N_2?
                 val added: Boolean
                 if (oldDependencies != null) {
                     added = !oldDependencies.l(layer)

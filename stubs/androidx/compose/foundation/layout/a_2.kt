@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingKt: o padding(horizontal, vertical) with its default mask, l padding(PaddingValues).
+// Stand-in for androidx.compose.foundation.layout.PaddingKt: o padding(horizontal, vertical) with its default mask, l padding(PaddingValues), p padding(start, top, end, bottom) with its default mask.
 @file:Suppress("ClassName")
 
 package androidx.compose.foundation.layout
@@ -16,4 +16,13 @@ object a_2 {
 
     @JvmStatic
     fun l(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
+
+    @JvmStatic
+    fun p(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(
+            start = if (defaults and 1 != 0) 0.dp else start.dp,
+            top = if (defaults and 2 != 0) 0.dp else top.dp,
+            end = if (defaults and 4 != 0) 0.dp else end.dp,
+            bottom = if (defaults and 8 != 0) 0.dp else bottom.dp,
+        )
 }

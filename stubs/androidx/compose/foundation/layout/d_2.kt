@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.SizeKt: a defaultMinSize, c fillMaxWidth, d fillMaxSize (sizes in dp).
+// Stand-in for androidx.compose.foundation.layout.SizeKt: a defaultMinSize, c fillMaxWidth, d fillMaxSize, e fillMaxWidth, f height (sizes in dp).
 @file:Suppress("ClassName")
 
 package androidx.compose.foundation.layout
@@ -15,4 +15,10 @@ object d_2 {
 
     @JvmStatic
     fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+
+    @JvmStatic
+    fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic
+    fun f(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 }

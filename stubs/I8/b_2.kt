@@ -1,0 +1,4 @@
+// Obfuscated name of kotlinx.collections.immutable.ImmutableList.
+package I8
+
+typealias b_2<E> = kotlinx.collections.immutable.ImmutableList<E>

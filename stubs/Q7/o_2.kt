@@ -1,0 +1,15 @@
+// Stand-in for the app's effect of the animated logo (ComposeHelpers.animatedLogoText, which no screen shows): its body is not in the tree.
+@file:Suppress("ClassName")
+
+package Q7
+
+import kotlinx.coroutines.CoroutineScope
+
+class o_2(
+    private val dashPhase: Any?, private val dashOn: Any?, private val dashOff: Any?, private val layerProgress: Any?,
+    private val offset: Any?, continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        throw UnsupportedOperationException("the animated logo's effect is not written yet")
+    }
+}

@@ -1,0 +1,4 @@
+// Obfuscated name of coil.ImageLoader.
+package T3
+
+typealias n_2 = coil.ImageLoader

@@ -1,0 +1,4 @@
+// Obfuscated name of androidx.credentials.exceptions.domerrors.DomError.
+package W1
+
+typealias a_2 = androidx.credentials.exceptions.domerrors.DomError

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.material3.TypographyKt: a is LocalTypography, read as the c0.S2_2 wrapper of the current material3 typography.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "ClassName")
+
+package c0
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+
+object T2_2 {
+    @JvmField
+    val a: ProvidableCompositionLocal<S2_2> =
+        compositionLocalWithComputedDefaultOf { S2_2(androidx.compose.material3.LocalTypography.currentValue) }
+}
