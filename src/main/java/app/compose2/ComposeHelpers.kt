@@ -2097,7 +2097,7 @@ abstract class ComposeHelpers {
     // when multi-instance invalidation is set up, from another instance.
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun createQueryFlow(db: H_2, tables: Array<String>, block: (Any?) -> Any?): O2.k_2 {
+    fun createFlow(db: H_2, tables: Array<String>, block: (Any?) -> Any?): O2.k_2 {
         val tracker = db.i()
         // The array is copied, so later writes to the caller's array do not reach the observer.
         val tableNames = tables.copyOf()
