@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder: built through its $default constructor (name, sizes in dp, viewport, tint colour and blend mode, auto-mirror, mask); a(builder, path, fill, mask) is addPath, b() is build.
-@file:Suppress("ClassName")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "ClassName")
 
 package F0
 
@@ -17,7 +17,7 @@ class e_2(
     val builder = ImageVector.Builder(
         name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight,
         if (defaults and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
-        if (defaults and 64 != 0) BlendMode.SrcIn else BlendMode.SrcIn,
+        if (defaults and 64 != 0) BlendMode.SrcIn else BlendMode(tintBlendMode),
         autoMirror,
     )
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.TypographyKt: a is LocalTypography, read as the c0.S2_2 wrapper of the current material3 typography.
+// Stand-in for androidx.compose.material3.TypographyKt: a is LocalTypography, read as the c0.S2_2 wrapper of the current typography.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "ClassName")
 
 package c0

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.ContentColorKt: a is LocalContentColor, read as a z0.t_2 packed colour (Y4.l_2.e provides the real local).
+// Stand-in for androidx.compose.material3.ContentColorKt: a is LocalContentColor, read as the boxed z0.t_2 of the current content colour.
 @file:Suppress("ClassName")
 
 package c0

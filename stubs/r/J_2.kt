@@ -15,13 +15,15 @@ import androidx.compose.ui.graphics.graphicsLayer
 import runtime.ComposerImpl
 
 class J_2(
-    private val transition: Transition<Any?>, private val animationSpec: FiniteAnimationSpec<Float>, private val state: Any?,
+    private val transition: Transition<*>, private val animationSpec: FiniteAnimationSpec<*>, private val state: Any?,
     private val content: o0.d_2,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val body = ComposerImpl.lambda<@Composable (Any?) -> Unit>(content)
         ComposerImpl.call(composer as Composer) {
-            val alpha by transition.animateFloat(transitionSpec = { animationSpec }) { if (it == state) 1f else 0f }
+            val alpha by (transition as Transition<Any?>).animateFloat(transitionSpec = { animationSpec as FiniteAnimationSpec<Float> }) {
+                if (it == state) 1f else 0f
+            }
             Box(Modifier.graphicsLayer { this.alpha = alpha }) {
                 body(state)
             }

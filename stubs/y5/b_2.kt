@@ -1,4 +1,4 @@
-// Stand-in for the app's list icon composables, written from their callers (their bodies are not in the tree): J(emojis) is the icon to show (the list's emojis as they are), c(modifier, icon, size, background, padding) draws its first emoji centred in a round badge of that size and colour.
+// Stand-in for androidx.compose.runtime.SnapshotStateKt: J(value, composer) is rememberUpdatedState(value). Merged with it, c(modifier, icon, size, background, padding) is an app composable written from its caller (its body is not in the tree): the icon's (a state of the list's emojis) first emoji centred in a round badge of that size and colour.
 @file:Suppress("ClassName")
 
 package y5
@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -18,12 +20,12 @@ import runtime.ComposerImpl
 
 object b_2 {
     @JvmStatic
-    fun J(emojis: Any?, composer: Composer): Any? = emojis
+    fun J(value: Any?, composer: Composer): State<Any?> = ComposerImpl.call(composer) { rememberUpdatedState(value) }
 
     @JvmStatic
-    fun c(modifier: Modifier?, icon: Any?, size: Float, background: Long, padding: Float, composer: Composer, changed: Int) {
-        val emoji = (icon as? List<*>)?.firstOrNull()?.toString() ?: ""
+    fun c(modifier: Modifier?, icon: State<*>, size: Float, background: Long, padding: Float, composer: Composer, changed: Int) {
         ComposerImpl.call(composer) {
+            val emoji = (icon.value as? List<*>)?.firstOrNull()?.toString() ?: ""
             Box(
                 (modifier ?: Modifier).padding(padding.dp).size(size.dp).background(Color(background.toULong()), CircleShape),
                 contentAlignment = Alignment.Center,

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Color (a value class): a_3 is the packed colour; b is Color.Black, b(alpha, color) is copy(alpha = alpha).
+// Stand-in for androidx.compose.ui.graphics.Color, boxed: a_3 is its packed value (equal when the colour is); l is Color.Transparent, b is Color.Black, b(alpha, color) is copy(alpha = alpha).
 @file:Suppress("ClassName", "PropertyName")
 
 package z0
@@ -7,6 +7,9 @@ import androidx.compose.ui.graphics.Color
 
 data class t_2(@JvmField val a_3: Long) {
     companion object {
+        @JvmField
+        val l: Long = Color.Transparent.value.toLong()
+
         @JvmField
         val b: Long = Color.Black.value.toLong()
 

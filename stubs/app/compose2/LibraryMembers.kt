@@ -57,8 +57,8 @@ fun TextStyle.Companion.a(
     fontSize = if (defaults and 2 != 0) style.fontSize else TextUnit(fontSize),
     fontWeight = if (defaults and 4 != 0) style.fontWeight else fontWeight,
     fontFamily = if (defaults and 32 != 0) style.fontFamily else fontFamily,
-    drawStyle = drawStyle ?: style.drawStyle,
-    lineHeight = if (lineHeight == 0L) style.lineHeight else TextUnit(lineHeight),
+    drawStyle = if (defaults and (1 shl 14) != 0) style.drawStyle else drawStyle,
+    lineHeight = if (defaults and (1 shl 17) != 0) style.lineHeight else TextUnit(lineHeight),
 )
 
 /** FontWeight.Bold and FontWeight.Black under their obfuscated names. */
