@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout statics: d is Spacer(modifier), c is FlowRow(modifier, horizontalArrangement, content; mask of the values left at their defaults), l is navigationBarsPadding.
+// Stand-in for androidx.compose.foundation.layout.WindowInsetsPaddingKt: l is navigationBarsPadding(); merged statics of foundation.layout: d is Spacer(modifier), c is FlowRow(modifier, horizontalArrangement, content; mask of the values left at their defaults).
 @file:Suppress("ClassName", "UNCHECKED_CAST")
 @file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 
@@ -15,6 +15,9 @@ import androidx.compose.ui.Modifier
 import runtime.ComposerImpl
 
 object e_2 {
+    @JvmStatic
+    fun l(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
+
     @JvmStatic
     fun d(composer: Composer, modifier: Modifier) {
         ComposerImpl.call(composer) { Spacer(modifier) }
@@ -37,7 +40,4 @@ object e_2 {
             )
         }
     }
-
-    @JvmStatic
-    fun l(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
 }

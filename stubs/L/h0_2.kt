@@ -1,4 +1,4 @@
-// Stand-in for a merged lambda class: kind 29 is animatedText's transition spec; its body is not in the tree, so it is AnimatedContent's default (fade and scale in, fade out).
+// Stand-in for a merged lambda class: kinds 22 and 23 are slide offsets that give the full height (the add button slides in from and out to below the screen edge); kind 29 is animatedText's transition spec, whose body is not in the tree, so it is AnimatedContent's default (fade and scale in, fade out); its other kinds are not written yet.
 @file:Suppress("ClassName")
 
 package L
@@ -11,9 +11,10 @@ import androidx.compose.animation.scaleIn
 import androidx.compose.animation.togetherWith
 
 class h0_2(private val kind: Int) : (Any?) -> Any? {
-    override fun invoke(scope: Any?): Any? = when (kind) {
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        22, 23 -> p1 as Int
         29 -> {
-            scope as AnimatedContentTransitionScope<*>
+            p1 as AnimatedContentTransitionScope<*>
             (fadeIn(tween(220, 90)) + scaleIn(tween(220, 90), 0.92f)).togetherWith(fadeOut(tween(90)))
         }
         else -> throw UnsupportedOperationException("lambda kind $kind is not written yet")

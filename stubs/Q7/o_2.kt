@@ -3,13 +3,11 @@
 
 package Q7
 
-import kotlinx.coroutines.CoroutineScope
-
 class o_2(
     private val dashPhase: Any?, private val dashOn: Any?, private val dashOff: Any?, private val layerProgress: Any?,
     private val offset: Any?, continuation: Any?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
         throw UnsupportedOperationException("the animated logo's effect is not written yet")
     }
 }

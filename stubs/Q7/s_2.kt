@@ -3,10 +3,8 @@
 
 package Q7
 
-import kotlinx.coroutines.CoroutineScope
-
-class s_2(private val animatable: Any?, continuation: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+class s_2(private val animatable: Any?, continuation: Any?) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
         throw UnsupportedOperationException("the animated intro's effect is not written yet")
     }
 }

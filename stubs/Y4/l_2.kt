@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime's ProvidableCompositionLocal.provides as the code calls it with a packed colour: e(color, local) provides the colour; for c0.h0_2.a (LocalContentColor read as z0.t_2) it provides material3's LocalContentColor.
+// Stand-in for androidx.compose.runtime's provides on a colour local: e(color, local) is local provides Color(color); for c0.h0_2.a (LocalContentColor read as z0.t_2) it provides material3's LocalContentColor.
 @file:Suppress("ClassName", "UNCHECKED_CAST")
 
 package Y4

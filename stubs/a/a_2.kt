@@ -3,12 +3,7 @@
 
 package a
 
-import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.gestures.TargetedFlingBehavior
-import androidx.compose.foundation.pager.PagerDefaults
-import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
@@ -18,6 +13,11 @@ import org.koin.core.scope.Scope
 import org.koin.viewmodel.resolveViewModel
 import runtime.ComposerImpl
 import kotlin.reflect.KClass
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.TargetedFlingBehavior
+import androidx.compose.foundation.pager.PagerDefaults
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 
 object a_2 {
     @OptIn(KoinInternalApi::class)
@@ -42,6 +42,19 @@ object a_2 {
             end = iterator.next()
         }
         return parts
+    }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content), the label at its default when bit 4 of defaults is set. */
+    @JvmStatic
+    fun e(visible: Boolean, modifier: androidx.compose.ui.Modifier?, enter: androidx.compose.animation.EnterTransition, exit: androidx.compose.animation.ExitTransition, label: String?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) {
+        ComposerImpl.call(composer) {
+            @Suppress("UNCHECKED_CAST")
+            androidx.compose.animation.AnimatedVisibility(
+                visible, modifier ?: androidx.compose.ui.Modifier, enter, exit,
+                if (defaults and 16 != 0) "AnimatedVisibility" else label ?: "AnimatedVisibility",
+                content as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit,
+            )
+        }
     }
 
     @JvmStatic

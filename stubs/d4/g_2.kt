@@ -1,7 +1,9 @@
-// Stand-in for statics that the code calls through one class: L is IntSize.toSize() (packed ints to packed floats), A is SavedState's key-not-found error, d is the LazyGrid of LazyVerticalGrid (handed on to LazyVerticalGrid with the cells' columns).
+// Stand-in for androidx.compose.ui.unit.IntSizeKt: L is IntSize.toSize() (packed ints to packed floats); merged statics: A is SavedState's key-not-found error, d the LazyGrid of LazyVerticalGrid.
 @file:Suppress("ClassName")
 
 package d4
+
+import androidx.compose.ui.draw.shadow
 
 object g_2 {
     @JvmStatic
@@ -11,9 +13,16 @@ object g_2 {
         return (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
     }
 
+    /** shadow(elevation) with the shape, clip and colours at their defaults. */
+    @JvmStatic
+    fun H(modifier: androidx.compose.ui.Modifier, elevation: Float, shape: Any?, ambientColor: Long, spotColor: Long, defaults: Int): androidx.compose.ui.Modifier =
+        modifier.shadow(androidx.compose.ui.unit.Dp(elevation))
+
+    /** SavedState's error for a key that holds no value of the type read. */
     @JvmStatic
     fun A(key: String): Nothing = throw IllegalArgumentException("No valid saved state was found for the key '" + key + "'")
 
+    /** The LazyGrid of LazyVerticalGrid, handed on to LazyVerticalGrid with the columns of its cells. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun d(

@@ -11,12 +11,12 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ProvidedValue
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.rememberUpdatedState
 import kotlinx.coroutines.CoroutineScope
 import runtime.ComposerImpl
+import androidx.compose.runtime.collectAsState
 
 object b_2 {
     /** Updater.set: applies [block] to the node when inserting or when [value] differs from the remembered one. */
@@ -60,11 +60,23 @@ object b_2 {
         }
     }
 
+    /** mutableStateOf(value). */
     @JvmStatic
-    fun f(composer: Composer, key: Any?, block: Any) {
-        f(key, block as Function2<*, *, *>, composer)
+    fun t(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+
+    /** LaunchedEffect(key, block), the composer first. */
+    @JvmStatic
+    fun f(composer: Composer, key: Any?, block: Function2<*, *, *>) = f(key, block, composer)
+
+    /** LaunchedEffect(key1, key2, block). */
+    @JvmStatic
+    fun g(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) {
+        ComposerImpl.call(composer) {
+            LaunchedEffect(key1, key2, block = block as suspend CoroutineScope.() -> Unit)
+        }
     }
 
+    /** collectAsState(flow, initial, context). */
     @JvmStatic
     fun k(flow: kotlinx.coroutines.flow.Flow<*>, initial: Any?, context: kotlin.coroutines.CoroutineContext?, composer: Composer, changed: Int, defaults: Int): State<Any?> =
         ComposerImpl.call(composer) {

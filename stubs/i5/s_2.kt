@@ -1,4 +1,4 @@
-// Stand-in for the runtime's outlined composite-key-hash setter of a layout node (Updater.set of SetCompositeKeyHash); w(drawContext, size) restores the canvas and the size after a draw (merged statics); j ends the current group and starts the next replace group with its key, then reads its remembered value.
+// Stand-in for the runtime's outlined composite-key-hash setter of a layout node (Updater.set of SetCompositeKeyHash); w(drawContext, size) restores the canvas and the size after a draw (merged statics).
 @file:Suppress("UNCHECKED_CAST", "ClassName")
 
 package i5
@@ -18,10 +18,15 @@ object s_2 {
         context.setSize(size)
     }
 
+    /** The decompiler's helper around remember: ends the current group (endReplaceGroup), starts a replace group with [key] and reads the remembered value. */
     @JvmStatic
     fun j(composer: Composer, isNode: Boolean, key: Int): Any? {
         if (isNode) composer.endNode() else composer.endReplaceGroup()
         composer.startReplaceGroup(key)
         return composer.rememberedValue()
     }
+
+    /** StringBuilder(prefix).append(value).append(suffix). */
+    @JvmStatic
+    fun p(value: Int, prefix: String, suffix: String): StringBuilder = StringBuilder(prefix).append(value).append(suffix)
 }

@@ -12,5 +12,6 @@ object c_2 {
     @JvmField val x: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val z: Alignment.Horizontal = Alignment.Start
     @JvmField val A: Alignment.Horizontal = Alignment.CenterHorizontally
-    @JvmField val t: Alignment = Alignment.TopStart
+    @JvmField val u: Alignment = Alignment.BottomCenter
+    @JvmField val t: Alignment = Alignment.BottomStart
 }

@@ -1,8 +1,9 @@
-// Stand-in for androidx.compose.ui.graphics.RectangleShapeKt: a is RectangleShape, h() is Paint().
+// Stand-in for androidx.compose.ui.graphics.RectangleShapeKt: a is RectangleShape; h() is Paint() (the R8-merged facade), as PaintRef, whose f sets the colour filter.
 @file:Suppress("ClassName")
 
 package z0
 
+import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
@@ -11,5 +12,11 @@ object N_2 {
     val a: Shape = RectangleShape
 
     @JvmStatic
-    fun h(): androidx.compose.ui.graphics.Paint = androidx.compose.ui.graphics.Paint()
+    fun h(): PaintRef = PaintRef(Paint())
+
+    class PaintRef(@JvmField val paint: Paint) {
+        fun f(filter: v_2) {
+            paint.colorFilter = filter.filter()
+        }
+    }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.asAndroidColorFilter
 import androidx.compose.ui.graphics.asAndroidPath
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawContext
@@ -41,9 +42,9 @@ val GraphicsLayer.e: (DrawScope) -> Unit get() = fieldOf(this, "clipDrawBlock").
 val GraphicsLayer.t: Long get() = fieldOf(this, "topLeft").getLong(this)
 val GraphicsLayer.u: Long get() = fieldOf(this, "size").getLong(this)
 val GraphicsLayer.w: Boolean get() = clip
-var GraphicsLayer.p_3: Paint?
-    get() = fieldOf(this, "softwareLayerPaint").get(this) as Paint?
-    set(value) = fieldOf(this, "softwareLayerPaint").set(this, value)
+var GraphicsLayer.p_3: z0.N_2.PaintRef?
+    get() = (fieldOf(this, "softwareLayerPaint").get(this) as Paint?)?.let { z0.N_2.PaintRef(it) }
+    set(value) = fieldOf(this, "softwareLayerPaint").set(this, value?.paint)
 var GraphicsLayer.m: Path?
     get() = fieldOf(this, "outlinePath").get(this) as Path?
     set(value) = fieldOf(this, "outlinePath").set(this, value)
@@ -74,7 +75,7 @@ internal fun GraphicsLayerImpl.G(density: Density, layoutDirection: LayoutDirect
     record(density, layoutDirection, layer, block)
 internal fun GraphicsLayerImpl.L(): Float = shadowElevation
 internal fun GraphicsLayerImpl.a(): Float = alpha
-internal fun GraphicsLayerImpl.m(): ColorFilter? = colorFilter
+internal fun GraphicsLayerImpl.m(): z0.v_2? = colorFilter?.let { z0.v_2(it.asAndroidColorFilter()) }
 internal fun GraphicsLayerImpl.O(): Int = blendMode.value
 internal fun GraphicsLayerImpl.l(): Int = compositingStrategy.value
 internal fun GraphicsLayerImpl.J(): android.graphics.Matrix = calculateMatrix()
@@ -126,17 +127,17 @@ fun Canvas.f() = save()
 fun Canvas.r() = restore()
 fun Canvas.k(path: Path, clipOp: Int) = clipPath(path, ClipOp(clipOp))
 
-// Paint: c alpha, d blend mode, f colour filter, a the framework paint.
-fun Paint.c(value: Float) {
-    alpha = value
+// Paint (z0.N_2.PaintRef): c alpha, d blend mode, f colour filter (null clears it), a the framework paint.
+fun z0.N_2.PaintRef.c(value: Float) {
+    paint.alpha = value
 }
-fun Paint.d(value: Int) {
-    blendMode = BlendMode(value)
+fun z0.N_2.PaintRef.d(value: Int) {
+    paint.blendMode = BlendMode(value)
 }
-fun Paint.f(value: ColorFilter?) {
-    colorFilter = value
+fun z0.N_2.PaintRef.f(value: z0.v_2?) {
+    if (value == null) paint.colorFilter = null else f(value)
 }
-val Paint.a: android.graphics.Paint get() = asFrameworkPaint()
+val z0.N_2.PaintRef.a: android.graphics.Paint get() = paint.asFrameworkPaint()
 
 // Path and Outline
 val Path.a: android.graphics.Path get() = asAndroidPath()

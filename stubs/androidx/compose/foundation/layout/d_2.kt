@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.SizeKt: a defaultMinSize, c fillMaxWidth, d fillMaxSize, e fillMaxWidth, f height (sizes in dp).
+// Stand-in for androidx.compose.foundation.layout.SizeKt: a defaultMinSize, c fillMaxWidth, d fillMaxSize (sizes in dp).
 @file:Suppress("ClassName")
 
 package androidx.compose.foundation.layout
