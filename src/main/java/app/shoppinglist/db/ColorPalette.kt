@@ -1,12 +1,7 @@
 package app.shoppinglist.db
 
-import androidx.compose.ui.graphics.Color
-
-/** One list tone's colour for the light theme and for the dark theme. */
-data class ColorPair(val light: Color, val dark: Color)
-
-/** The colours of the 17 list tones, slot n for the tone of ordinal n. */
-data class ColorPalette(
+/** The pairs of the 17 list colours, in the order of ShoppingColor. */
+class ColorPalette(
     val slot0: ColorPair,
     val slot1: ColorPair,
     val slot2: ColorPair,
