@@ -1762,7 +1762,8 @@ abstract class ComposeHelpers {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun completionContent(
-        sharedScope: s0_2, animatedScope: r.l_2, visibilityScope: r.l_2, modifier: s0.t_2, viewModel: app.emoji.ui.ShoppingListViewModel,
+        sharedScope: s0_2, animatedScope: r.l_2, visibilityScope: r.l_2, modifier: s0.t_2,
+        viewModel: app.emoji.ui.ShoppingListViewModel,
         onDoneClicked: (Any?) -> Any?, composer: g0.l_2, changed: Int
     ) {
         val composerImpl = composer as q_2
