@@ -1,4 +1,4 @@
-// Stand-in for a facade of Compose and Koin statics: M is Koin's resolveViewModel(class, store, extras, scope), S is stringResource(id), Q splits a text into its graphemes (emojis).
+// Stand-in for a facade of Compose and Koin statics: M is Koin's resolveViewModel(class, store, extras, scope), S is stringResource(id), Q splits a text into its graphemes (emojis), w and I are PagerDefaults.flingBehavior and the vertical pageNestedScrollConnection.
 @file:Suppress("ClassName")
 
 package a
@@ -13,6 +13,11 @@ import org.koin.core.scope.Scope
 import org.koin.viewmodel.resolveViewModel
 import runtime.ComposerImpl
 import kotlin.reflect.KClass
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.TargetedFlingBehavior
+import androidx.compose.foundation.pager.PagerDefaults
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 
 object a_2 {
     @OptIn(KoinInternalApi::class)
@@ -38,4 +43,25 @@ object a_2 {
         }
         return parts
     }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content), the label at its default when bit 4 of defaults is set. */
+    @JvmStatic
+    fun e(visible: Boolean, modifier: androidx.compose.ui.Modifier?, enter: androidx.compose.animation.EnterTransition, exit: androidx.compose.animation.ExitTransition, label: String?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) {
+        ComposerImpl.call(composer) {
+            @Suppress("UNCHECKED_CAST")
+            androidx.compose.animation.AnimatedVisibility(
+                visible, modifier ?: androidx.compose.ui.Modifier, enter, exit,
+                if (defaults and 16 != 0) "AnimatedVisibility" else label ?: "AnimatedVisibility",
+                content as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit,
+            )
+        }
+    }
+
+    @JvmStatic
+    fun w(state: PagerState, composer: Composer, changed: Int): TargetedFlingBehavior =
+        ComposerImpl.call(composer) { PagerDefaults.flingBehavior(state) }
+
+    @JvmStatic
+    fun I(state: PagerState, composer: Composer, changed: Int): NestedScrollConnection =
+        ComposerImpl.call(composer) { PagerDefaults.pageNestedScrollConnection(state, Orientation.Vertical) }
 }
