@@ -14,7 +14,7 @@ import shoppinglist.loginModule
 /**
  * Starts Koin with the modules that the code defines, so the program creates its real classes.
  */
-class AddToCartApp : Application() {
+open class AddToCartApp : Application() {
     override fun onCreate() {
         super.onCreate()
         // The Firestore definition of the Koin definitions reads the default FirebaseApp.
