@@ -3,7 +3,6 @@ package shoppinglist
 import app.data.local.ClientHolder
 import app.data.local.LocalEmojiSuggestions
 import app.data.local.LocalProduct
-import app.flow.UserStateHolder
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import de.dorrevio.addtocart.data.local.Database
@@ -29,13 +28,7 @@ class ProductUpdaterTest {
     @Before
     fun setUp() {
         get<FirebaseAuth>().signInAnonymously()
-        // The start's push-token upload already holds the user state: it learns of the sign-in
-        // through the main looper.
-        val end = System.currentTimeMillis() + 20000
-        while (get<UserStateHolder>().userState.value == null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
+        ShadowLooper.idleMainLooper()
         runBlocking {
             val products = get<ClientHolder>()
             products.upsertProduct(LocalProduct(10, 20, 30, null, null, null, "edited", "r1", "p1", "e1", "Milk", "milk", "oat", "1", null, false))
