@@ -6,6 +6,8 @@ package J0
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.Modifier
@@ -15,7 +17,13 @@ object c_2 {
     @JvmStatic
     fun G(changed: Int, defaults: Int, state: Any?, contentPadding: PaddingValues, flingBehavior: Any?, composer: Composer, verticalArrangement: Any?, modifier: Modifier, horizontalAlignment: Any?, content: Function1<*, *>, overscrollEffect: Any?, reverseLayout: Boolean) {
         ComposerImpl.call(composer) {
-            LazyColumn(modifier = modifier, contentPadding = contentPadding, content = content as LazyListScope.() -> Unit)
+            // The fifth argument is the list state when bit 1 of defaults is clear.
+            LazyColumn(
+                modifier = modifier,
+                state = if (defaults and 2 == 0) flingBehavior as LazyListState else rememberLazyListState(),
+                contentPadding = contentPadding,
+                content = content as LazyListScope.() -> Unit,
+            )
         }
     }
 
@@ -25,4 +33,9 @@ object c_2 {
         val top = Float.fromBits((offset and 0xffffffffL).toInt())
         return Rect(left, top, left + Float.fromBits((size shr 32).toInt()), top + Float.fromBits((size and 0xffffffffL).toInt()))
     }
+
+    /** Rect(topLeft, bottomRight) (packed offsets). */
+    @JvmStatic
+    fun M(topLeft: Long, bottomRight: Long): Rect =
+        Rect(androidx.compose.ui.geometry.Offset(topLeft), androidx.compose.ui.geometry.Offset(bottomRight))
 }

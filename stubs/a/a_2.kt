@@ -38,4 +38,17 @@ object a_2 {
         }
         return parts
     }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content), the label at its default when bit 4 of defaults is set. */
+    @JvmStatic
+    fun e(visible: Boolean, modifier: androidx.compose.ui.Modifier?, enter: androidx.compose.animation.EnterTransition, exit: androidx.compose.animation.ExitTransition, label: String?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) {
+        ComposerImpl.call(composer) {
+            @Suppress("UNCHECKED_CAST")
+            androidx.compose.animation.AnimatedVisibility(
+                visible, modifier ?: androidx.compose.ui.Modifier, enter, exit,
+                if (defaults and 16 != 0) "AnimatedVisibility" else label ?: "AnimatedVisibility",
+                content as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit,
+            )
+        }
+    }
 }

@@ -46,4 +46,23 @@ object v_2 {
             TextButton(onClick = onClick as () -> Unit, content = ComposerImpl.lambda<@Composable RowScope.() -> Unit>(content))
         }
     }
+
+    /** AlertDialog(onDismissRequest, confirmButton, dismissButton, text); the arguments that defaults marks keep their defaults. */
+    @JvmStatic
+    fun a(
+        onDismissRequest: Function0<*>, confirmButton: Function2<*, *, *>, modifier: Modifier?, dismissButton: Function2<*, *, *>?,
+        icon: Any?, title: Any?, text: Function2<*, *, *>?, shape: Any?, containerColor: Long, iconContentColor: Long,
+        titleContentColor: Long, textContentColor: Long, tonalElevation: Float, properties: Any?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        ComposerImpl.call(composer) {
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = { onDismissRequest() },
+                confirmButton = ComposerImpl.lambda<@Composable () -> Unit>(confirmButton),
+                modifier = modifier ?: Modifier,
+                dismissButton = dismissButton?.let { ComposerImpl.lambda<@Composable () -> Unit>(it) },
+                text = text?.let { ComposerImpl.lambda<@Composable () -> Unit>(it) },
+            )
+        }
+    }
 }

@@ -58,4 +58,20 @@ object b_2 {
             LaunchedEffect(key, block = block as suspend CoroutineScope.() -> Unit)
         }
     }
+
+    /** mutableStateOf(value). */
+    @JvmStatic
+    fun t(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+
+    /** LaunchedEffect(key, block), the composer first. */
+    @JvmStatic
+    fun f(composer: Composer, key: Any?, block: Function2<*, *, *>) = f(key, block, composer)
+
+    /** LaunchedEffect(key1, key2, block). */
+    @JvmStatic
+    fun g(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) {
+        ComposerImpl.call(composer) {
+            LaunchedEffect(key1, key2, block = block as suspend CoroutineScope.() -> Unit)
+        }
+    }
 }

@@ -17,4 +17,16 @@ object s_2 {
         context.x().restore()
         context.setSize(size)
     }
+
+    /** The decompiler's helper around remember: ends the current group (endReplaceGroup), starts a replace group with [key] and reads the remembered value. */
+    @JvmStatic
+    fun j(composer: Composer, isNode: Boolean, key: Int): Any? {
+        if (isNode) composer.endNode() else composer.endReplaceGroup()
+        composer.startReplaceGroup(key)
+        return composer.rememberedValue()
+    }
+
+    /** StringBuilder(prefix).append(value).append(suffix). */
+    @JvmStatic
+    fun p(value: Int, prefix: String, suffix: String): StringBuilder = StringBuilder(prefix).append(value).append(suffix)
 }

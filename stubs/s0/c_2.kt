@@ -12,4 +12,5 @@ object c_2 {
     @JvmField val x: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val z: Alignment.Horizontal = Alignment.Start
     @JvmField val A: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val u: Alignment = Alignment.BottomCenter
 }

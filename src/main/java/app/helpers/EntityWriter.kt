@@ -1,6 +1,28 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
+
 package app.helpers
 
+import B2.b
 import C.I0_2
+import P0.q
+import androidx.compose.animation.a
+import g0.a
+import q1.S
+import r.c
+import r.g
+import r.h
+import s.a
+import s.h
+import s.l
+import s0.q0
+import u.c
+import u.i
+import y0.a
+import y0.b
+import y0.c
+import y0.d
+import y0.e
 import C.J0_2
 import P0.H0_2
 import S0.w0_2
@@ -263,6 +285,7 @@ abstract class EntityWriter {
                 ).q0(
                     ScrollingLayoutElement(
                         scrollState,
+                        false,
                         isVertical,
                     ),
                 )
@@ -655,7 +678,7 @@ abstract class EntityWriter {
         fun ListCardItem(
             sharedScope: r.s0_2,
             contextListState: r.C_2,
-            listCard: overview.ListCard,
+            listCard: app.listpicker.ListPickerList,
             onSelected: w8.a_2,
             onEdit: w8.a_2,
             onDelete: w8.a_2,
@@ -699,9 +722,9 @@ abstract class EntityWriter {
                 }
                 val contextMenu = holder as g0.Z
                 comp.p(false)
-                val details = y5.b_2.J(c6.b_2.S(listCard.details), comp)
+                val details = y5.b_2.J(c6.b_2.S(listCard.members), comp)
                 g0.b_2.a(
-                    theme.ListColorTheme.LocalListColor.a(listCard.color),
+                    theme.ListColorTheme.LocalListColor.a(listCard.tone),
                     o0.e_2.e(
                         867434099,
                         ListCardContent(
@@ -861,7 +884,7 @@ abstract class EntityWriter {
         fun ListsScreen(
             sharedScope: r.s0_2,
             contextListState: r.C_2,
-            viewModel: overview.ListsViewModel,
+            viewModel: app.listpicker.ListPickerViewModel,
             onListSelected: w8.c_2,
             onEditList: w8.c_2,
             rootTransition: B0_2,
@@ -1049,17 +1072,16 @@ abstract class EntityWriter {
                 g0.b_2.x(comp, materialized, setModifier)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 Y1_2.a(
-                    r.C_2.a(
-                        contextListState,
-                        modifierRoot,
-                        androidx.compose.animation.c_2
-                            .g(s.e_2.p(0.0f, 200.0f, 0.001f, 1), 0.9f, 4)
-                            .a(androidx.compose.animation.c_2.e(null, 3)),
-                        androidx.compose.animation.c_2
-                            .h(s.e_2.p(0.0f, 200.0f, 0.001f, 1), 0.9f, 4)
-                            .a(androidx.compose.animation.c_2.f(null, 3)),
-                        4,
-                    ),
+                    with(contextListState) {
+                        modifierRoot.animateEnterExit(
+                            androidx.compose.animation.c_2
+                                .g(s.e_2.p(0.0f, 200.0f, 0.001f, 1), 0.9f, 4)
+                                .a(androidx.compose.animation.c_2.e(null, 3)),
+                            androidx.compose.animation.c_2
+                                .h(s.e_2.p(0.0f, 200.0f, 0.001f, 1), 0.9f, 4)
+                                .a(androidx.compose.animation.c_2.f(null, 3)),
+                        )
+                    },
                     o0.e_2.e(-1157111040, overview.TopBarContent(viewModel, sharedScope, onSettingsClicked, 0), comp),
                     null,
                     null,
@@ -1086,7 +1108,7 @@ abstract class EntityWriter {
                     508,
                 )
                 val bottomCenter = s0.c_2.u
-                val aligned = r.s0_2.b(sharedScope, boxScope.a(modifierRoot, bottomCenter), 2.0f)
+                val aligned = with(sharedScope) { boxScope.a(modifierRoot, bottomCenter).renderInSharedTransitionScopeOverlay(zIndexInOverlay = 2.0f) }
                 val easing = s.A_2.d
                 val enterSpec = s.G0_2(500, 250, easing)
                 comp.W(1849434622)
@@ -1110,13 +1132,12 @@ abstract class EntityWriter {
                 val animated =
                     androidx.compose.foundation.a_2.c(
                         d4.g_2.H(
-                            r.C_2.a(
-                                contextListState,
-                                aligned,
-                                enter,
-                                androidx.compose.animation.c_2.n(exitSpec, slideOutOffset),
-                                4,
-                            ),
+                            with(contextListState) {
+                                aligned.animateEnterExit(
+                                    enter,
+                                    androidx.compose.animation.c_2.n(exitSpec, slideOutOffset),
+                                )
+                            },
                             4f,
                             null,
                             0L,
@@ -1250,7 +1271,7 @@ abstract class EntityWriter {
         @JvmStatic
         fun ColorIcon(
             modifier: s0.t_2,
-            color: theme.ListColor,
+            color: app.shoppinglist.db.ShoppingColor,
             composer: g0.l_2,
             changed: Int,
         ) {

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
 
 /**
  * The lists overview: the user's lists with their members, the current list marked; choosing a
@@ -63,5 +64,23 @@ class ListPickerViewModel(
     /** After the confirm dialog: the list is deleted in Firestore; the sync then drops it here. */
     fun deleteList(listId: String) {
         viewModelScope.launch { invoker.runSafely(listId) }
+    }
+
+    /** After the leave dialog: the user is taken off the list's members in Firestore; the sync then drops it here. */
+    fun leaveList(listId: String) {
+        val uid = auth.userState.value?.uid ?: return
+        viewModelScope.launch {
+            val list = invoker.remote.firestore.collection("lists").document(listId)
+            val memberIds = list.get().await().get("memberIds") as? List<*> ?: return@launch
+            list.update(mapOf("memberIds" to memberIds - uid)).await()
+        }
+    }
+
+    fun onAddClicked() {
+        events.tryEmit(AddListClicked)
+    }
+
+    fun onBackClicked() {
+        events.tryEmit(BackClicked)
     }
 }

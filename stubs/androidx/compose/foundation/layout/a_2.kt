@@ -16,4 +16,13 @@ object a_2 {
 
     @JvmStatic
     fun l(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
+
+    /** PaddingValues(start, top, end, bottom) with the first three at 0 when bits 0-2 of defaults are set; the values given are start, top and bottom. */
+    @JvmStatic
+    fun c(start: Float, top: Float, bottom: Float, defaults: Int): PaddingValues =
+        PaddingValues(
+            start = if (defaults and 1 != 0) 0.dp else start.dp,
+            top = if (defaults and 2 != 0) 0.dp else top.dp,
+            bottom = bottom.dp,
+        )
 }

@@ -3,6 +3,7 @@ package app.shoppinglist.db
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
+import app.theme.isDarkTheme
 
 /**
  * Defaults to false when no provider is present, so darkPalette is used.

@@ -1,0 +1,29 @@
+@file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
+
+package overview
+
+import androidx.compose.runtime.Composer
+import app.helpers.EntityWriter
+import runtime.ChangedFlags
+
+/** Recomposes the column of list cards with the same arguments. */
+class ListCardsColumnRestart(
+    private val sharedScope: r.s0_2,
+    private val contextListState: r.C_2,
+    private val modifier: s0.t_2,
+    private val lists: List<*>?,
+    private val llState: E.A_2,
+    private val selectedId: String?,
+    private val provideCornerSizeSelectedListCard: w8.a_2,
+    private val onListSelected: w8.c_2,
+    private val onEditClicked: w8.c_2,
+    private val onDeleteClicked: w8.c_2,
+    private val onLeaveClicked: w8.c_2,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        EntityWriter.ListCardsColumn(
+            sharedScope, contextListState, modifier, lists, llState, selectedId, provideCornerSizeSelectedListCard,
+            onListSelected, onEditClicked, onDeleteClicked, onLeaveClicked, composer, ChangedFlags.updateChangedFlags(changed or 1),
+        )
+}

@@ -1,0 +1,29 @@
+// Stand-in for the restart lambda of app.helpers.EntityWriter.ListCardItem (kind 3): recomposes it with the same arguments.
+@file:Suppress("ClassName")
+@file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
+
+package E
+
+import androidx.compose.runtime.Composer
+import app.helpers.EntityWriter
+import app.listpicker.ListPickerList
+import runtime.ChangedFlags
+
+class n_2(
+    private val sharedScope: r.s0_2,
+    private val contextListState: r.C_2,
+    private val listCard: ListPickerList,
+    private val onSelected: w8.a_2,
+    private val onEdit: w8.a_2,
+    private val onDelete: w8.a_2,
+    private val onLeave: w8.a_2,
+    private val provideCornerSizeListCard: w8.a_2,
+    private val changed: Int,
+    private val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        EntityWriter.ListCardItem(
+            sharedScope, contextListState, listCard, onSelected, onEdit, onDelete, onLeave, provideCornerSizeListCard,
+            composer, ChangedFlags.updateChangedFlags(changed or 1),
+        )
+}

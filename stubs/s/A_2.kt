@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.animation.core.EasingKt: d is LinearEasing.
+@file:Suppress("ClassName")
+
+package s
+
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.LinearEasing
+
+object A_2 {
+    @JvmField
+    val d: Easing = LinearEasing
+}

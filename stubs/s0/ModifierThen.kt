@@ -1,0 +1,6 @@
+// Obfuscated member of androidx.compose.ui.Modifier (s0.t_2): q0(other) is then(other).
+package s0
+
+import androidx.compose.ui.Modifier
+
+fun Modifier.q0(other: Modifier): Modifier = then(other)
