@@ -1,17 +1,26 @@
 package app.helpers
 
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionLayout
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.ScreensFixture
 import app.listpicker.ListPickerRepository
 import app.listpicker.ListPickerViewModel
+import app.settings.AppPreferences
 import app.shoppinglist.db.LocalMember
 import app.shoppinglist.db.LocalShoppingList
 import app.shoppinglist.db.ShoppingListDao
 import de.dorrevio.addtocart.Screen
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,6 +37,8 @@ import runtime.ComposerImpl
 @OptIn(ExperimentalSharedTransitionApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ListsScreenTest {
+    private val opened = ArrayList<Any?>()
+
     @After
     fun tearDown() = stopKoin()
 
@@ -48,7 +59,7 @@ class ListsScreenTest {
             SharedTransitionLayout {
                 AnimatedVisibility(visible = true) {
                     EntityWriter.ListsScreen(
-                        this@SharedTransitionLayout, this, vm, { _: Any? -> }, { _: Any? -> }, transition,
+                        this@SharedTransitionLayout, this, vm, { id: Any? -> opened.add(id) }, { _: Any? -> }, transition,
                         {}, {}, {}, ComposerImpl.of(currentComposer), 0,
                     )
                 }
@@ -64,5 +75,30 @@ class ListsScreenTest {
         // Ends the screen's composition (its effects and animations), which outlives this test's activity.
         ScreensFixture.activity.setContent { }
         ScreensFixture.waitFor({ Screen.texts(ScreensFixture.activity) }, { it.isEmpty() })
+    }
+
+    @Test
+    fun tappingACardOpensItsList() {
+        showScreen()
+        val card = ScreensFixture.waitFor({ node("🏠 Home") })!!
+        generateSequence(card) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        // The view model makes it the current list, and the screen opens it.
+        assertEquals(listOf("l1"), ScreensFixture.waitFor({ opened.toList() }, { it.isNotEmpty() }))
+        assertEquals("l1", runBlocking { ScreensFixture.get<AppPreferences>().preferencesFlow.first() })
+        ScreensFixture.activity.setContent { }
+        ScreensFixture.waitFor({ Screen.texts(ScreensFixture.activity) }, { it.isEmpty() })
+    }
+
+    private fun node(text: String): SemanticsNode? {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
+            else node.children.firstNotNullOfOrNull { find(it) }
+        fun roots(view: View): List<RootForTest> = when (view) {
+            is RootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return roots(ScreensFixture.activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 }
