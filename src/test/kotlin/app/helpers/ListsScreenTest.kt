@@ -16,6 +16,7 @@ import app.ScreensFixture
 import app.listpicker.ListPickerRepository
 import app.listpicker.ListPickerViewModel
 import app.settings.AppPreferences
+import com.google.firebase.firestore.FirebaseFirestore
 import app.shoppinglist.db.LocalMember
 import app.shoppinglist.db.LocalShoppingList
 import app.shoppinglist.db.ShoppingListDao
@@ -38,15 +39,16 @@ import runtime.ComposerImpl
 @RunWith(RobolectricTestRunner::class)
 class ListsScreenTest {
     private val opened = ArrayList<Any?>()
+    private val viewModels = module {
+        single { ListPickerRepository(get()) }
+        viewModel { ListPickerViewModel(get(), get(), get(), get()) }
+    }
 
     @After
     fun tearDown() = stopKoin()
 
     private fun showScreen() {
-        val uid = ScreensFixture.start(module {
-            single { ListPickerRepository(get()) }
-            viewModel { ListPickerViewModel(get(), get(), get(), get()) }
-        })
+        val uid = ScreensFixture.start(viewModels)
         val dao = ScreensFixture.get<ShoppingListDao>()
         runBlocking {
             dao.insertShoppingLists(listOf(LocalShoppingList("l1", "Home", "Sky", true, listOf("🏠"), 4, 20, null)))
@@ -88,6 +90,16 @@ class ListsScreenTest {
         assertEquals("l1", runBlocking { ScreensFixture.get<AppPreferences>().preferencesFlow.first() })
         ScreensFixture.activity.setContent { }
         ScreensFixture.waitFor({ Screen.texts(ScreensFixture.activity) }, { it.isEmpty() })
+    }
+
+    @Test
+    fun leavingAListTakesTheUserOffItsMembers() {
+        val uid = ScreensFixture.start(viewModels)
+        val list = FirebaseFirestore.getInstance().collection("lists").document("l1")
+        list.set(mapOf("name" to "Home", "memberIds" to listOf(uid, "u2")))
+        // The leave dialog's confirmation (DialogConfirmAction kind 1).
+        overview.DialogConfirmAction(ScreensFixture.viewModel(), "l1", 1).invoke()
+        assertEquals(listOf("u2"), ScreensFixture.waitFor({ list.get().result.get("memberIds") }, { it == listOf("u2") }))
     }
 
     private fun node(text: String): SemanticsNode? {
