@@ -1,6 +1,4 @@
-// Obfuscated name of a library type that only EntityWriter's static fields (sDefaultPainter, sFallbackPainter) hold; no member of it is called, so it is any object.
-@file:Suppress("ClassName")
-
+// Obfuscated name of androidx.compose.ui.graphics.vector.ImageVector.
 package F0
 
-typealias f_2 = Any
+typealias f_2 = androidx.compose.ui.graphics.vector.ImageVector

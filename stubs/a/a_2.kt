@@ -1,4 +1,4 @@
-// Stand-in for a facade of Compose and Koin statics: M is Koin's resolveViewModel(class, store, extras, scope), S is stringResource(id), Q splits a text into its graphemes (emojis).
+// Stand-in for a facade of Compose and Koin statics: M is Koin's resolveViewModel(class, store, extras, scope), S is stringResource(id), Q splits a text into its graphemes (emojis), w and I are PagerDefaults.flingBehavior and the vertical pageNestedScrollConnection.
 @file:Suppress("ClassName")
 
 package a
@@ -13,6 +13,11 @@ import org.koin.core.scope.Scope
 import org.koin.viewmodel.resolveViewModel
 import runtime.ComposerImpl
 import kotlin.reflect.KClass
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.TargetedFlingBehavior
+import androidx.compose.foundation.pager.PagerDefaults
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 
 object a_2 {
     @OptIn(KoinInternalApi::class)
@@ -51,4 +56,12 @@ object a_2 {
             )
         }
     }
+
+    @JvmStatic
+    fun w(state: PagerState, composer: Composer, changed: Int): TargetedFlingBehavior =
+        ComposerImpl.call(composer) { PagerDefaults.flingBehavior(state) }
+
+    @JvmStatic
+    fun I(state: PagerState, composer: Composer, changed: Int): NestedScrollConnection =
+        ComposerImpl.call(composer) { PagerDefaults.pageNestedScrollConnection(state, Orientation.Vertical) }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime statics (Updater.set, CompositionLocalProvider, derivedStateOf, rememberUpdatedState, DisposableEffect, LaunchedEffect), handing each on to the real call.
+// Stand-in for androidx.compose.runtime statics (Updater.set, CompositionLocalProvider, derivedStateOf, rememberUpdatedState, DisposableEffect, LaunchedEffect, collectAsState), handing each on to the real call.
 @file:Suppress("UNCHECKED_CAST", "ClassName")
 
 package g0
@@ -16,6 +16,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.rememberUpdatedState
 import kotlinx.coroutines.CoroutineScope
 import runtime.ComposerImpl
+import androidx.compose.runtime.collectAsState
 
 object b_2 {
     /** Updater.set: applies [block] to the node when inserting or when [value] differs from the remembered one. */
@@ -74,4 +75,11 @@ object b_2 {
             LaunchedEffect(key1, key2, block = block as suspend CoroutineScope.() -> Unit)
         }
     }
+
+    /** collectAsState(flow, initial, context). */
+    @JvmStatic
+    fun k(flow: kotlinx.coroutines.flow.Flow<*>, initial: Any?, context: kotlin.coroutines.CoroutineContext?, composer: Composer, changed: Int, defaults: Int): State<Any?> =
+        ComposerImpl.call(composer) {
+            (flow as kotlinx.coroutines.flow.Flow<Any?>).collectAsState(initial, context ?: kotlin.coroutines.EmptyCoroutineContext)
+        }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Unit (R8 name h8.z_2): a is Unit.
+// Stand-in for kotlin.Unit: a is Unit itself.
 @file:Suppress("ClassName")
 
 package h8

@@ -1,4 +1,4 @@
-// Obfuscated names of androidx.compose.animation: V_2 EnterTransition, W_2 ExitTransition, z0_2 SharedTransitionScope (h is rememberSharedContentState(key)); c() of an AnimatedVisibilityScope is its transition, g() of a transition whether it is running.
+// Obfuscated names of androidx.compose.animation: V_2 EnterTransition, W_2 ExitTransition, z0_2 SharedTransitionScope (its typealias is in z0_2.kt; h is rememberSharedContentState(key)); c() of an AnimatedVisibilityScope is its transition, g() of a transition whether it is running.
 @file:Suppress("ClassName")
 @file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
 
@@ -13,7 +13,6 @@ import runtime.ComposerImpl
 
 typealias V_2 = androidx.compose.animation.EnterTransition
 typealias W_2 = androidx.compose.animation.ExitTransition
-typealias z0_2 = SharedTransitionScope
 
 fun SharedTransitionScope.h(key: Any, composer: Composer): SharedTransitionScope.SharedContentState =
     ComposerImpl.call(composer) { rememberSharedContentState(key) }

@@ -13,4 +13,5 @@ object c_2 {
     @JvmField val z: Alignment.Horizontal = Alignment.Start
     @JvmField val A: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val u: Alignment = Alignment.BottomCenter
+    @JvmField val t: Alignment = Alignment.BottomStart
 }

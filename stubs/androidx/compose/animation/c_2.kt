@@ -9,8 +9,8 @@ import androidx.compose.ui.unit.IntOffset
 
 object c_2 {
     @JvmStatic
-    fun e(animationSpec: FiniteAnimationSpec<Float>?, defaults: Int): EnterTransition =
-        if (animationSpec == null || defaults and 1 != 0) fadeIn() else fadeIn(animationSpec)
+    fun e(animationSpec: FiniteAnimationSpec<*>?, defaults: Int): EnterTransition =
+        if (animationSpec == null || defaults and 1 != 0) fadeIn() else fadeIn(animationSpec as FiniteAnimationSpec<Float>)
 
     @JvmStatic
     fun f(animationSpec: FiniteAnimationSpec<Float>?, defaults: Int): ExitTransition =

@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.input.TextFieldState
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.base.ViewModelBase
-import app.pelbevik.ListSettings
+import app.shoppinglist.db.ShoppingColor
 import app.cart.flow.ShoppingListRepository
 import app.core.ListRepository
 import app.core.combineFlows
@@ -47,6 +47,9 @@ class ListViewModel(
 
     val pendingState = MutableStateFlow<PendingState>(UnitState)
 
+    /** The screen's events for the view model (ListEvent); null while none is pending. */
+    val uiEvents = MutableStateFlow<ListEvent?>(null)
+
     val items = itemsSource.items
 
     /**
@@ -56,7 +59,7 @@ class ListViewModel(
         combineFlows(
             shoppingState.entrySource.observe(listId),
             shoppingState.checkedEntries,
-            CheckedItemsTransform()
+            MatchListElements()
         ),
         shoppingState.listRepository.listFlow,
         shoppingState.selectionStore.selected,
@@ -87,7 +90,7 @@ class ListViewModel(
     val uiState = pendingState.transformLatest(UiStateTransform(this)).stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
-        HeaderGroup(ListSettings.Red, null, null, null, TextFieldState(), false)
+        HeaderGroup(ShoppingColor.Red, null, null, null, TextFieldState(), false)
     )
 
     fun addItem(item: ListElement) {

@@ -1,7 +1,7 @@
 package app.shoppinglist.db
 
-/** The list colours, one slot per ShoppingColor in its order. */
-data class ColorPalette(
+/** The pairs of the 17 list colours, in the order of ShoppingColor. */
+class ColorPalette(
     val slot0: ColorPair,
     val slot1: ColorPair,
     val slot2: ColorPair,
