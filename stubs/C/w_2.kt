@@ -1,4 +1,4 @@
-// Stand-in for a merged lambda class: kind 18 is the restart lambda of ComposeHelpers.drawCanvas (Canvas); kind 3 is LazyVerticalGrid's cell calculation (the columns' cross-axis sizes for a density and constraints).
+// Stand-in for a merged lambda class: kind 18 is the restart lambda of ComposeHelpers.drawCanvas (Canvas); kind 9 is the restart lambda of app.helpers.EntityWriter.ColorIcon (recomposes it with the same arguments); kind 3 is LazyVerticalGrid's cell calculation (the columns' cross-axis sizes for a density and constraints).
 @file:Suppress("ClassName", "UNCHECKED_CAST")
 
 package C
@@ -10,10 +10,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import app.compose2.ComposeHelpers
+import app.helpers.EntityWriter
+import app.shoppinglist.db.ShoppingColor
 import runtime.ChangedFlags
 
 class w_2 private constructor(private val kind: Int, private val values: Array<Any?>) : (Any?, Any?) -> Any? {
     constructor(modifier: Modifier, changed: Int, kind: Int, onDraw: (Any?) -> Any?) : this(kind, arrayOf(modifier, changed, onDraw))
+
+    constructor(modifier: Modifier, changed: Int, kind: Int, color: ShoppingColor) : this(kind, arrayOf(modifier, changed, color))
 
     constructor(kind: Int, columns: GridCells, horizontalArrangement: Arrangement.Horizontal) :
         this(kind, arrayOf(columns, horizontalArrangement))
@@ -28,6 +32,13 @@ class w_2 private constructor(private val kind: Int, private val values: Array<A
             return with(columns) {
                 density.calculateCrossAxisCellSizes(constraints.maxWidth, with(density) { horizontalArrangement.spacing.roundToPx() })
             }
+        }
+        if (kind == 9) {
+            EntityWriter.ColorIcon(
+                values[0] as Modifier, values[2] as ShoppingColor, p1 as Composer,
+                ChangedFlags.updateChangedFlags(values[1] as Int or 1),
+            )
+            return Unit
         }
         ComposeHelpers.drawCanvas(
             values[0] as Modifier, values[2] as (Any?) -> Any?, p1 as Composer,

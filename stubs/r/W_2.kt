@@ -1,11 +1,9 @@
-// Stand-in for androidx.compose.animation.ExitTransition.Companion: b is KeepUntilTransitionsFinished.
+// Stand-in for androidx.compose.animation.ExitTransition.Companion (R8 merges its statics into r.W_2, which is ExitTransition, a typealias in EnterExitNames.kt): b is KeepUntilTransitionsFinished.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "ClassName")
 
 package r
 
 import androidx.compose.animation.ExitTransition
 
-object W_2 {
-    @JvmField
-    val b: ExitTransition = ExitTransition.KeepUntilTransitionsFinished
-}
+val ExitTransition.Companion.b: ExitTransition
+    get() = ExitTransition.KeepUntilTransitionsFinished

@@ -1,5 +1,7 @@
 package listevents
 
+import app.listpicker.AddListClicked
+import app.listpicker.BackClicked
 import app.listpicker.GotoEditList
 import app.listpicker.GotoList
 import app.listpicker.ListPickerEvent
@@ -8,9 +10,8 @@ import runtime.MutableStateHolder
 
 /**
  * Acts on the lists overview's navigation events: a chosen list becomes the pending selection
- * (which the screen opens once its transition allows), a list to edit goes to [listState].
- * [onLoad] and [onDismiss] are the screen's add-list and back callbacks, which no ListPickerEvent
- * calls for.
+ * (which the screen opens once its transition allows), a list to edit goes to [listState];
+ * [onLoad] and [onDismiss] are the screen's add-list and back callbacks.
  */
 class ListEventCollector(
     val listState: (Any?) -> Unit,
@@ -22,6 +23,8 @@ class ListEventCollector(
         when (value) {
             is GotoList -> scope.value = value.listId
             is GotoEditList -> listState(value.listId)
+            AddListClicked -> onLoad()
+            BackClicked -> onDismiss()
         }
     }
 }
