@@ -1,5 +1,6 @@
 package app.anim
 
+import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
@@ -7,15 +8,14 @@ import androidx.compose.ui.geometry.Offset
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
-import y.l0_2
 
 class TapGestureSuspend(
     private val result: Ref.ObjectRef<PressInteraction.Press?>,
     private val callback: MutableInteractionSource,
     private val pressed: MutableState<Boolean>,
-) : suspend (l0_2, Offset) -> Unit {
+) : suspend (PressGestureScope, Offset) -> Unit {
 
-    override suspend fun invoke(source: l0_2, offset: Offset) {
+    override suspend fun invoke(source: PressGestureScope, offset: Offset) {
         try {
             coroutineScope {
                 PressGestureLauncher(source, callback, offset, result, pressed)(this)

@@ -17,13 +17,13 @@ public final class LoaderContinuation extends ContinuationImpl {
     }
 
     /**
-     * Records the resume value and sets the top bit of label. handleEvent is then called again
+     * Records the resume value and sets the top bit of label. handleInvitation is then called again
      * with this object, which carries label, result and state across the suspension.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.handleEvent(null, (LoaderContinuation) this);
+        return this.owner.handleInvitation(null, (LoaderContinuation) this);
     }
 }
