@@ -5,6 +5,7 @@ import androidx.compose.foundation.text.input.InputTransformation
 import androidx.compose.foundation.text.input.TextFieldBuffer
 import androidx.compose.foundation.text.input.forEachChange
 import androidx.compose.ui.text.substring
+import app.utils.hasInjectedException
 import java.util.Locale
 
 @OptIn(ExperimentalFoundationApi::class)
@@ -19,7 +20,7 @@ class ReactionLabelTransform(private val reactionEmoji: String) : InputTransform
                 // Locale.ROOT keeps the uppercase result independent of the device locale.
                 val typed = toString().substring(range).uppercase(Locale.ROOT)
                 // Keep the typed text if it is accepted or a single letter/digit, else fall back to the emoji
-                if (!app.utils.SharedHelpers.hasKoinProperty(typed) &&
+                if (!typed.hasInjectedException() &&
                     (typed.length != 1 || !Character.isLetterOrDigit(typed.first()))
                 ) {
                     replace(0, length, reactionEmoji)
