@@ -18,8 +18,8 @@ class PressGestureLauncher(
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        // Launched, not awaited, so source.awaitRelease() runs alongside the 80 ms delay; the enclosing
-        // coroutineScope still waits for both.
+        // Launched, not awaited, so source.awaitRelease() runs alongside the 80 ms delay; the
+        // enclosing coroutineScope still waits for both.
         scope.launch {
             DelayedPressStart(callback, pressPosition, result, pressed)(this)
         }
