@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.Ease
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
@@ -37,7 +38,7 @@ operator fun invoke(scope: AnimatedVisibilityScope) {
         // tween.
         val outerAlpha = animateFloatAsState(
             targetValue = if (visible || !fading) 1f else 0f,
-            animationSpec = if (visible) spring(dampingRatio = 0.3f) else tween(durationMillis = 200, easing = s.A_2.e),
+            animationSpec = if (visible) spring(dampingRatio = 0.3f) else tween(durationMillis = 200, easing = Ease),
         )
         // The State object stays the same across recompositions, so value changes reach the drawer
         // without rebuilding it.
@@ -53,7 +54,7 @@ operator fun invoke(scope: AnimatedVisibilityScope) {
             val badgeModifier = Modifier.align(Alignment.Center)
             val enterSpec = spring<Float>(dampingRatio = 0.5f, stiffness = 400f)
             val enter = scaleIn(animationSpec = enterSpec)
-            val exitSpec = tween<Float>(durationMillis = 200, easing = s.A_2.e)
+            val exitSpec = tween<Float>(durationMillis = 200, easing = Ease)
             val exit = scaleOut(animationSpec = exitSpec)
             // On hide, the label stays composed until scaleOut finishes.
             AnimatedVisibility(

@@ -23,9 +23,9 @@ operator fun invoke(scope: AnimatedVisibilityScope) {
         "!",
         modifier = Modifier,
         color = contentColor,
-        style = MaterialTheme.typography.n.copy(
+        style = MaterialTheme.typography.labelMedium.copy(
             fontSize = textSize,
-            fontWeight = FontWeight.x,
+            fontWeight = FontWeight.Black,
             lineHeight = textSize,
         ),
     )
