@@ -2,17 +2,15 @@ package app.anim
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.emoji.EmojiData
-import c0.T2_2
-import c0.X
-import z0.t_2
 
 @Composable
 fun RowScope.AnimatedTextContent(text: String) {
@@ -24,12 +22,12 @@ fun RowScope.AnimatedTextContent(text: String) {
         Text(
             text = text,
             modifier = Modifier.weight(1f).padding(top = 3.dp),
-            style = T2_2.a.current.o,
-            color = t_2.b(EmojiData.overlayColor, X.a.current.q),
+            style = MaterialTheme.typography.labelSmall,
+            color = MaterialTheme.colorScheme.onSurface.copy(alpha = EmojiData.spacingFactor),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
         )
     } else {
-        Spacer(d_2.e(Modifier, 1f))
+        Spacer(Modifier.fillMaxWidth(1f))
     }
 }
