@@ -1,6 +1,6 @@
 package login
 
-import shoppinglist.ListViewModel
+import app.cart.flow.ShoppingListViewModel as ListViewModel
 
 /**
  * Kinds 0 and 1 need a LoginViewModel receiver and every other kind needs a ListViewModel; a

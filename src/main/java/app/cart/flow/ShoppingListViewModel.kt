@@ -138,4 +138,22 @@ class ShoppingListViewModel(savedStateHandle: SavedStateHandle) : a_2() {
         }
     }
 
+    /** Loads the list again (LaunchFunction 2): loading until Room answers with its details. */
+    fun launchLoad() {
+        viewModelScope.launch {
+            _loading.emit(true)
+            listDetails.first()
+            _loading.emit(false)
+        }
+    }
+
+    /** Refreshes the list (LaunchFunction 3): refreshing, which clears the error, until Room answers. */
+    fun launchRefresh() {
+        viewModelScope.launch {
+            _refreshing.emit(true)
+            listDetails.first()
+            _refreshing.emit(false)
+        }
+    }
+
 }
