@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import app.data.local.ClientHolder
 import app.settings.AppPreferences
 import app.shoppinglist.db.ShoppingListDao
 import repository.LastSeenRepository
@@ -31,7 +32,7 @@ class ShoppingListViewModel(savedStateHandle: SavedStateHandle) : a_2() {
     val repository: ShoppingListDao by a.inject()
     val memberRepository: Any by a.inject()
     val itemRepository: Any by a.inject()
-    val productRepository: Any by a.inject()
+    val productRepository: ClientHolder by a.inject()
     val settingsRepository: SettingsRepository by a.inject()
     val categoryRepository: Any by a.inject()
     private val userPrefs: Any by a.inject()
@@ -49,7 +50,7 @@ class ShoppingListViewModel(savedStateHandle: SavedStateHandle) : a_2() {
      * Construction throws if the saved state holds no "listId", so every navigation to this screen
      * must pass one.
      */
-    private val listId: String = savedStateHandle["listId"]!!
+    val listId: String = savedStateHandle["listId"]!!
 
     /**
      * The list that the list-mode route opens, "listMode/" plus this; it starts at the list this
