@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Menu
@@ -64,14 +64,12 @@ fun RouteScreen(
             }
             Text(list?.name.orEmpty(), style = MaterialTheme.typography.titleLarge)
         }
-        LazyColumn(Modifier.weight(1f)) {
-            items(products.filter { it.removedAt == null }, key = { it.remoteId }) { product ->
-                Text(
-                    listOfNotNull(product.pickedEmoji, product.name, product.description.ifEmpty { null }).joinToString(" "),
-                    Modifier.padding(horizontal = 24.dp, vertical = 12.dp),
-                )
-            }
-        }
+        val onList = products.filter { it.removedAt == null }
+        LazyColumn(
+            Modifier.weight(1f),
+            content = ComposeLambda(onList, sharedTransitionScope, animatedContentScope, {}, {}, {}, {}, viewModel.listId, {})
+                as LazyListScope.() -> Unit,
+        )
         FloatingActionButton(
             onClick = { navController.navigate("addMode/" + viewModel.listId) },
             modifier = Modifier.align(Alignment.End).padding(24.dp),
