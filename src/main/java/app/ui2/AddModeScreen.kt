@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,7 +18,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -54,7 +54,7 @@ fun AddModeScreen(
             IconButton(onClick = onBack) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.add_mode_back))
             }
-            TextField(state.textFieldState, Modifier.weight(1f).padding(end = 16.dp))
+            BasicTextField(state.textFieldState, Modifier.weight(1f).padding(end = 16.dp), textStyle = MaterialTheme.typography.bodyLarge)
         }
         LazyColumn(Modifier.weight(1f)) {
             items(state.items.orEmpty(), key = { it.id }) { element ->
