@@ -104,8 +104,8 @@ fun syncSystemBars(navController: NavHostController) {
     // Without an activity window, system bars are left untouched.
     val window = LocalActivity.current?.window ?: return
     val isDarkTheme = isDarkTheme()
-    // The listener is registered once, while the effect below restarts whenever the theme flips to
-    // reapply bar colors.
-    DisposableEffect(Unit, effect = SystemBarsListener(navController, isDarkTheme, window, view))
+    // The route listener is registered again with the theme when it flips, and the effect below
+    // reapplies the bar colors for the current route at once.
+    DisposableEffect(isDarkTheme, effect = SystemBarsListener(navController, isDarkTheme, window, view))
     LaunchedEffect(isDarkTheme, block = WindowStatusBarUpdater(navController, view, window, null, isDarkTheme) as suspend CoroutineScope.() -> Unit)
 }

@@ -35,8 +35,8 @@ import de.dorrevio.addtocart.R
 
 /**
  * The list-mode screen: the opened list's name with the menu button (to the lists overview), the
- * items that are on the list (added and not removed), and the button that opens add mode for this
- * list. [padding] is the route's animated top padding, [sheetOffset] the list screen's sheet offset.
+ * items that are on the list (the list-mode products), and the button that opens add mode for
+ * this list. [padding] is the route's animated top padding, [sheetOffset] the list screen's sheet offset.
  */
 @OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
@@ -64,10 +64,9 @@ fun RouteScreen(
             }
             Text(list?.name.orEmpty(), style = MaterialTheme.typography.titleLarge)
         }
-        val onList = products.filter { it.removedAt == null }
         LazyColumn(
             Modifier.weight(1f),
-            content = ComposeLambda(onList, sharedTransitionScope, animatedContentScope, {}, {}, {}, {}, viewModel.listId, {})
+            content = ComposeLambda(products, sharedTransitionScope, animatedContentScope, {}, {}, {}, {}, viewModel.listId, {})
                 as LazyListScope.() -> Unit,
         )
         FloatingActionButton(
