@@ -1,6 +1,7 @@
 package app
 
 import android.os.Bundle
+import androidx.activity.ComponentActivity
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.ViewModel
@@ -15,7 +16,6 @@ import app.settings.AppPreferences
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.functions.FirebaseFunctions
-import de.dorrevio.addtocart.MainActivity
 import de.dorrevio.addtocart.data.local.Database
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -39,7 +39,8 @@ import shoppinglist.getShoppingListDao
  * database; a signed-in user and empty preferences.
  */
 object ScreensFixture {
-    lateinit var activity: MainActivity
+    /** The screens' host: a plain activity, since MainActivity composes the app's whole root. */
+    lateinit var activity: ComponentActivity
 
     fun start(viewModels: Module): String {
         FirebaseAuth.resetInstance()
@@ -60,7 +61,7 @@ object ScreensFixture {
             single { EmojiFunctions(get()) }
             single { SafeInvoker(get()) }
         }, viewModels))
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         runBlocking { get<AppPreferences>().dataStore.edit { it.clear() } }
         FirebaseAuth.getInstance().signInAnonymously()
         ShadowLooper.idleMainLooper()

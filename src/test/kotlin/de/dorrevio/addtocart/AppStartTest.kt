@@ -20,14 +20,19 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
+    private val controller = Robolectric.buildActivity(MainActivity::class.java)
+
     @After
     fun tearDown() {
+        // Ends the root's composition, and runs what its disposal dispatched, before the next test.
+        controller.pause().stop().destroy()
+        ShadowLooper.idleMainLooper()
         stopKoin()
     }
 
     @Test
     fun startsWithKoinAndShowsContent() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = controller.setup().get()
         ShadowLooper.idleMainLooper()
         assertNotNull(GlobalContext.getOrNull())
         val texts = Screen.texts(activity)

@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -14,7 +15,9 @@ import java.io.File
 /** What an activity's Compose content shows: its texts in layout order, and a PNG of its window. */
 object Screen {
     fun texts(activity: Activity): List<String> =
-        roots(activity.window.decorView).flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
+        // Lays the content out first: lazy lists compose their items only when they are measured.
+        roots(activity.window.decorView).onEach { it.measureAndLayoutForTest() }
+            .flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun texts(node: SemanticsNode): List<String> =
         (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
@@ -26,6 +29,25 @@ object Screen {
         view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** Whether a node shows [label] as its text or content description. */
+    fun shows(activity: Activity, label: String): Boolean = node(activity, label) != null
+
+    /** Clicks the node that shows [label] as its text or content description. */
+    fun click(activity: Activity, label: String) {
+        generateSequence(node(activity, label)!!) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun node(activity: Activity, label: String): SemanticsNode? =
+        roots(activity.window.decorView).onEach { it.measureAndLayoutForTest() }
+            .firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, label) }
+
+    private fun find(node: SemanticsNode, label: String): SemanticsNode? =
+        node.takeIf {
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
+                node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
+        } ?: node.children.firstNotNullOfOrNull { find(it, label) }
 
     fun screenshot(activity: Activity, file: File) {
         val view = activity.window.decorView
