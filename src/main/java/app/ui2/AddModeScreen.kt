@@ -54,7 +54,7 @@ fun AddModeScreen(
             IconButton(onClick = onBack) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.add_mode_back))
             }
-            BasicTextField(state.textFieldState, Modifier.weight(1f).padding(end = 16.dp), textStyle = MaterialTheme.typography.bodyLarge)
+            BasicTextField(state.textState, Modifier.weight(1f).padding(end = 16.dp), textStyle = MaterialTheme.typography.bodyLarge)
         }
         LazyColumn(Modifier.weight(1f)) {
             items(state.items.orEmpty(), key = { it.id }) { element ->
