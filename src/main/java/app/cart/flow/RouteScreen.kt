@@ -36,7 +36,8 @@ import de.dorrevio.addtocart.R
 /**
  * The list-mode screen: the opened list's name with the menu button (to the lists overview), the
  * items that are on the list (the list-mode products), and the button that opens add mode for
- * this list. [padding] is the route's animated top padding, [sheetOffset] the list screen's sheet offset.
+ * this list. [padding] is the route's animated top padding, [sheetOffset] the list screen's sheet
+ * offset.
  */
 @OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
