@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.RectangleShapeKt: a is RectangleShape; h() is Paint() (the R8-merged facade), as PaintRef, a Paint whose f sets the colour filter.
+// Stand-in for androidx.compose.ui.graphics.RectangleShapeKt: a is RectangleShape; h() is Paint() (the R8-merged facade), as PaintRef, whose f sets the colour filter.
 @file:Suppress("ClassName")
 
 package z0
@@ -14,7 +14,7 @@ object N_2 {
     @JvmStatic
     fun h(): PaintRef = PaintRef(Paint())
 
-    class PaintRef(@JvmField val paint: Paint) : Paint by paint {
+    class PaintRef(@JvmField val paint: Paint) {
         fun f(filter: v_2) {
             paint.colorFilter = filter.filter()
         }
