@@ -56,6 +56,7 @@ import r.L_2
 import r.N0_2
 import r.c0_2
 import r.s0_2
+import r.b
 import r.z0_2
 import app.helpers.u_2
 import s.B0_2

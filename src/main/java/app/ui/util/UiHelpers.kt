@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package app.ui.util
 
 import C.I0_2
@@ -29,28 +31,27 @@ import android.os.Build
 import android.os.Looper
 import android.text.TextUtils
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.constraintlayout.core.parser.CLParsingException
 import app.pelbevik.EmojiSuggestionsBar
-import app.pelbevik.FocusChangeHandler
+import app.pelbevik.TransactionCloser
 import app.pelbevik.FocusRequestEffect
 import app.pelbevik.PlaceholderText
 import app.pelbevik.PelbeVikState
-import app.pelbevik.PelbeVikViewModel
-import app.pelbevik.TextChangeHandler
+import app.pelbevik.PelbeVikProduct
+import app.pelbevik.PelbeVikFieldSetter
 import app.remote.LastProductUpdate
 import app.remote.Member
 import app.remote.ShoppingList
-import app.ui.appearance.ThemeMode
+import app.theme.isDarkTheme
 import app.ui.components.Alphas
 import app.ui.components.HorizontalGapRestart
 import app.ui.components.TitledTextContent
 import app.ui.components.TitledTextRestart
 import app.ui.components.VerticalGapRestart
-import app.ui.textfield.TextChangeCollector
-import app.ui.textfield.TextInputDecoration
-import app.ui.textfield.TextInputFieldRestart
+import app.ui.textfield.TextInputField
 import app.ui.theme.ThemeLocals
+import runtime.ComposerImpl
 import c0.D1_2
 import c0.F2_2
 import c0.S2_2
@@ -1064,199 +1065,7 @@ abstract class UiHelpers {
             return W3.n_2(path, fileSystem, sourceKey, sourceMetadata)
         }
 
-        @JvmStatic
-        fun TextInputField(
-            modifier: t_2,
-            textState: R.l_2,
-            placeholder: o0.d_2?,
-            onTextChanged: w8.c_2,
-            textStyle: O_2,
-            colors: F2_2,
-            cursorColor: Long,
-            keyboardOptions: L.W_2?,
-            keyboardAction: R.d_2?,
-            inputTransformation: R.c_2?,
-            padding: Float,
-            enabled: Boolean,
-            composer: g0.l_2,
-            changed: Int,
-            changed1: Int,
-            defaults: Int
-        ) {
-            val impl = composer as g0.q_2
-            impl.Y(2010322406)
-            val modifierChanged = impl.f(modifier)
-            var dirty = (if (modifierChanged) 4 else 2) or changed or (if (impl.f(textState)) 32 else 16)
-            val placeholderDefault = defaults and 4
-            var dirty1: Int
-            if (placeholderDefault != 0) {
-                dirty = dirty or 0x180
-                dirty1 = 6
-            } else {
-                dirty1 = 6
-                if ((changed and 0x180) == 0) {
-                    dirty = dirty or (if (impl.h(placeholder)) 256 else 128)
-                }
-            }
-            if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (impl.h(onTextChanged)) 2048 else 1024)
-            }
-            var style = textStyle
-            val styleBits = if ((defaults and 0x10) == 0) {
-                if (impl.f(textStyle)) 16384 else 8192
-            } else {
-                8192
-            }
-            dirty = dirty or styleBits
-            var fieldColors = colors
-            val colorsBits = if ((defaults and 0x20) == 0) {
-                if (impl.f(colors)) 131072 else 65536
-            } else {
-                65536
-            }
-            dirty = dirty or colorsBits or (if ((defaults and 0x40) == 0 && impl.e(cursorColor)) 1048576 else 524288)
-            val optionsDefault = 0x80 and defaults
-            var options = keyboardOptions
-            if (optionsDefault != 0) {
-                dirty = dirty or 0xc00000
-            } else if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (impl.f(keyboardOptions)) 8388608 else 4194304)
-            }
-            val actionDefault = 0x100 and defaults
-            var action = keyboardAction
-            dirty = if (actionDefault != 0) {
-                dirty or 0x6000000
-            } else {
-                dirty or (if (impl.f(keyboardAction)) 67108864 else 33554432)
-            }
-            val transformationDefault = defaults and 0x200
-            if (transformationDefault == 0) {
-                if ((changed and 0x30000000) == 0) {
-                    dirty = dirty or (if (impl.f(inputTransformation)) 536870912 else 268435456)
-                }
-            } else {
-                dirty = dirty or 805306368
-            }
-            val paddingDefault = 0x400 and defaults
-            if (paddingDefault == 0) {
-                dirty1 = if ((changed1 and 6) == 0) changed1 or (if (impl.c(padding)) 4 else 2) else changed1
-            }
-            val enabledDefault = defaults and 0x800
-            val enabledDirty = (if (enabledDefault != 0) dirty1 or 0x30 else dirty1 or (if (impl.g(enabled)) 32 else 16)) or 0x180
-            val placeholderContent: o0.d_2?
-            val transformation: R.c_2?
-            var cursor = cursorColor
-            var innerPadding = padding
-            var isEnabled = enabled
-            if ((dirty and 0x12492493) == 306783378 && (enabledDirty and 0x93) == 146 && impl.z()) {
-                impl.Q()
-                placeholderContent = placeholder
-                transformation = inputTransformation
-            } else {
-                impl.S()
-                if ((changed and 1) != 0 && !impl.x()) {
-                    impl.Q()
-                    if ((defaults and 0x10) != 0) {
-                        dirty = dirty and 0xe000.inv()
-                    }
-                    if ((defaults and 0x20) != 0) {
-                        dirty = dirty and 0x70000.inv()
-                    }
-                    if ((defaults and 0x40) != 0) {
-                        dirty = dirty and 0x380000.inv()
-                    }
-                    placeholderContent = placeholder
-                    transformation = inputTransformation
-                } else {
-                    placeholderContent = if (placeholderDefault != 0) null else placeholder
-                    if ((defaults and 0x10) != 0) {
-                        style = O_2.a((impl.j(T2_2.a) as S2_2).j, (impl.j(h0_2.a) as z0.t_2).a_3, 0L, null, null, 0L, null, 0, 0L, null, 16777214)
-                        dirty = dirty and 0xe000.inv()
-                    }
-                    if ((defaults and 0x20) != 0) {
-                        val textFieldDefaults = D1_2.a_3
-                        val colorSchemeLocal = c0.X.a
-                        val outline = (impl.j(colorSchemeLocal) as c0.W_2).r
-                        val focusedOutline = (impl.j(colorSchemeLocal) as c0.W_2).r
-                        val transparent = z0.t_2.l
-                        fieldColors = D1_2.c(focusedOutline, outline, (impl.j(colorSchemeLocal) as c0.W_2).a, transparent, 0L, 0L, impl, 2147477455)
-                        dirty = dirty and 0x70000.inv()
-                    }
-                    if ((defaults and 0x40) != 0) {
-                        // This reads style after the style default above may have replaced it.
-                        // Moving this block ahead of that one would take the cursor color from the
-                        // caller's style.
-                        cursor = style.b()
-                        dirty = dirty and 0x380000.inv()
-                    }
-                    options = if (optionsDefault != 0) L.W_2.g else options
-                    if (actionDefault != 0) {
-                        action = null
-                    }
-                    // The default inner padding is 12f.
-                    innerPadding = if (paddingDefault != 0) 12f else innerPadding
-                    transformation = if (transformationDefault != 0) null else inputTransformation
-                    isEnabled = if (enabledDefault != 0) true else isEnabled
-                }
-                impl.q()
-                val unit = h8.z_2.a
-                impl.W(-1633490746)
-                val stateInvalid = ((((dirty and 0x70) xor 0x30) > 32 && impl.f(textState)) || (dirty and 0x30) == 32)
-                val callbackInvalid = (dirty and 0x1c00) == 2048
-                var collectorRemembered = impl.K()
-                val empty = g0.k_2.a
-                // The collector is rebuilt when textState or onTextChanged changes, or on first
-                // composition.
-                if (stateInvalid || callbackInvalid || collectorRemembered === empty) {
-                    collectorRemembered = TextChangeCollector(textState, onTextChanged, null)
-                    impl.h0(collectorRemembered)
-                }
-                val collector = collectorRemembered as w8.e_2
-                impl.p(false)
-                g0.b_2.f(impl, unit, collector)
-                impl.W(1849434622)
-                var interactionRemembered = impl.K()
-                if (interactionRemembered === empty) {
-                    interactionRemembered = A.l_2()
-                    impl.h0(interactionRemembered)
-                }
-                val interactionSource = interactionRemembered as A.l_2
-                impl.p(false)
-                // The interaction source below is shared by the field and its decoration, so the
-                // decoration sees the same focus and press state.
-                val sizedModifier = androidx.compose.foundation.layout.d_2.b(modifier, 0f, 0.0f, 2)
-                val lineLimits = R.j_2.b
-                val cursorBrush = U_2(cursor)
-                val decoration = TextInputDecoration(textState, interactionSource, placeholderContent, fieldColors, innerPadding)
-                val shifted = dirty shr 3
-                C_2.b(
-                    textState,
-                    sizedModifier,
-                    isEnabled,
-                    transformation,
-                    style,
-                    options,
-                    action,
-                    lineLimits,
-                    interactionSource,
-                    cursorBrush,
-                    decoration,
-                    null,
-                    impl,
-                    (shifted and 0xe) or 0x6000000 or ((enabledDirty shl 3) and 0x380) or ((dirty shr 15) and 0xe000) or
-                        (0x70000 and (dirty shl 3)) or (0x380000 and shifted) or (shifted and 0x1c00000),
-                    6,
-                    21000
-                )
-            }
-            val scopeUpdate = impl.r()
-            if (scopeUpdate != null) {
-                scopeUpdate.d = TextInputFieldRestart(
-                    modifier, textState, placeholderContent, onTextChanged, style, fieldColors, cursor, options,
-                    action, transformation, innerPadding, isEnabled, changed, changed1, defaults
-                )
-            }
-        }
+        // TextInputField moved to app/ui/textfield/TextInputField.kt so its callers compile without this file.
 
         @JvmStatic
         fun packFloats(first: Float, second: Float): Long {
@@ -1292,9 +1101,9 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun PelbeVikBar(
+        internal fun PelbeVikBar(
             modifier: t_2,
-            viewModel: PelbeVikViewModel,
+            viewModel: PelbeVikState,
             onEmojiSearchClicked: w8.c_2,
             onKeyboardConfirmed: w8.a_2,
             composer: g0.l_2,
@@ -1318,9 +1127,9 @@ abstract class UiHelpers {
                 impl.p(false)
                 // Emojis and both field texts are read from the collected state value.
                 val uiState = g0.b_2.l(viewModel.state, impl, 0)
-                val emojis = (uiState.value as PelbeVikState).emojis
-                val primaryField = R.o_2.g((uiState.value as PelbeVikState).primaryText, 0L, impl, 0, 2)
-                val secondaryField = R.o_2.g((uiState.value as PelbeVikState).secondaryText, 0L, impl, 0, 2)
+                val emojis = (uiState.value as PelbeVikProduct).emojiSuggestions
+                val primaryField = R.o_2.g((uiState.value as PelbeVikProduct).description, 0L, impl, 0, 2)
+                val secondaryField = R.o_2.g((uiState.value as PelbeVikProduct).quantity, 0L, impl, 0, 2)
                 impl.W(1849434622)
                 var requesterRemembered = impl.K()
                 if (requesterRemembered === empty) {
@@ -1329,7 +1138,7 @@ abstract class UiHelpers {
                 }
                 val focusRequester = requesterRemembered as x0.m_2
                 impl.p(false)
-                val context = impl.j(AndroidCompositionLocals_androidKt.b) as Context
+                val context = impl.j(LocalContext) as Context
                 val unit = h8.z_2.a
                 impl.W(5004770)
                 var focusEffectRemembered = impl.K()
@@ -1387,7 +1196,7 @@ abstract class UiHelpers {
                 val primaryFieldChanged = impl.f(primaryField)
                 var primaryFocusRemembered = impl.K()
                 if (primaryFieldChanged || primaryFocusRemembered === empty) {
-                    primaryFocusRemembered = FocusChangeHandler(primaryField, 0)
+                    primaryFocusRemembered = TransactionCloser(primaryField, 0)
                     impl.h0(primaryFocusRemembered)
                 }
                 val onPrimaryFocus = primaryFocusRemembered as w8.c_2
@@ -1402,7 +1211,7 @@ abstract class UiHelpers {
                 // are 7% alpha of .q in dark and of .p in light.
                 val primaryBaseStyle = c0.v_2.q(impl).k
                 val primaryTextColor: Long
-                if (ThemeMode.isDark(impl)) {
+                if (ComposerImpl.call(impl) { isDarkTheme() }) {
                     impl.W(1180585188)
                     primaryTextColor = c0.v_2.p(impl).q
                 } else {
@@ -1412,7 +1221,7 @@ abstract class UiHelpers {
                 impl.p(false)
                 val primaryStyle = O_2.a(primaryBaseStyle, primaryTextColor, 0L, null, null, 0L, null, 0, 0L, null, 16777214)
                 val primaryCursor: Long
-                if (ThemeMode.isDark(impl)) {
+                if (ComposerImpl.call(impl) { isDarkTheme() }) {
                     impl.W(1180589348)
                     primaryCursor = c0.v_2.p(impl).q
                 } else {
@@ -1422,7 +1231,7 @@ abstract class UiHelpers {
                 impl.p(false)
                 val textFieldDefaults = D1_2.a_3
                 val primaryFocusedContainer: Long
-                if (ThemeMode.isDark(impl)) {
+                if (ComposerImpl.call(impl) { isDarkTheme() }) {
                     impl.W(1180599822)
                     primaryFocusedContainer = z0.t_2.b(0.07f, c0.v_2.p(impl).q)
                 } else {
@@ -1431,7 +1240,7 @@ abstract class UiHelpers {
                 }
                 impl.p(false)
                 val primaryUnfocusedContainer: Long
-                if (ThemeMode.isDark(impl)) {
+                if (ComposerImpl.call(impl) { isDarkTheme() }) {
                     impl.W(1180605390)
                     primaryUnfocusedContainer = z0.t_2.b(0.07f, c0.v_2.p(impl).q)
                 } else {
@@ -1443,7 +1252,7 @@ abstract class UiHelpers {
                 val primaryAccent = c0.v_2.p(impl).a
                 val primaryMutedBase: Long
                 val primaryMutedAlpha: Float
-                if (ThemeMode.isDark(impl)) {
+                if (ComposerImpl.call(impl) { isDarkTheme() }) {
                     impl.W(1180615252)
                     primaryMutedBase = c0.v_2.p(impl).q
                     primaryMutedAlpha = Alphas.muted
@@ -1455,7 +1264,7 @@ abstract class UiHelpers {
                 val primaryUnfocusedPlaceholder = z0.t_2.b(primaryMutedAlpha, primaryMutedBase)
                 impl.p(false)
                 val primaryFocusedPlaceholder: Long
-                if (ThemeMode.isDark(impl)) {
+                if (ComposerImpl.call(impl) { isDarkTheme() }) {
                     impl.W(1180621556)
                     val base = c0.v_2.p(impl).q
                     primaryFocusedPlaceholder = z0.t_2.b(Alphas.muted, base)
@@ -1476,7 +1285,7 @@ abstract class UiHelpers {
                 val viewModelChanged = impl.h(viewModel)
                 var primaryChangeRemembered = impl.K()
                 if (viewModelChanged || primaryChangeRemembered === empty) {
-                    primaryChangeRemembered = TextChangeHandler(viewModel, 0)
+                    primaryChangeRemembered = PelbeVikFieldSetter(viewModel, 0)
                     impl.h0(primaryChangeRemembered)
                 }
                 val onPrimaryChanged = primaryChangeRemembered as w8.c_2
@@ -1497,7 +1306,7 @@ abstract class UiHelpers {
                 val secondaryFieldChanged = impl.f(secondaryField)
                 var secondaryFocusRemembered = impl.K()
                 if (secondaryFieldChanged || secondaryFocusRemembered === empty) {
-                    secondaryFocusRemembered = FocusChangeHandler(secondaryField, 1)
+                    secondaryFocusRemembered = TransactionCloser(secondaryField, 1)
                     impl.h0(secondaryFocusRemembered)
                 }
                 val onSecondaryFocus = secondaryFocusRemembered as w8.c_2
@@ -1505,7 +1314,7 @@ abstract class UiHelpers {
                 val secondaryModifier = androidx.compose.ui.focus.a_2.b(secondaryWeightElement, onSecondaryFocus)
                 val secondaryBaseStyle = c0.v_2.q(impl).k
                 val secondaryTextColor: Long
-                if (ThemeMode.isDark(impl)) {
+                if (ComposerImpl.call(impl) { isDarkTheme() }) {
                     impl.W(1180646212)
                     secondaryTextColor = c0.v_2.p(impl).q
                 } else {
@@ -1515,7 +1324,7 @@ abstract class UiHelpers {
                 impl.p(false)
                 val secondaryStyle = O_2.a(secondaryBaseStyle, secondaryTextColor, 0L, null, null, 0L, null, 6, 0L, null, 16744446)
                 val secondaryCursor: Long
-                if (ThemeMode.isDark(impl)) {
+                if (ComposerImpl.call(impl) { isDarkTheme() }) {
                     impl.W(1180651236)
                     secondaryCursor = c0.v_2.p(impl).q
                 } else {
@@ -1524,7 +1333,7 @@ abstract class UiHelpers {
                 }
                 impl.p(false)
                 val secondaryFocusedContainer: Long
-                if (ThemeMode.isDark(impl)) {
+                if (ComposerImpl.call(impl) { isDarkTheme() }) {
                     impl.W(1180667470)
                     secondaryFocusedContainer = z0.t_2.b(0.07f, c0.v_2.p(impl).q)
                 } else {
@@ -1533,7 +1342,7 @@ abstract class UiHelpers {
                 }
                 impl.p(false)
                 val secondaryUnfocusedContainer: Long
-                if (ThemeMode.isDark(impl)) {
+                if (ComposerImpl.call(impl) { isDarkTheme() }) {
                     impl.W(1180673038)
                     secondaryUnfocusedContainer = z0.t_2.b(0.07f, c0.v_2.p(impl).q)
                 } else {
@@ -1543,7 +1352,7 @@ abstract class UiHelpers {
                 impl.p(false)
                 val secondaryAccent = c0.v_2.p(impl).a
                 val secondaryUnfocusedPlaceholder: Long
-                if (ThemeMode.isDark(impl)) {
+                if (ComposerImpl.call(impl) { isDarkTheme() }) {
                     impl.W(1180682900)
                     val base = c0.v_2.p(impl).q
                     secondaryUnfocusedPlaceholder = z0.t_2.b(Alphas.muted, base)
@@ -1554,7 +1363,7 @@ abstract class UiHelpers {
                 }
                 impl.p(false)
                 val secondaryFocusedPlaceholder: Long
-                if (ThemeMode.isDark(impl)) {
+                if (ComposerImpl.call(impl) { isDarkTheme() }) {
                     impl.W(1180689204)
                     val base = c0.v_2.p(impl).q
                     secondaryFocusedPlaceholder = z0.t_2.b(Alphas.muted, base)
@@ -1584,7 +1393,7 @@ abstract class UiHelpers {
                 val viewModelChangedAgain = impl.h(viewModel)
                 var secondaryChangeRemembered = impl.K()
                 if (viewModelChangedAgain || secondaryChangeRemembered === empty) {
-                    secondaryChangeRemembered = TextChangeHandler(viewModel, 1)
+                    secondaryChangeRemembered = PelbeVikFieldSetter(viewModel, 1)
                     impl.h0(secondaryChangeRemembered)
                 }
                 val onSecondaryChanged = secondaryChangeRemembered as w8.c_2

@@ -1,7 +1,9 @@
 package de.dorrevio.addtocart
 
 import android.app.Application
+import app.flow.flowModule
 import app.flow.syncModule
+import app.messaging.messagingModule
 import app.purchase.ui.listModule
 import com.google.firebase.FirebaseApp
 import org.koin.android.ext.koin.androidContext
@@ -12,14 +14,14 @@ import shoppinglist.loginModule
 /**
  * Starts Koin with the modules that the code defines, so the program creates its real classes.
  */
-class AddToCartApp : Application() {
+open class AddToCartApp : Application() {
     override fun onCreate() {
         super.onCreate()
         // The Firestore definition of the Koin definitions reads the default FirebaseApp.
         FirebaseApp.initializeApp(this)
         startKoin {
             androidContext(this@AddToCartApp)
-            modules(appSetupModule, loginModule, syncModule, listModule)
+            modules(appSetupModule, loginModule, syncModule, flowModule, messagingModule, listModule)
         }
     }
 }
