@@ -1,4 +1,4 @@
-// Stand-in for a merged lambda class: kinds 22 and 23 are slide offsets that give the full height (the add button slides in from and out to below the screen edge); kind 29 is animatedText's transition spec, whose body is not in the tree, so it is AnimatedContent's default (fade and scale in, fade out); its other kinds are not written yet.
+// Stand-in for a merged lambda class: kind 21 is the key of a list-mode row of LazyListScope.items (the entry's remote id); kinds 22 and 23 are slide offsets that give the full height (the add button slides in from and out to below the screen edge); kind 29 is animatedText's transition spec, whose body is not in the tree, so it is AnimatedContent's default (fade and scale in, fade out); its other kinds are not written yet.
 @file:Suppress("ClassName")
 
 package L
@@ -9,9 +9,11 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
 import androidx.compose.animation.togetherWith
+import app.items.ListEntry
 
-class h0_2(private val kind: Int) : (Any?) -> Any? {
+class h0_2(private val kind: Int) : lazy.ItemKeyFactory {
     override fun invoke(p1: Any?): Any? = when (kind) {
+        21 -> (p1 as ListEntry).remoteId
         22, 23 -> p1 as Int
         29 -> {
             p1 as AnimatedContentTransitionScope<*>
