@@ -3,9 +3,6 @@ package login
 import V1.f_2
 import androidx.lifecycle.viewModelScope
 import app.flow.AppComponents
-import app.flow.AuthContext
-import app.flow.AuthProvider
-import app.flow.DeviceTokenRepository
 import app.flow.GoogleSignIn
 import app.flow.UserStateHolder
 import app.messaging.TokenFetcher
@@ -41,7 +38,7 @@ import shoppinglist.getDatabase
 import shoppinglist.getShoppingListDao
 
 /**
- * The login screen's actions on the view model as KoinModuleFactory id 14 builds it: "try without
+ * The login screen's actions on the view model that the app's Koin builds (KoinModuleFactory 14): "try without
  * login" (launchNavigation) and "log in" (launchLogin, whose effect the screen answers with
  * FetchCredentialsCoroutine, ActionLambda kind 9).
  */
@@ -50,7 +47,7 @@ class LoginViewModelTest {
     private val context = RuntimeEnvironment.getApplication()
     private val auth get() = FirebaseAuth.getInstance()
     private val preferences = AppPreferences(context.dataStore)
-    private val tokenFetcher = TokenFetcher(FirebaseMessaging.getInstance())
+    private val tokenFetcher get() = GlobalContext.get().get<TokenFetcher>()
     private val effects = ArrayList<ListEffect>()
     private val tokens = ArrayList<String>()
     private lateinit var screen: Screen
@@ -58,11 +55,7 @@ class LoginViewModelTest {
     // Holds the view model out of the test class's signatures: JUnit reads those outside the
     // Robolectric sandbox, where the AndroidX classes are not loaded.
     private inner class Screen {
-        val viewModel = LoginViewModel(
-            AuthProvider(auth), ShoppingListDataSource(FirebaseFirestore.getInstance()), preferences,
-            DeviceTokenRepository(preferences), AuthContext(), tokenFetcher,
-            getShoppingListDao(getDatabase(context)), FirebaseAnalytics.getInstance(context)
-        )
+        val viewModel: LoginViewModel = GlobalContext.get().get()
 
         init {
             // What the screen collects: its effects, and the push token that TokenFetchCoroutine
@@ -74,8 +67,6 @@ class LoginViewModelTest {
 
     @Before
     fun setUp() {
-        FirebaseAuth.resetInstance()
-        FirebaseFirestore.resetInstance()
         screen = Screen()
     }
 
@@ -151,11 +142,6 @@ class LoginViewModelTest {
         assertEquals(listOf(GotoList(listId)), effects)
         // The user's lists are in the database before the list screen opens.
         assertEquals("Groceries", runBlocking { getShoppingListDao(getDatabase(context)).getShoppingList(listId).first()?.name })
-    }
-
-    @Test
-    fun theAppBuildsTheLoginViewModel() {
-        assertNull(GlobalContext.get().get<LoginViewModel>().state.value)
     }
 
     @Test
