@@ -42,7 +42,9 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 import core.emojiFontFamily
-import emoji.EmojiState
+import app.emoji.EmojiStateHolder
+import app.emoji.EmojiStateLambda
+import app.model.CenteredEmojiDrawer
 import events.TimedEvent
 import futures.BaseFuture
 import futures.Listener
@@ -58,6 +60,9 @@ import kotlinx.serialization.json.JsonBuilder
 import logging.LogLevels
 import mime.MIME_TYPE_FILTER
 import org.koin.core.context.GlobalContext
+import app.data.ListWithCollaborators
+import app.shoppinglist.db.LocalListLastTimeSeen
+import app.shoppinglist.db.LocalMember
 import app.shoppinglist.db.ShoppingListDao
 import java.io.Serializable
 import java.time.Instant
@@ -65,19 +70,20 @@ import java.util.Locale
 import kotlin.math.sqrt
 
 @Composable
-fun rememberEmojis(emojis: ImmutableList<String>): EmojiState {
+fun rememberEmojis(emojis: ImmutableList<String>): EmojiStateHolder {
     val scope = rememberCoroutineScope()
-    val emojisHolder = remember { EmojiState(scope, emojis) }
+    val emojisHolder = remember { EmojiStateHolder(scope, emojis) }
     // The state is created once; later lists are passed in on each recomposition instead of
     // rebuilding it.
-    emojisHolder.updatePendingEmojiInput(emojis)
+    emojisHolder.emojis.value = emojis
     return emojisHolder
 }
 
 @Composable
+@JvmName("EmojiLayer")
 fun EmojiLayer(
     modifier: Modifier = Modifier,
-    state: EmojiState,
+    state: EmojiStateHolder,
     size: Dp,
     color: Color,
     spacing: Dp,
@@ -96,13 +102,13 @@ fun EmojiLayer(
     // which is 56px at density 2, truncated to an integer.
     val cellSizePx = with(density) { (spacing / 2 + size).toPx() }.toInt()
     val emojiSizePx = with(density) { size.toPx() }.toInt()
-    state.cellSizePx.intValue = cellSizePx
-    state.emojiSizePx.intValue = emojiSizePx
+    state.layerSpacing.intValue = cellSizePx
+    state.emojiSize.intValue = emojiSizePx
     Spacer(
         modifier
             .fillMaxWidth()
-            .onSizeChanged { state.onSizeChanged(it) }
-            .drawBehind { state.drawEmojis(this, textMeasurer, textStyle) }
+            .onSizeChanged { EmojiStateLambda(state, 0).invoke(q1.l_2(it.packedValue)) }
+            .drawBehind { CenteredEmojiDrawer(state, center.packedValue, textMeasurer, textStyle).invoke(this) }
     )
 }
 
@@ -406,6 +412,33 @@ fun resolveTextConstraints(maxIntrinsicWidth: Float, overflow: Int, constraints:
         maxWidth
     }
     return Constraints(minWidth = 0, maxWidth = width, minHeight = 0, maxHeight = constraints.maxHeight)
+}
+
+suspend fun ShoppingListDao.replaceListMembers(listId: String, members: ArrayList<LocalMember>) {
+    // Deleting first means members absent from the new list do not remain.
+    deleteMembersOfList(listId)
+    insertMembers(members)
+}
+
+suspend fun ShoppingListDao.syncShoppingLists(lists: ArrayList<ListWithCollaborators>): List<String> {
+    val known = observeShoppingLists().first()
+    val ids = lists.map { it.header.id }
+    // Only ids absent from the stored lists get a last-seen stamp, so lists that already exist
+    // keep their earlier time.
+    val newIds = ids.filter { id -> known.map { it.id }.none { it == id } }
+    val now = Instant.now().toEpochMilli()
+    val lastSeen = newIds.map { LocalListLastTimeSeen(it, now) }
+    insertShoppingLists(lists.map { it.header })
+    insertLastSeen(lastSeen)
+    // Stored lists missing from the incoming data are deleted and their ids returned.
+    val staleIds = getShoppingListIdsNotIn(ids)
+    deleteShoppingLists(staleIds)
+    for (list in lists) {
+        // Each list's members are replaced wholesale rather than merged.
+        deleteMembersOfList(list.header.id)
+        insertMembers(list.collaborators)
+    }
+    return staleIds
 }
 
 /**
