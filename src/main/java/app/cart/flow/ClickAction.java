@@ -1,11 +1,11 @@
 package app.cart.flow;
 
 import app.flow.CustomSortOrder;
-import app.pelbevik.ListSettings;
-import app.pelbevik.PelbeVikItem;
-import app.pelbevik.PelbeVikSelection;
+import app.purchase.ui.ListElement;
+import app.refine.SelectionStore;
 import de.dorrevio.addtocart.data.local.SortOrder.ItemSortOrder;
-import flow.Channel;
+import java.util.Collections;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,12 +34,11 @@ public final class ClickAction implements Function0 {
             case 1:
                 ((Function1<String, Unit>) this.callback).invoke(((CustomSortOrder) this.item).getId());
                 return Unit.INSTANCE;
-            // Any other kind publishes a selection for the item's id to the settings' selection
-            // channel.
+            // Any other kind sets the selection to the item's id alone.
             default:
-                Channel channel = ((ListSettings) this.callback).selectionState;
-                PelbeVikItem pelbeVikItem = (PelbeVikItem) this.item;
-                channel.updateState(null, new PelbeVikSelection(pelbeVikItem.id));
+                MutableStateFlow channel = ((SelectionStore) this.callback).getSelected();
+                ListElement pelbeVikItem = (ListElement) this.item;
+                channel.setValue(Collections.singletonList(pelbeVikItem.getId()));
                 return Unit.INSTANCE;
         }
     }
