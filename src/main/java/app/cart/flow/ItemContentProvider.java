@@ -2,18 +2,19 @@ package app.cart.flow;
 
 import java.util.ArrayList;
 import java.util.List;
-import app.collections.ImmutableList;
-import app.emoji.ui.SwitchFunction;
-import app.messaging.LambdaDispatcher;
-import app.pelbevik.ListSettings;
-import app.pelbevik.PelbeVikItem;
-import app.pelbevik.PelbeVikJob;
-import coroutines.CoroutineLauncher;
+import androidx.lifecycle.ViewModelKt;
+import app.purchase.ui.ListElement;
+import app.purchase.ui.ListViewModel;
+import app.purchase.ui.RemoveItemCoroutine;
 import coroutines.Subscription;
 import holders.ListHolder;
 import holders.ListListener;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import lazy.ItemKeyFactory;
 import registry.Registry;
 import snapshots.GlobalSnapshot;
@@ -42,15 +43,15 @@ public final class ItemContentProvider implements Function1 {
                 // mapper. An index outside source throws.
                 int intValue = ((Number) obj).intValue();
                 Object obj2 = ((List) this.source).get(intValue);
-                return ((LambdaDispatcher) this.mapper).invoke(obj2);
+                return ((Function1) this.mapper).invoke(obj2);
             case 1:
                 int intValue2 = ((Number) obj).intValue();
                 Object obj3 = ((ImmutableList) this.source).get(intValue2);
                 return ((ItemKeyFactory) this.mapper).invoke(obj3);
             case 2:
-                ListSettings listSettings = (ListSettings) this.mapper;
+                ListViewModel listSettings = (ListViewModel) this.mapper;
                 // obj is ignored here, and each call launches a separate refine job for source.
-                CoroutineLauncher.launch(listSettings.scope, null, new PelbeVikJob(listSettings, (PelbeVikItem) this.source, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(listSettings), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveItemCoroutine(listSettings, (ListElement) this.source));
                 return Unit.INSTANCE;
             case 3:
                 int intValue3 = ((Number) obj).intValue();
@@ -62,7 +63,7 @@ public final class ItemContentProvider implements Function1 {
             case 5:
                 int intValue4 = ((Number) obj).intValue();
                 Object obj5 = ((List) this.source).get(intValue4);
-                return ((SwitchFunction) this.mapper).invoke(obj5);
+                return ((Function1) this.mapper).invoke(obj5);
             case 6:
                 Registry registry = (Registry) this.mapper;
                 // Removal happens under the registry lock, so it cannot interleave with other
