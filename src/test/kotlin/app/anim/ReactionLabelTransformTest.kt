@@ -1,17 +1,13 @@
 package app.anim
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.input.TextFieldState
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import app.ScreensFixture.waitFor
 import de.dorrevio.addtocart.MainActivity
+import de.dorrevio.addtocart.Screen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,21 +22,12 @@ class ReactionLabelTransformTest {
     @After
     fun tearDown() = stopKoin()
 
-    private fun field(view: View): SemanticsNode? = when (view) {
-        is RootForTest -> find(view.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { field(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun find(node: SemanticsNode): SemanticsNode? =
-        if (SemanticsProperties.EditableText in node.config) node else node.children.firstNotNullOfOrNull { find(it) }
-
     @Test
     fun keepsOneLetterElseTheEmoji() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val state = TextFieldState("🎉")
         activity.setContent { BasicTextField(state, inputTransformation = ReactionLabelTransform("🎉")) }
-        val node = waitFor({ field(activity.window.decorView) })!!
+        val node = waitFor({ Screen.field(activity) })!!
         node.config[SemanticsActions.SetText].action!!(AnnotatedString("b"))
         assertEquals("B", waitFor({ state.text.toString() }, { it == "B" }))
         node.config[SemanticsActions.SetText].action!!(AnnotatedString("ab"))

@@ -2,24 +2,20 @@
 
 package app.listpicker
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionLayout
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.compose.rememberNavController
 import app.ScreensFixture
 import app.ScreensFixture.waitFor
 import app.ui.compose.ShoppingViewModel
 import com.google.firebase.firestore.FirebaseFirestore
+import de.dorrevio.addtocart.Screen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -40,21 +36,9 @@ class EditListScreenTest {
         stopKoin()
     }
 
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is RootForTest -> all(view.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        all(node).flatMap { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
-
     private fun click(label: String) {
-        val root = ScreensFixture.activity.window.decorView
-        val node = waitFor({ nodes(root).firstOrNull { SemanticsActions.OnClick in it.config && label in texts(it) } })!!
-        node.config[SemanticsActions.OnClick].action!!()
+        waitFor({ Screen.shows(ScreensFixture.activity, label) }, { it })
+        Screen.click(ScreensFixture.activity, label)
         ShadowLooper.idleMainLooper()
     }
 
@@ -70,8 +54,7 @@ class EditListScreenTest {
                 }
             }
         }
-        val root = ScreensFixture.activity.window.decorView
-        val name = waitFor({ nodes(root).firstOrNull { SemanticsProperties.EditableText in it.config } })!!
+        val name = waitFor({ Screen.field(ScreensFixture.activity) })!!
         name.config[SemanticsActions.SetText].action!!(AnnotatedString("Picnic"))
         click("Rose")
         click("Save")

@@ -1,17 +1,14 @@
 package app.ui.compose
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import app.ScreensFixture
 import app.ScreensFixture.waitFor
+import de.dorrevio.addtocart.Screen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,15 +26,6 @@ class EmojiFieldTest {
     @After
     fun tearDown() = stopKoin()
 
-    private fun field(view: View): SemanticsNode? = when (view) {
-        is RootForTest -> find(view.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { field(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun find(node: SemanticsNode): SemanticsNode? =
-        if (SemanticsProperties.EditableText in node.config) node else node.children.firstNotNullOfOrNull { find(it) }
-
     @Test
     fun typedEmojisReachTheListAndTheFieldLocksWhileBusy() {
         ScreensFixture.start(module { viewModel { ShoppingViewModel(get(), get(), get(), get(), get()) } })
@@ -48,12 +36,11 @@ class EmojiFieldTest {
             val content = o0.d_2(0, SaturationToggleContent(busy.value, vm.emojiState), true)
             ComposerImpl.lambda<@Composable () -> Unit>(content)()
         }
-        val root = ScreensFixture.activity.window.decorView
-        val node = waitFor({ field(root) })!!
+        val node = waitFor({ Screen.field(ScreensFixture.activity) })!!
         node.config[SemanticsActions.SetText].action!!(AnnotatedString("🍕🎂"))
         assertEquals(listOf("🍕", "🎂"), waitFor({ vm.state.value.bgEmojis }, { it.size == 2 }))
         busy.value = true
-        assertTrue(waitFor({ SemanticsProperties.Disabled in field(root)!!.config }, { it }))
-        assertEquals("🍕🎂", field(root)!!.config[SemanticsProperties.EditableText].text)
+        assertTrue(waitFor({ SemanticsProperties.Disabled in Screen.field(ScreensFixture.activity)!!.config }, { it }))
+        assertEquals("🍕🎂", Screen.field(ScreensFixture.activity)!!.config[SemanticsProperties.EditableText].text)
     }
 }

@@ -49,6 +49,13 @@ object Screen {
                 node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
         } ?: node.children.firstNotNullOfOrNull { find(it, label) }
 
+    /** The first editable text field the activity shows. */
+    fun field(activity: Activity): SemanticsNode? =
+        roots(activity.window.decorView).firstNotNullOfOrNull { field(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun field(node: SemanticsNode): SemanticsNode? =
+        if (SemanticsProperties.EditableText in node.config) node else node.children.firstNotNullOfOrNull { field(it) }
+
     fun screenshot(activity: Activity, file: File) {
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
