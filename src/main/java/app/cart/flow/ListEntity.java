@@ -1,24 +1,22 @@
 package app.cart.flow;
 
 import java.util.List;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.a_2;
+import androidx.compose.foundation.layout.d_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ListItemColors;
+import androidx.compose.ui.Modifier;
 import app.compose.SceneContent;
 import app.flow.CustomSortOrder;
-import app.ui.LazyItemScope;
 import graphics.ColorValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import lambdas.ComposableLambdaKt;
-import material.ButtonColors;
+import lambdas.ComposableLambdas;
 import material.ButtonDefaults;
 import material.Card;
-import modifier.ModifierChain;
-import modifier.ModifierCompanion;
 import runtime.Composer;
-import runtime.ComposerConstants;
 import runtime.ComposerImpl;
 
 /**
@@ -51,7 +49,7 @@ public final class ListEntity implements Function4 {
         }
         // Same for the index, using 32 for changed and 16 for unchanged.
         if ((intValue2 & 48) == 0) {
-            intValue2 |= ((ComposerImpl) composer).changedInt(intValue) ? 32 : 16;
+            intValue2 |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
         }
         // The body is skipped only when the masked flags equal exactly 146, that is, the values 2,
         // 16 and 128 set and 1 clear. Both inputs reported unchanged is one such case.
@@ -61,22 +59,22 @@ public final class ListEntity implements Function4 {
             // Throws if intValue is outside entries.
             CustomSortOrder customSortOrder = (CustomSortOrder) this.entries.get(intValue);
             composerImpl.startReplaceGroup(-1556630142);
-            ModifierChain then = SizeKt.height(ModifierCompanion.INSTANCE, 56);
+            Modifier then = d_2.f(Modifier.Companion, 56);
             composerImpl.startReplaceGroup(-1633490746);
             Function1 function1 = this.onItemClick;
             // The non-short-circuit or makes both changed checks always run. The click action is
             // rebuilt when either the callback or the entry changes.
             boolean h = composerImpl.changed(function1) | composerImpl.changedInstance(customSortOrder);
             Object remembered = composerImpl.rememberedValue();
-            if (h || remembered == ComposerConstants.EMPTY) {
+            if (h || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ClickAction(0, function1, customSortOrder);
                 composerImpl.updateRememberedValue(remembered);
             }
             composerImpl.endGroup(false);
-            ModifierChain clickable = ClickableKt.clickable(then, false, null, (Function0) remembered, 15);
+            Modifier clickable = a_2.g(then, false, null, (Function0) remembered, 15);
             float f = ButtonDefaults.defaultElevation;
-            ButtonColors buttonColors = ButtonDefaults.colors(ColorValues.containerColor, 0L, 0L, composerImpl, 510);
-            Card.render(ComposableLambdaKt.composableLambda(-1038453260, new ItemLabelContent(customSortOrder, 0), composerImpl), clickable, null, null, ComposableLambdaKt.composableLambda(1900234096, new SceneContent(7, this.theme, customSortOrder), composerImpl), ComposableLambdaKt.composableLambda(-586319537, new SceneContent(8, this.onItemLongClick, customSortOrder), composerImpl), buttonColors, 0.0f, 0.0f, composerImpl, 221190, 396);
+            ListItemColors buttonColors = ButtonDefaults.colors(ColorValues.containerColor, 0L, 0L, composerImpl, 510);
+            Card.render(ComposableLambdas.remember(-1038453260, new ItemLabelContent(customSortOrder, 0), composerImpl), clickable, null, null, ComposableLambdas.remember(1900234096, new SceneContent(7, this.theme, customSortOrder), composerImpl), ComposableLambdas.remember(-586319537, new SceneContent(8, this.onItemLongClick, customSortOrder), composerImpl), buttonColors, 0.0f, 0.0f, composerImpl, 221190, 396);
             // Closes the group opened before the card and must stay paired with that start.
             composerImpl.endGroup(false);
         } else {
