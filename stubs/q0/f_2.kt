@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.snapshots.Snapshot: wraps the real snapshot; j makeCurrent, c dispose, m notifyObjectsInitialized, q (static) restoreCurrent.
+// Stand-in for androidx.compose.runtime.snapshots.Snapshot: wraps the real snapshot; j makeCurrent, c dispose, g its snapshot id, m notifyObjectsInitialized, q (static) restoreCurrent.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "ClassName")
 
 package q0
@@ -8,6 +8,7 @@ import androidx.compose.runtime.snapshots.Snapshot
 open class f_2(val snapshot: Snapshot) {
     fun j(): Snapshot? = snapshot.makeCurrent()
     fun c() = snapshot.dispose()
+    fun g(): Long = snapshot.snapshotId
     fun m() = snapshot.notifyObjectsInitialized()
 
     companion object {

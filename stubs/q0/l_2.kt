@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.snapshots.SnapshotKt: c the snapshot lock, j the global snapshot (h its modified set), a advanceGlobalSnapshot, k currentSnapshot. The global snapshot and its advance are private in the runtime and are reached by reflection.
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotKt: c the snapshot lock, j the global snapshot (h its modified set), d the set of open snapshot ids, a advanceGlobalSnapshot, k currentSnapshot. The global snapshot, the open set and the advance are private in the runtime and are reached by reflection.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "ClassName", "UNCHECKED_CAST")
 
 package q0
@@ -22,6 +22,14 @@ object l_2 {
     @JvmStatic
     val j: Global
         get() = Global(snapshotKt.getDeclaredField("globalSnapshot").apply { isAccessible = true }.get(null) as MutableSnapshot)
+
+    private val openSnapshots = snapshotKt.getDeclaredField("openSnapshots").apply { isAccessible = true }
+
+    /** The ids of the snapshots not yet disposed; written under [c]. */
+    @JvmStatic
+    var d: j_2
+        get() = j_2(openSnapshots.get(null) as androidx.compose.runtime.snapshots.SnapshotIdSet)
+        set(value) = openSnapshots.set(null, value.set)
 
     @JvmStatic
     fun a() {

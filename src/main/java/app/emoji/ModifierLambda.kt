@@ -1,5 +1,8 @@
 package app.emoji
 
+import B0.C0
+import app.compose2.a
+import app.compose2.i0
 import g0.V0_2
 
 class ModifierLambda(val state: V0_2, val kind: Int) : (Any?) -> Any {
