@@ -1,10 +1,6 @@
 package app.listpicker
 
-import app.ui.util.UiHelpers
-
 import layout.RowScope
-
-import material.Texts
 
 import runtime.Composer
 import runtime.ComposerImpl
@@ -25,8 +21,8 @@ class TextButtonContent(@JvmField val variant: Int) : Function3<RowScope, Compos
                 if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
-                    Texts.text(
-                        UiHelpers.stringResource(composer, 2131820608),
+                    c0.J2_2.b(
+                        a.a_2.S(composer, 2131820608),
                         null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 0, 0, 131070
                     )
@@ -37,8 +33,8 @@ class TextButtonContent(@JvmField val variant: Int) : Function3<RowScope, Compos
                 if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
-                    Texts.text(
-                        UiHelpers.stringResource(composer, 2131820608),
+                    c0.J2_2.b(
+                        a.a_2.S(composer, 2131820608),
                         null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 0, 0, 131070
                     )
@@ -48,8 +44,8 @@ class TextButtonContent(@JvmField val variant: Int) : Function3<RowScope, Compos
                 if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
-                    Texts.text(
-                        UiHelpers.stringResource(composer, 2131820693),
+                    c0.J2_2.b(
+                        a.a_2.S(composer, 2131820693),
                         null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 0, 0, 131070
                     )
@@ -59,8 +55,8 @@ class TextButtonContent(@JvmField val variant: Int) : Function3<RowScope, Compos
                 if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
-                    Texts.text(
-                        UiHelpers.stringResource(composer, 2131820611),
+                    c0.J2_2.b(
+                        a.a_2.S(composer, 2131820611),
                         null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 0, 0, 131070
                     )

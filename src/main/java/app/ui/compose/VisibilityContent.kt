@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -24,14 +25,14 @@ class VisibilityContent(
     val content: @Composable AnimatedVisibilityScope.() -> Unit = {
         val scope = this
         // The shared element is keyed by the tone's name.
-        val sharedState = transition.rememberSharedContentState(tone.name)
+        val sharedState = this@VisibilityContent.transition.rememberSharedContentState(tone.name)
         val boundsTransform = when (kind) {
             // Kind 0 uses transform 2 and every other kind uses 3. remember keeps one instance per
             // branch across recompositions.
             0 -> remember { SharedBoundsTransform(2) }
             else -> remember { SharedBoundsTransform(3) }
         }
-        val enterExitModifier = with(transition) {
+        val enterExitModifier = with(this@VisibilityContent.transition) {
             // The AnimatedVisibilityScope captured above drives the shared element's enter and
             // exit.
             Modifier.sharedElement(sharedState, scope, boundsTransform = boundsTransform)
@@ -40,7 +41,7 @@ class VisibilityContent(
             imageVector = c6.b_2.C(),
             contentDescription = null,
             modifier = enterExitModifier,
-            tint = c0.X.a.current.b
+            tint = MaterialTheme.colorScheme.onPrimary
         )
     }
 }
