@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.LayoutNodeDrawScope: i0 is Dp.toPx, a the canvas draw scope (l() its size, b its draw context: D() size, x() canvas, b the canvas holder), a() drawContent, draw(block) runs real DrawScope calls on its canvas.
+// Stand-in for androidx.compose.ui.node.LayoutNodeDrawScope: i0 is Dp.toPx, a the canvas draw scope (l() its size, b its draw context: D() size, x() canvas, b the canvas holder), a() drawContent.
 @file:Suppress("ClassName")
 
 package R0
@@ -15,6 +15,7 @@ class K_2(
 
     fun a() = drawContent()
 
+    /** Runs real DrawScope calls on this scope's canvas. */
     fun draw(block: androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit) {
         val packed = a.l()
         val size = androidx.compose.ui.geometry.Size(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))

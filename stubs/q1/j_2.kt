@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.IntOffset (a value class): a is the packed x (high 32 bits) and y (low 32 bits).
+// Stand-in for androidx.compose.ui.unit.IntOffset (a value class): a is the packed x and y.
 @file:Suppress("ClassName")
 
 package q1
