@@ -15,6 +15,16 @@ class K_2(
 
     fun a() = drawContent()
 
+    /** Runs real DrawScope calls on this scope's canvas. */
+    fun draw(block: androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit) {
+        val packed = a.l()
+        val size = androidx.compose.ui.geometry.Size(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+        androidx.compose.ui.graphics.drawscope.CanvasDrawScope().draw(
+            androidx.compose.ui.unit.Density(density), layoutDirection,
+            androidx.compose.ui.graphics.Canvas(a.b.x().canvas), size, block,
+        )
+    }
+
     class CanvasScope(private val size: Long, @JvmField val b: DrawContext) {
         fun l(): Long = size
     }
@@ -30,7 +40,7 @@ class K_2(
     }
 
     /** f() saves, restore() and r() restore, o(left, top, right, bottom, op) clips the rectangle, c(bounds, paint) saves a layer drawn with the paint. */
-    class Canvas(private val canvas: android.graphics.Canvas) {
+    class Canvas(@JvmField val canvas: android.graphics.Canvas) {
         fun f() {
             canvas.save()
         }
