@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 class ItemSyncCollector(
-    private val owner: SyncController,
+    private val owner: SyncRepository,
 ) {
     suspend fun run(scope: CoroutineScope) {
-        (owner.source as SyncSource).updates.collectLatest(SyncUpdateHandler(owner))
+        (owner.source as UserStateHolder).userState.collectLatest(SessionEventCollector(owner))
     }
 }

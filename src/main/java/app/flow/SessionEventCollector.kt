@@ -5,11 +5,11 @@ import kotlinx.coroutines.coroutineScope
 
 class SessionEventCollector(
     private val repository: SyncRepository,
-) {
+) : suspend (FirebaseUser?) -> Unit {
     /**
      * A null user skips the sync entirely, and nothing is started.
      */
-    suspend operator fun invoke(user: FirebaseUser?) {
+    override suspend fun invoke(user: FirebaseUser?) {
         if (user != null) {
             coroutineScope { InitialSyncCollector(repository, user)(this) }
         }

@@ -3,16 +3,16 @@ package app.flow
 import app.settings.AppPreferences
 import app.shoppinglist.db.ShoppingListDao
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 /**
  * Keeps the database in step with Firestore while a user is signed in: each change of the signed-in
- * user cancels the sync of the previous one and starts [SessionEventCollector] for the new one.
+ * user cancels the sync of the previous one and starts [SessionEventCollector] for the new one
+ * ([ItemSyncCollector], launched at creation).
  */
 class SyncRepository(
     scope: CoroutineScope,
-    userState: UserStateHolder,
+    val source: UserStateHolder,
     val shoppingListDao: ShoppingListDao,
     val settings: AppPreferences,
     val itemsSync: ListItemsSync,
@@ -21,6 +21,6 @@ class SyncRepository(
     val itemsRepository: ItemsRepository,
 ) {
     init {
-        scope.launch { userState.userState.collectLatest { SessionEventCollector(this@SyncRepository)(it) } }
+        scope.launch { ItemSyncCollector(this@SyncRepository).run(this) }
     }
 }

@@ -1,7 +1,7 @@
 package app.flow
 
-import app.shopping.getGoogleDisplayName
-import app.shopping.getGooglePhotoUrl
+import shopping.getGoogleDisplayName
+import shopping.getGooglePhotoUrl
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -18,17 +18,17 @@ class UserSyncWorker(
      */
     suspend fun run(collector: FlowCollector<AcceptingInvitationState>) {
         // With no signed-in user, Idle is emitted and acceptInvitation is never called.
-        val user = repo.userState.currentUserFlow.value ?: run {
+        val user = repo.userState.userState.value ?: kotlin.run {
             collector.emit(Idle)
             return
         }
 
         collector.emit(Loading)
 
-        val displayName = user.getGoogleDisplayName()
-        val googlePhotoUrl = user.getGooglePhotoUrl()
+        val displayName = getGoogleDisplayName(user)
+        val googlePhotoUrl = getGooglePhotoUrl(user)
 
-        // Accepts with the uid given to this worker, not the signed-in user's uid.
+        // The uid given to this worker is the invitation's id.
         val invitations = repo.invitationFunctions.acceptInvitation(uid, displayName, googlePhotoUrl)
         invitations.onSuccess {
             collector.emit(Success)

@@ -22,9 +22,9 @@ class InvitationFunctions(private val functions: FirebaseFunctions) {
     }
 
     /**
-     * A null avatarUrl is sent as is. The raw call result is returned unparsed.
+     * A null username (an account without Google) or avatarUrl is sent as is. The raw call result is returned unparsed.
      */
-    suspend fun acceptInvitation(invitationId: String, username: String, avatarUrl: String?): Result<HttpsCallableResult> = try {
+    suspend fun acceptInvitation(invitationId: String, username: String?, avatarUrl: String?): Result<HttpsCallableResult> = try {
         Result.success(
             functions.getHttpsCallable("acceptInvitation")
                 .call(
