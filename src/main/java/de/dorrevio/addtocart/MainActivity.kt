@@ -3,11 +3,18 @@ package de.dorrevio.addtocart
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.compose.SceneContent
 
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { Text(getString(R.string.app_name)) }
+        // The root: SceneContent's last branch hosts the app's screens with the about-dialog state.
+        setContent {
+            val aboutState = remember { mutableStateOf<Any?>(false) }
+            SceneContent(18, this, aboutState).invoke(currentComposer, 0)
+        }
     }
 }
