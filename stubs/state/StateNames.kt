@@ -1,0 +1,5 @@
+// Renamed names of androidx.compose.runtime MutableState (the one stand-in of it is g0.Z) and DisposableEffectScope.
+package state
+
+typealias MutableStateHolder = g0.Z
+typealias EffectScope = androidx.compose.runtime.DisposableEffectScope
