@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Ref
 import y.p1_2
 
 class PointerPressHandler(
-    private val pressed: MutableState<Boolean>,
+    private val pressed: MutableState<Any?>,
     private val hovered: MutableState<Boolean>,
     private val callback: MutableInteractionSource,
-    private val interactionSource: MutableState<Boolean>,
+    private val interactionSource: MutableState<Any?>,
 ) : PointerInputEventHandler {
 
     override suspend fun PointerInputScope.invoke() {
