@@ -10,4 +10,4 @@ import runtime.ComposerImpl
 typealias p_2 = DialogNavigator.Destination
 
 val DialogNavigator.Destination.t: Function3<Any?, Composer, Int, Any?>
-    get() = ComposerImpl.lambda(content)
+    get() = ComposerImpl.lambda(this.content)

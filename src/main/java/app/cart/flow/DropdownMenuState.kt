@@ -5,5 +5,7 @@ import de.dorrevio.addtocart.data.local.SortOrder
 /** The state the sort menu's rows read: SortOrderHolder once the list's sort order is known. */
 sealed interface DropdownMenuState
 
-/** The custom sort order the list uses now, if any; the picker marks its row. */
-data class SortOrderHolder(val selection: SortOrder.ItemSortOrder?) : DropdownMenuState
+/** The sort order the list uses now; the picker marks its row. selection is that order when it is a custom one. */
+data class SortOrderHolder(val order: SortOrder) : DropdownMenuState {
+    val selection: SortOrder.ItemSortOrder? get() = order as? SortOrder.ItemSortOrder
+}

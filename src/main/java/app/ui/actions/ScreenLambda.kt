@@ -3,19 +3,21 @@ package app.ui.actions
 import android.os.Bundle
 import app.cart.flow.CartItems
 import app.cart.flow.DropdownMenuState
-import app.cart.flow.IndexedMapper
-import app.cart.flow.ItemRow
-import app.cart.flow.ListItemCallback
+import app.cart.flow.ItemContentProvider
+import app.cart.flow.ItemKeyProvider
+import app.cart.flow.ListEntity
 import app.cart.flow.TabItemContent
 import app.dispatch.BackStackEntry
+import app.messaging.LambdaDispatcher
 import app.ui.LazyListScope
+import app.ui.item
+import app.ui.items
 import composition.ComposableLambda
 import content.ClickableContent
 import events.DeltaChannel
 import geometry.Offset
 import gesture.GestureState
 import gesture.ReleaseTask
-import keys.KeySelector
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -55,27 +57,27 @@ class ScreenLambda(val fifth: Any?, val first: Any?, val second: Any?, val third
 
             1 -> {
                 val scope = p1 as LazyListScope
-                LazyListScope.item(scope, ComposableLambda(516107307, ClickableContent(first as Function0<*>, 2), true))
+                scope.item(ComposableLambda(516107307, ClickableContent(first as Function0<*>, 2), true))
                 val onAction = second as Function1<Any?, Any?>
                 val itemDefaults = third as DropdownMenuState
 
-                LazyListScope.item(scope, ComposableLambda(-1852508588, TabItemContent(onAction, itemDefaults, 0), true))
-                LazyListScope.item(scope, ComposableLambda(731786227, TabItemContent(onAction, itemDefaults, 1), true))
-                LazyListScope.item(scope, CartItems.spacer)
-                LazyListScope.item(scope, ComposableLambda(1605408561, TabItemContent(onAction, itemDefaults, 2), true))
-                LazyListScope.item(scope, ComposableLambda(-105263920, TabItemContent(onAction, itemDefaults, 3), true))
+                scope.item(ComposableLambda(-1852508588, TabItemContent(onAction, itemDefaults, 0), true))
+                scope.item(ComposableLambda(731786227, TabItemContent(onAction, itemDefaults, 1), true))
+                scope.item(CartItems.spacer)
+                scope.item(ComposableLambda(1605408561, TabItemContent(onAction, itemDefaults, 2), true))
+                scope.item(ComposableLambda(-105263920, TabItemContent(onAction, itemDefaults, 3), true))
 
                 val items = fifth as List<Any?>
                 // The header is added only when there are rows below it.
-                if (items.isNotEmpty()) LazyListScope.item(scope, CartItems.header)
+                if (items.isNotEmpty()) scope.item(CartItems.header)
 
-                val keySelector = KeySelector(25)
+                val keySelector = LambdaDispatcher(25)
                 // One row per list element, keyed through the key selector.
                 scope.items(
                     items.size,
-                    IndexedMapper(0, keySelector, items),
-                    ListItemCallback(1, items),
-                    ComposableLambda(802480018, ItemRow(items, onAction, itemDefaults, fourth as Function1<Any?, Any?>), true)
+                    ItemContentProvider(0, keySelector, items),
+                    ItemKeyProvider(1, items),
+                    ComposableLambda(802480018, ListEntity(items, onAction, itemDefaults, fourth as Function1<Any?, Any?>), true)
                 )
             }
 
