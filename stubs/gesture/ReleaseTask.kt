@@ -24,7 +24,7 @@ class ReleaseTask(
         // Offset's packed form: x's bits high, y's bits low.
         val packed = (center.x.toRawBits().toLong() shl 32) or (center.y.toRawBits().toLong() and 0xffffffffL)
         val state = field("reorderableLazyCollectionState")!!
-        val onDragStart = state.javaClass.declaredMethods.first { it.name.startsWith("onDragStart-") }
+        val onDragStart = state.javaClass.methods.first { it.name.startsWith("onDragStart-") }
         suspendCoroutineUninterceptedOrReturn<Any?> { cont -> onDragStart.invoke(state, field("key"), packed, cont) }
     }
 
