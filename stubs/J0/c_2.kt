@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyDslKt: G is LazyColumn(modifier, contentPadding, content), the other parameters at their defaults; N(offset, size) is androidx.compose.ui.geometry.Rect(offset, size) (packed floats); W, X, Y are kotlin.time's convertDurationUnit (Double), convertDurationUnit and convertDurationUnitOverflow (Long).
+// Stand-in for androidx.compose.foundation.lazy.LazyDslKt: G is LazyColumn(modifier, contentPadding, content), the other parameters at their defaults; N(offset, size) is androidx.compose.ui.geometry.Rect(offset, size) (packed floats); W, X, Y are kotlin.time's convertDurationUnit (Double), convertDurationUnit and convertDurationUnitOverflow (Long).; P(cause, exception) is addSuppressed.
 @file:Suppress("ClassName", "UNCHECKED_CAST", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package J0
@@ -17,6 +17,10 @@ import kotlin.time.convertDurationUnitOverflow
 import runtime.ComposerImpl
 
 object c_2 {
+    /** addSuppressed(exception) on the cause. */
+    @JvmStatic
+    fun P(cause: Throwable, exception: Throwable) = cause.addSuppressed(exception)
+
     @JvmStatic
     fun G(changed: Int, defaults: Int, state: Any?, contentPadding: PaddingValues, flingBehavior: Any?, composer: Composer, verticalArrangement: Any?, modifier: Modifier, horizontalAlignment: Any?, content: Function1<*, *>, overscrollEffect: Any?, reverseLayout: Boolean) {
         ComposerImpl.call(composer) {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.LayoutNodeDrawScope: i0 is Dp.toPx, a the canvas draw scope (l() its size, b its draw context: D() size, x() canvas, b the canvas holder), a() drawContent.
+// Stand-in for androidx.compose.ui.node.LayoutNodeDrawScope: i0 is Dp.toPx, a the canvas draw scope (l() its size, b its draw context: D() size, x() canvas, b the canvas holder), a() drawContent, draw(block) runs real DrawScope calls on its canvas.
 @file:Suppress("ClassName")
 
 package R0
@@ -15,6 +15,15 @@ class K_2(
 
     fun a() = drawContent()
 
+    fun draw(block: androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit) {
+        val packed = a.l()
+        val size = androidx.compose.ui.geometry.Size(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+        androidx.compose.ui.graphics.drawscope.CanvasDrawScope().draw(
+            androidx.compose.ui.unit.Density(density), layoutDirection,
+            androidx.compose.ui.graphics.Canvas(a.b.x().canvas), size, block,
+        )
+    }
+
     class CanvasScope(private val size: Long, @JvmField val b: DrawContext) {
         fun l(): Long = size
     }
@@ -30,7 +39,7 @@ class K_2(
     }
 
     /** f() saves, restore() and r() restore, o(left, top, right, bottom, op) clips the rectangle, c(bounds, paint) saves a layer drawn with the paint. */
-    class Canvas(private val canvas: android.graphics.Canvas) {
+    class Canvas(@JvmField val canvas: android.graphics.Canvas) {
         fun f() {
             canvas.save()
         }

@@ -1,9 +1,10 @@
-// Stand-in for a facade of Compose and Koin statics: M is Koin's resolveViewModel(class, store, extras, scope), S is stringResource(id), Q splits a text into its graphemes (emojis), w and I are PagerDefaults.flingBehavior and the vertical pageNestedScrollConnection.
-@file:Suppress("ClassName")
+// Stand-in for a facade of Compose and Koin statics: M is Koin's resolveViewModel(class, store, extras, scope), S is stringResource(id), Q splits a text into its graphemes (emojis), w and I are PagerDefaults.flingBehavior and the vertical pageNestedScrollConnection, V is FontSynthesis.synthesizeTypeface.
+@file:Suppress("ClassName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package a
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.font.synthesizeTypeface
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
@@ -64,4 +65,9 @@ object a_2 {
     @JvmStatic
     fun I(state: PagerState, composer: Composer, changed: Int): NestedScrollConnection =
         ComposerImpl.call(composer) { PagerDefaults.pageNestedScrollConnection(state, Orientation.Vertical) }
+
+    /** synthesis.synthesizeTypeface(typeface, font, weight, style). */
+    @JvmStatic
+    fun V(synthesis: androidx.compose.ui.text.font.FontSynthesis, typeface: Any?, font: androidx.compose.ui.text.font.Font, weight: androidx.compose.ui.text.font.FontWeight, style: androidx.compose.ui.text.font.FontStyle): Any =
+        synthesis.synthesizeTypeface(typeface!!, font, weight, style)
 }

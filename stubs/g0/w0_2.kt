@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Recomposer as its private frame loop (copied into ComposeLambda kind 2) sees it: b the state lock, a the broadcast frame clock, h the pending invalidations, x hasFrameWorkLocked, F recordComposerModifications, D performRecompose, E processCompositionError, z knownCompositionsLocked, C performInsertValues, w deriveStateLocked. The runtime exposes none of these, so they stay abstract: the app makes no Recomposer of its own.
+// Stand-in for androidx.compose.runtime.Recomposer as its private frame loop (copied into ComposeLambda kind 2) sees it: b the state lock, a the broadcast frame clock, h the pending invalidations, x hasFrameWorkLocked, F recordComposerModifications, D performRecompose, E processCompositionError, z knownCompositionsLocked, C performInsertValues, w deriveStateLocked, d closeCause, t the state flow (Recomposer.State). The runtime exposes none of these, so they stay abstract: the app makes no Recomposer of its own.
 @file:Suppress("ClassName", "PropertyName")
 
 package g0
@@ -18,6 +18,8 @@ abstract class w0_2 {
     abstract val a: FrameClock
     abstract val h: Invalidations
     abstract var p_3: Any?
+    abstract var d: Throwable?
+    abstract val t: kotlinx.coroutines.flow.MutableStateFlow<Any?>
 
     abstract fun x(): Boolean
     abstract fun F()

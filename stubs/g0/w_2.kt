@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.ControlledComposition as the Recomposer's frame loop calls it: t observesAnyOf, e applyChanges, g applyLateChanges, h changesApplied.
+// Stand-in for androidx.compose.runtime.ControlledComposition as the Recomposer's frame loop calls it: t observesAnyOf, e applyChanges, g applyLateChanges, h changesApplied, x recordWriteOf.
 @file:Suppress("ClassName")
 
 package g0
@@ -8,4 +8,5 @@ interface w_2 {
     fun e()
     fun g()
     fun h()
+    fun x(value: Any?)
 }

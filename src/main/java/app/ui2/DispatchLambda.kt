@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui2
 
 import A.k_2
 import L8.B_2
 import L8.E_2
 import S0.Z0_2
-import S7.CustomSortViewModel
+import app.list.reorder.CustomSortViewModel
 import android.graphics.Typeface
 import c0.G2_2
 import c0.H2_2
@@ -44,7 +46,7 @@ class DispatchLambda(
   /**
    * The state argument is ignored; this always builds a kind-8 lambda.
    */
-  constructor(state: H2_2, target: y0_2, extra: Z<Any?>) : this(8, target, extra)
+  constructor(state: H2_2, target: y0_2, extra: Z) : this(8, target, extra)
 
   @Suppress("UNCHECKED_CAST")
   private fun storeResult(p1: Any?): Any? {
@@ -75,9 +77,9 @@ class DispatchLambda(
       1 -> {
         val coordinates = p1 as P0.L_2
         val position = coordinates.I(0L)
-        (target as Z<Any?>).value = y0.b_2(position)
+        (target as Z).value = y0.b_2(position)
         val sz = coordinates.j()
-        (extra as Z<Any?>).value = q1.l_2(sz)
+        (extra as Z).value = q1.l_2(sz)
         Unit
       }
       2 -> {
@@ -95,7 +97,7 @@ class DispatchLambda(
         if (text != null) {
           (target as CustomSortViewModel).nameState.m(null, text)
         }
-        (extra as Z<Any?>).value = false
+        (extra as Z).value = false
         Unit
       }
       4 -> {
@@ -109,7 +111,7 @@ class DispatchLambda(
         // the scale below divides by it.
         val base = Float.fromBits((0xffffffffL and layer.E).toInt())
         if (!time.isNaN() && !base.isNaN() && base != 0f) {
-          val t = ((extra as s.d_2).e() as Number).toFloat()
+          val t = ((extra as s.d_2<*, *>).e() as Number).toFloat()
           layer.i(v1_2.d(layer, t))
           layer.j(v1_2.e(layer, t))
           // Example: time 1 and base 2 give (1 + 2) / 2 = 1.5 as the second argument.
@@ -136,7 +138,7 @@ class DispatchLambda(
         val scale = ((target as y0_2).w.value as Number).toFloat()
         val w = Float.fromBits((src.a shr 32).toInt()) * scale
         val h = Float.fromBits((src.a and 0xffffffffL).toInt()) * scale
-        val holder = extra as Z<Any?>
+        val holder = extra as Z
         // Writes the holder only when a component differs, so an equal size never triggers a state
         // write.
         if (Float.fromBits(((holder.value as y0.e_2).a shr 32).toInt()) != w ||
@@ -164,7 +166,7 @@ class DispatchLambda(
       }
       11 -> {
         (target as g0.w_2).x(p1)
-        val callback = extra as p.N_2<Any?>?
+        val callback = extra as p.N_2?
         callback?.a(p1)
         Unit
       }
@@ -421,7 +423,7 @@ class DispatchLambda(
         val offset = if (!sheetState.f.g.f().isNaN()) {
           a.a_2.i(0, sheetState.f.h().toInt())
         } else {
-          a.a_2.i(0, density.s0(((extra as Z<Any?>).value as q1.f_2).a))
+          a.a_2.i(0, density.s0(((extra as Z).value as q1.f_2).a))
         }
         q1.j_2(offset)
       }
@@ -516,7 +518,7 @@ class DispatchLambda(
       }
       28 -> {
         val confirmed = p1 as Boolean
-        (extra as Z<Any?>).value = false
+        (extra as Z).value = false
         if (confirmed) {
           (target as MainActivity).appComponent().navigation.controller.navigate(null)
         }
