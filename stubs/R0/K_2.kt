@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.LayoutNodeDrawScope: i0 is Dp.toPx, a the canvas draw scope (l() its size, b its draw context: D() size, x() canvas, b the canvas holder), a() drawContent.
+// Stand-in for androidx.compose.ui.node.LayoutNodeDrawScope: i0 is Dp.toPx, a the canvas draw scope (l() its size, b its draw context: D() size, x() canvas, b the canvas holder), a() drawContent, draw(block) runs real DrawScope calls on its canvas.
 @file:Suppress("ClassName")
 
 package R0

@@ -17,4 +17,12 @@ class MainActivity : ComponentActivity() {
             SceneContent(18, this, aboutState).invoke(currentComposer, 0)
         }
     }
+
+    /** The app's parts that code holding the activity reaches. */
+    fun appComponent(): AppComponent = AppComponent
+}
+
+/** The app's parts reached through [MainActivity.appComponent]: navigation is the app's (its controller the composed nav host's). */
+object AppComponent {
+    val navigation = app.navigation.Navigation
 }
