@@ -1,20 +1,28 @@
-// Stand-in for the onDispose result of the show-when-locked effect: the activity (API 27+) or the window stops showing over the lock screen.
-@file:Suppress("ClassName")
+// Stand-in for onDispose results of library effects, by kind: 9 removes an InfiniteTransition's animation, 10 a Transition's child transition, 11 its deferred animation, 12 its animation (androidx.compose.animation.core); other kinds end the show-when-locked effect: the activity (API 27+) or the window stops showing over the lock screen.
+@file:Suppress("ClassName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
 
 package C
 
 import android.app.Activity
 import android.os.Build
 import android.view.Window
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.Transition
 import androidx.compose.runtime.DisposableEffectResult
 
 class H0_2(private val kind: Int, private val context: Any?, private val window: Any?) : DisposableEffectResult {
     override fun dispose() {
-        if (Build.VERSION.SDK_INT >= 27) {
-            (context as? Activity)?.setShowWhenLocked(false)
-        } else {
-            // WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
-            (window as Window?)?.clearFlags(524288)
+        when (kind) {
+            9 -> (context as InfiniteTransition).removeAnimation(window as InfiniteTransition.TransitionAnimationState<*, *>)
+            10 -> (context as Transition<*>).removeTransition(window as Transition<*>)
+            11 -> (context as Transition<Any?>).removeAnimation(window as Transition<Any?>.DeferredAnimation<*, *>)
+            12 -> (context as Transition<Any?>).removeAnimation(window as Transition<Any?>.TransitionAnimationState<*, *>)
+            else -> if (Build.VERSION.SDK_INT >= 27) {
+                (context as? Activity)?.setShowWhenLocked(false)
+            } else {
+                // WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
+                (window as Window?)?.clearFlags(524288)
+            }
         }
     }
 }

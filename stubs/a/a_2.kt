@@ -1,4 +1,4 @@
-// Stand-in for a facade of Compose and Koin statics: M is Koin's resolveViewModel(class, store, extras, scope), S is stringResource(id), Q splits a text into its graphemes (emojis), w and I are PagerDefaults.flingBehavior and the vertical pageNestedScrollConnection.
+// Stand-in for a facade of Compose and Koin statics: M is Koin's resolveViewModel(class, store, extras, scope), S is stringResource(id), Q splits a text into its graphemes (emojis), w and I are PagerDefaults.flingBehavior and the vertical pageNestedScrollConnection, i(x, y) packs an IntOffset.
 @file:Suppress("ClassName")
 
 package a
@@ -43,6 +43,10 @@ object a_2 {
         }
         return parts
     }
+
+    /** IntOffset(x, y), packed. */
+    @JvmStatic
+    fun i(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
 
     /** AnimatedVisibility(visible, modifier, enter, exit, label, content), the label at its default when bit 4 of defaults is set. */
     @JvmStatic

@@ -1,9 +1,15 @@
-// Stand-in for a material3 sheet state (internal members): built from its callbacks and semantics, offset is the animated position that n1_2 moves.
-@file:Suppress("ClassName")
+// Stand-in for androidx.compose.material3.SheetState (built as material3 1.4 does, from its positional and velocity thresholds, initial value and confirmValueChange): wraps the real SheetState of material3 1.3.1; offset is its AnchoredDraggableState's offset, c that state (g its offset, b its confirmValueChange), c() hides the sheet.
+@file:Suppress("ClassName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package c0
 
-import androidx.compose.runtime.mutableFloatStateOf
+import android.content.res.Resources
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.internal.AnchoredDraggableState
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.ui.unit.Density
 
 class i2_2(
     @JvmField val onFirst: () -> Unit,
@@ -11,5 +17,28 @@ class i2_2(
     @JvmField val semantics: j2_2,
     @JvmField val onThird: (Any?) -> Any?,
 ) {
-    @JvmField val offset = mutableFloatStateOf(0f)
+    /** The real sheet state; material3 1.3.1 takes its thresholds from a density (the screen's) instead of the two lambdas. */
+    @JvmField val sheet = SheetState(false, Density(Resources.getSystem().displayMetrics.density), SheetValue.valueOf(semantics.name), { value: SheetValue -> onThird(j2_2.valueOf(value.name)) as Boolean }, false)
+
+    @JvmField val c = Anchored(sheet.anchoredDraggableState)
+
+    @JvmField val offset: MutableFloatState = c.g.state
+
+    /** isVisible. */
+    fun d(): Boolean = sheet.isVisible
+
+    /** hide(). */
+    suspend fun c() = sheet.hide()
+
+    /** The sheet's AnchoredDraggableState. */
+    class Anchored(@JvmField val state: AnchoredDraggableState<SheetValue>) {
+        @JvmField val g = Offset(AnchoredDraggableState::class.java.getDeclaredField("offset\$delegate").apply { isAccessible = true }.get(state) as MutableFloatState)
+
+        @JvmField val b: (Any?) -> Any? = { value -> (state.confirmValueChange as (SheetValue) -> Boolean).invoke(SheetValue.valueOf((value as j2_2).name)) }
+    }
+
+    /** The offset state: f() reads it. */
+    class Offset(@JvmField val state: MutableFloatState) {
+        fun f(): Float = state.floatValue
+    }
 }

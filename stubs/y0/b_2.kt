@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.geometry.Offset (a value class): a is the packed x and y floats; on packed offsets, h is minus, i plus, e getDistance.
+// Stand-in for androidx.compose.ui.geometry.Offset (a value class): a is the packed x and y floats; on packed offsets, h is minus, i plus, e getDistance, j(factor, offset) times, f x and g y.
 @file:Suppress("ClassName")
 
 package y0
@@ -14,6 +14,15 @@ data class b_2(@JvmField val a: Long) {
 
         @JvmStatic
         fun i(packed: Long, other: Long): Long = pack(x(packed) + x(other), y(packed) + y(other))
+
+        @JvmStatic
+        fun j(factor: Float, packed: Long): Long = pack(x(packed) * factor, y(packed) * factor)
+
+        @JvmStatic
+        fun f(packed: Long): Float = x(packed)
+
+        @JvmStatic
+        fun g(packed: Long): Float = y(packed)
 
         @JvmStatic
         fun e(packed: Long): Float = kotlin.math.sqrt(x(packed) * x(packed) + y(packed) * y(packed))
