@@ -1,9 +1,9 @@
-// Stand-in for the geometry helpers that the code calls through one class: h(x, y) is IntOffset(x, y).toOffset() (packed floats), v(state, value) sets a MutableFloatState, b(context) is Density(context).
+// Stand-in for the geometry helpers that the code calls through one class: h(x, y) is IntOffset(x, y).toOffset() (packed floats), v(scope, value) is AnchoredDragScope.dragTo(value) (foundation's), b(context) is Density(context).
 @file:Suppress("ClassName")
 
 package D9
 
-import androidx.compose.runtime.MutableFloatState
+import androidx.compose.foundation.gestures.AnchoredDragScope
 
 object c_2 {
     @JvmStatic
@@ -11,8 +11,8 @@ object c_2 {
         (x.toFloat().toRawBits().toLong() shl 32) or (y.toFloat().toRawBits().toLong() and 0xffffffffL)
 
     @JvmStatic
-    fun v(state: MutableFloatState, value: Float) {
-        state.floatValue = value
+    fun v(scope: AnchoredDragScope, value: Float) {
+        scope.dragTo(value)
     }
 
     @JvmStatic

@@ -1,4 +1,4 @@
-// Stand-in for the sheet's anchors lambda: the sheet is hidden one sheet height down and expanded at 0 while visible.
+// Stand-in for the sheet's anchors lambda: the sheet is hidden one sheet height down and expanded at 0 while visible; the top-most of these positions becomes the sheet state's d.
 @file:Suppress("ClassName")
 
 package n4
@@ -9,5 +9,6 @@ class d_2(private val density: Density, private val sheetState: i, private val h
     override fun invoke(anchors: q4.x_2) {
         anchors.a[m_2.Hidden] = sheetState.e
         anchors.a[m_2.Expanded] = 0f
+        sheetState.d.value = anchors.a.values.min()
     }
 }

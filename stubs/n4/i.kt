@@ -1,4 +1,4 @@
-// Stand-in for the sheet library's BottomSheetState (composables core, not on the class path), built on foundation's AnchoredDraggableState (the library's copy of it): e the sheet's content height, d the position of the detent closest to the top, g whether the sheet is idle, b() the current detent, c() the progress, a(detent) animates to it; f the draggable state, whose members are the real state's (d the current, e the settled and f the target value, i the drag target, n the anchors, o and g the offset, e() the anchors, i(value) sets the current value, h() requireOffset); m is a MutatorMutex of its own.
+// Stand-in for the sheet library's BottomSheetState (composables core, not on the class path), built on foundation's AnchoredDraggableState (the library's copy of it): e the sheet's content height, d the position of the detent closest to the top, g whether the sheet is idle, b() the current detent, c() the progress, a(detent) animates to it; f the draggable state, whose members are the real state's (d the current, e the settled and f the target value, i the drag target, n the anchors, o its AnchoredDragScope, g the offset, e() the anchors, i(value) sets the current value, h() requireOffset); m is a MutatorMutex of its own.
 @file:Suppress("ClassName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST", "DEPRECATION")
 
 package n4
@@ -49,8 +49,8 @@ class i(shownValue: Any?, hiddenValue: Any?) {
         @JvmField val m: Any? = u.i0_2()
         @JvmField val i: MutableState<Any?> = field("dragTarget\$delegate") as MutableState<Any?>
         @JvmField val e: MutableState<Any?> = field("settledValue\$delegate") as MutableState<Any?>
-        @JvmField val o: Any? = field("offset\$delegate")
-        @JvmField val g = Offset(o as MutableFloatState)
+        @JvmField val o: Any? = field("anchoredDragScope")
+        @JvmField val g = Offset(field("offset\$delegate") as MutableFloatState)
 
         fun e(): q4.A_2 = n.value as q4.A_2
 

@@ -1,4 +1,4 @@
-// Obfuscated name of androidx.compose.runtime.MutableFloatState.
+// Obfuscated name of androidx.compose.foundation.gestures.AnchoredDragScope (the scope in which an anchored-draggable state's offset is dragged).
 package q4
 
-typealias I_2 = androidx.compose.runtime.MutableFloatState
+typealias I_2 = androidx.compose.foundation.gestures.AnchoredDragScope
