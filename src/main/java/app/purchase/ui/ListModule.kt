@@ -1,7 +1,7 @@
 package app.purchase.ui
 
-import androidx.lifecycle.viewModelScope
 import app.cart.flow.ShoppingListRepository
+import app.compose.FunctionDispatcher
 import app.core.ListRepository
 import app.entries.EntryToggler
 import app.listid.ListIdHolder
@@ -12,19 +12,21 @@ import app.refine.PelbeVikRepository
 import app.refine.SelectionStore
 import de.dorrevio.addtocart.data.local.Database
 import kotlinx.coroutines.CoroutineScope
+import org.koin.core.definition.Definition
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 
 /**
  * The add-mode list view model and what it injects from its scope (one set per view model), with
- * the urgent toggle of its items.
+ * the urgent toggle of its items (FunctionDispatcher 16, 12 and 17 are the decompiled definitions of
+ * its coroutine scope, QuickRefiner and UrgentItemUpdater).
  */
+@Suppress("UNCHECKED_CAST")
 val listModule = module {
     viewModel { ListViewModel(get()) }
     scope<ListViewModel> {
         scoped { ListIdHolder(get<ListViewModel>().listId) }
-        // This scope is cancelled when the ListViewModel is cleared.
-        scoped<CoroutineScope> { get<ListViewModel>().viewModelScope }
+        scoped(definition = FunctionDispatcher(16) as Definition<CoroutineScope>)
         scoped { DataSource(get()) }
         scoped { TextState() }
         scoped { SelectionStore() }
@@ -34,8 +36,7 @@ val listModule = module {
         scoped { PelbeVikRepository(get(), get<ListIdHolder>().value, get()) }
         scoped { ListItemsSource(get<Database>(), get(), get(), get<ListIdHolder>().value, get()) }
         scoped { ShoppingListRepository(get()) }
-        // As FunctionDispatcher 12 and 17 define them.
-        scoped { QuickRefiner(get(), get<ListIdHolder>().value) }
-        scoped { UrgentItemUpdater(get(), get(), get(), get<ListIdHolder>().value) }
+        scoped(definition = FunctionDispatcher(12) as Definition<QuickRefiner>)
+        scoped(definition = FunctionDispatcher(17) as Definition<UrgentItemUpdater>)
     }
 }
