@@ -1,9 +1,10 @@
 package app.pelbevik
 
+import androidx.activity.ComponentActivity
 import app.ScreensFixture
 import app.data.local.ClientHolder
 import app.data.local.LocalProduct
-import app.remote.FirestoreItemsWriter
+import app.purchase.ui.ListViewModel
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -12,12 +13,12 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The urgent toggle of an item, through UrgentItemUpdater over the Room items and the Firestore
- * stand-in (its Koin definition, FunctionDispatcher#17, is not in the build yet).
+ * The urgent toggle of an item, through the UrgentItemUpdater of a list's add-mode view model scope
+ * (FunctionDispatcher 17, with its QuickRefiner, 12) over the Room items and the Firestore stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class UrgentItemTest {
@@ -29,12 +30,12 @@ class UrgentItemTest {
 
     @Test
     fun togglesAnItemInTheListAndAddsAMissingOneUrgently() = runBlocking {
-        ScreensFixture.start(module { })
+        ScreensFixture.activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val items = ScreensFixture.get<ClientHolder>()
         val firestore = ScreensFixture.get<FirebaseFirestore>()
         items.upsertProduct(product("r1", 5, isUrgent = true))
         items.upsertProduct(product("r2", null, isUrgent = false))
-        val updater = UrgentItemUpdater(FirestoreItemsWriter(firestore, ScreensFixture.get()), items, QuickRefiner(items, "l1"), "l1")
+        val updater = ScreensFixture.viewModel<ListViewModel>("listId" to "l1").scope.get<UrgentItemUpdater>()
 
         updater.updateUrgency("r1")
         updater.updateUrgency("r2")
