@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder: built through its $default constructor (name, sizes in dp, viewport, tint colour and blend mode, auto-mirror, mask); a(builder, path, fill, mask) is addPath, b() is build.
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder: built through its $default constructor (name, sizes in dp, viewport, tint colour and blend mode, auto-mirror, mask); a(builder, path, fill, mask) and addPath are addPath, b() and build() are build (vector.ImageVectorBuilder is this class).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "ClassName")
 
 package F0
@@ -23,10 +23,15 @@ class e_2(
 
     fun b(): ImageVector = builder.build()
 
+    fun build(): ImageVector = builder.build()
+
     companion object {
         @JvmStatic
         fun a(builder: e_2, pathData: List<PathNode>, fill: Brush?, defaults: Int) {
             builder.builder.addPath(pathData, fill = fill)
         }
+
+        @JvmStatic
+        fun addPath(builder: e_2, pathData: List<PathNode>, fill: Brush?, defaults: Int) = a(builder, pathData, fill, defaults)
     }
 }

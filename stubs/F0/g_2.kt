@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathBuilder: a is its list of nodes; h moveTo, f lineTo, g lineToRelative, c curveToRelative, b close.
+// Stand-in for androidx.compose.ui.graphics.vector.PathBuilder (also vector.PathBuilder): a is its list of nodes; h moveTo, f lineTo, g lineToRelative, e horizontalLineToRelative, n verticalLineToRelative, c curveToRelative, b close.
 @file:Suppress("ClassName")
 
 package F0
@@ -28,5 +28,13 @@ class g_2(capacity: Int, unused: Boolean) {
 
     fun b() {
         builder.close()
+    }
+
+    fun e(dx: Float) {
+        builder.horizontalLineToRelative(dx)
+    }
+
+    fun n(dy: Float) {
+        builder.verticalLineToRelative(dy)
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.TextKt: a is ProvideTextStyle(value, content), b is Text(text, …) with the arguments its callers set (text, modifier, style), c is Text(AnnotatedString, …) for a c1.d_2 built text (its colour spans and url links).
+// Stand-in for androidx.compose.material3.TextKt: a is ProvideTextStyle(value, content), b is Text(text, …) with the arguments its callers set (text, modifier, style), c is Text(AnnotatedString, …) for a c1.d_2 built text (its colour spans and url links); text (material.TextComposables) is Text(text, …) with its colour (defaults bit 4 leaves it unspecified) and style (bit 65536 leaves LocalTextStyle).
 @file:Suppress("ClassName", "UNCHECKED_CAST")
 
 package c0
@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
@@ -48,5 +49,21 @@ object J2_2 {
             }
         }
         ComposerImpl.call(composer!!) { Text(annotated, modifier ?: Modifier, style = style ?: LocalTextStyle.current) }
+    }
+
+    @JvmStatic
+    fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, onTextLayout: Any?, style: TextStyle?, composer: Composer?, changed: Int,
+        changed1: Int, defaults: Int,
+    ) {
+        val textColor = if (defaults and 4 != 0) Color.Unspecified else Color(color.toULong())
+        ComposerImpl.call(composer!!) {
+            Text(
+                text, modifier ?: Modifier, textColor,
+                style = if (defaults and 65536 != 0 || style == null) LocalTextStyle.current else style,
+            )
+        }
     }
 }

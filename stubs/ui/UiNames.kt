@@ -1,4 +1,4 @@
-// Readable names of androidx.compose.ui: Modifier, ModifierCompanion.instance (Modifier.Companion, also s0.q_2.a), Alignments (Alignment.TopStart, Alignment.Start), ComposedModifiers.materialize (materializeModifier, also s0.a_2.c).
+// Readable names of androidx.compose.ui: Modifier, ModifierCompanion.instance (Modifier.Companion, also s0.q_2.a), Alignments (Alignment.TopStart, Alignment.Start; horizontalAlignment one that the code no longer identifies), ComposedModifiers.materialize (materializeModifier, also s0.a_2.c).
 package ui
 
 import androidx.compose.runtime.Composer
@@ -13,6 +13,11 @@ object ModifierCompanion {
 object Alignments {
     @JvmField val topStart: Alignment = Alignment.TopStart
     @JvmField val start: Alignment.Horizontal = Alignment.Start
+
+    /** An Alignment.Horizontal that the code no longer identifies, so reading it throws. */
+    @JvmStatic
+    val horizontalAlignment: Alignment.Horizontal
+        get() = throw UnsupportedOperationException("horizontalAlignment: the code no longer says which alignment it is")
 }
 
 object ComposedModifiers {

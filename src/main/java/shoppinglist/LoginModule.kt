@@ -15,7 +15,7 @@ import org.koin.dsl.module
 
 /**
  * The sign-in definitions: the decompiled definition lambdas KoinModuleFactory ids 8
- * (AuthProvider) and 14 (LoginViewModel; its TokenFetcher is in messagingModule), and, as
+ * (AuthProvider) and 14 (LoginViewModel; LambdaDispatcher 0 registers its TokenFetcher), and, as
  * DependencyFactory builds them (that file is not in the build), its ids 10 (DeviceTokenRepository), 11 (CredentialLinker),
  * 12 (UserDataSyncer), 22 (AuthContext), 23 (SignInHelper, the no-argument GoogleSignIn),
  * 24 (ReauthenticationUseCase) and 25 (AccountDeleter).

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.AnimatedContentKt: a is AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content; mask of the values left at their defaults).
+// Stand-in for androidx.compose.animation.AnimatedContentKt: a is AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content; mask of the values left at their defaults); c is SizeTransform(sizeAnimationSpec; defaults bit 1 leaves clip at true), d is togetherWith.
 @file:Suppress("ClassName", "UNCHECKED_CAST")
 
 package androidx.compose.animation
@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.ui.unit.IntSize
 import runtime.ComposerImpl
 
 object a_2 {
@@ -30,4 +32,11 @@ object a_2 {
             )
         }
     }
+
+    @JvmStatic
+    fun c(sizeAnimationSpec: Function2<*, *, *>, defaults: Int): SizeTransform =
+        SizeTransform(true, sizeAnimationSpec as (IntSize, IntSize) -> FiniteAnimationSpec<IntSize>)
+
+    @JvmStatic
+    fun d(enter: EnterTransition, exit: ExitTransition): ContentTransform = enter togetherWith exit
 }

@@ -1,9 +1,10 @@
-// Stand-in for androidx.compose.animation.EnterExitTransitionKt: e fadeIn, f fadeOut, g scaleIn, h scaleOut, l slideInVertically, n slideOutVertically (the arguments that defaults marks at their defaults); a is EnterTransition/ExitTransition plus.
+// Stand-in for androidx.compose.animation.EnterExitTransitionKt: d expandVertically (every argument at its default), e fadeIn, f fadeOut, g scaleIn, h scaleOut, l slideInVertically, n slideOutVertically (the arguments that defaults marks at their defaults); a is EnterTransition/ExitTransition plus.
 @file:Suppress("ClassName", "UNCHECKED_CAST")
 
 package androidx.compose.animation
 
 import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.spring
 import androidx.compose.ui.unit.IntOffset
 
@@ -13,8 +14,14 @@ object c_2 {
         if (animationSpec == null || defaults and 1 != 0) fadeIn() else fadeIn(animationSpec as FiniteAnimationSpec<Float>)
 
     @JvmStatic
+    fun d(defaults: Int): EnterTransition = expandVertically()
+
+    @JvmStatic
     fun f(animationSpec: FiniteAnimationSpec<Float>?, defaults: Int): ExitTransition =
         if (animationSpec == null || defaults and 1 != 0) fadeOut() else fadeOut(animationSpec)
+
+    @JvmStatic
+    fun f(animationSpec: TweenSpec<*>, defaults: Int): ExitTransition = f(animationSpec as FiniteAnimationSpec<Float>, defaults)
 
     @JvmStatic
     fun g(animationSpec: FiniteAnimationSpec<*>, initialScale: Float, defaults: Int): EnterTransition =

@@ -1,6 +1,5 @@
 package app.flow
 
-import app.cart.flow.ShoppingListViewModel
 import app.list.reorder.CustomSortViewModel
 import app.listpicker.ListPickerRepository
 import app.listpicker.ListPickerViewModel
@@ -16,8 +15,8 @@ import settings.SettingsRepository
 /**
  * The definitions of KoinModuleFactory that no module builder in the build registers: the item
  * writers RemovalRecorder and AddedAtUpdater (ids 2 and 3, singletons as ActionDispatcher 25
- * registers them) and the view models (ids 10-13, 15, 16 and 17; LambdaDispatcher 28, left out,
- * registers 11 as ScreenFactory 18); and the singletons that the view models take from
+ * registers them) and the view models (ids 10, 12, 13, 15, 16 and 17; LambdaDispatcher 28
+ * registers the list screen's, 11, as ScreenFactory 18); and the singletons that the view models take from
  * ActionDispatcher 25 (left out), written out: SafeInvoker, ListPickerRepository,
  * AnalyticsTracker, ContactSyncRepository, GroupRepository, SettingsRepository; and
  * LastSeenRepository, which the list screen's view model (11) injects.
@@ -34,7 +33,6 @@ val flowModule = module {
     single { SettingsRepository(get()) }
     single { LastSeenRepository(get()) }
     viewModel(definition = KoinModuleFactory(10) as Definition<ListPickerViewModel>)
-    viewModel(definition = KoinModuleFactory(11) as Definition<ShoppingListViewModel>)
     viewModel(definition = KoinModuleFactory(12) as Definition<ShoppingViewModel>)
     viewModel(definition = KoinModuleFactory(13) as Definition<app.emoji.ui.ShoppingListViewModel>)
     viewModel(definition = KoinModuleFactory(15) as Definition<CustomSortViewModel>)

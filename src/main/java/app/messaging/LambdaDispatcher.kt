@@ -1,5 +1,7 @@
 package app.messaging
 
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.a
 import app.cart.flow.ScopedRepository
 import app.cart.flow.ScopedService
 import app.cart.flow.ScreenFactory
@@ -27,9 +29,12 @@ import kotlinx.coroutines.CoroutineScope
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import r.H_2
+import r.b
+import r.d
 import r.n_2
 import z0.O_2
 import Z0.j_2
+import Z0.l
 import Z0.s_2
 
 /**
@@ -72,7 +77,7 @@ class LambdaDispatcher(val id: Int) : (Any?) -> Any? {
         4 -> -(p1 as Int)
         5 -> -(p1 as Int)
         6 -> {
-            val scope = p1 as n_2
+            val scope = p1 as AnimatedContentTransitionScope<*>
             androidx.compose.animation.a_2.d(
                 n_2.b(scope, s.e_2.p(0.0f, 10000.0f, null, 5), 4),
                 n_2.a(scope, 2, s.e_2.p(0.0f, 10000.0f, null, 5), 4)

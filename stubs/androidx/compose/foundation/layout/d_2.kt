@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.SizeKt: a defaultMinSize, b defaultMinSize with defaults (mask bit 0 leaves minWidth, bit 1 minHeight unspecified), c fillMaxWidth, d fillMaxSize (sizes in dp).
+// Stand-in for androidx.compose.foundation.layout.SizeKt: a defaultMinSize, b defaultMinSize with defaults (mask bit 0 leaves minWidth, bit 1 minHeight unspecified), c fillMaxWidth, d fillMaxSize, q width (sizes in dp).
 @file:Suppress("ClassName")
 
 package androidx.compose.foundation.layout
@@ -28,4 +28,7 @@ object d_2 {
 
     @JvmStatic
     fun f(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    @JvmStatic
+    fun q(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 }

@@ -140,7 +140,7 @@ class ScreenFactory(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
                 // This lays out a column node by hand. The steps must stay in this order: the
                 // measure policy, locals and materialized modifier are captured before a0(), and
                 // the node updates come after the node is created or reused.
-                val modifier = ModifierCompanion
+                val modifier = ModifierCompanion.instance
                 val nestedGroup = RememberHelpers.measurePolicy(ArrangementKeys.verticalArrangement, Alignments.horizontalAlignment, composer, 0)
                 val ambientContext = composer as ComposerImpl
                 val identityHash = ambientContext.S.hashCode()

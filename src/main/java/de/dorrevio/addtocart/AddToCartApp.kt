@@ -3,7 +3,6 @@ package de.dorrevio.addtocart
 import android.app.Application
 import app.flow.flowModule
 import app.flow.syncModule
-import app.messaging.messagingModule
 import app.purchase.ui.listModule
 import com.google.firebase.FirebaseApp
 import org.koin.android.ext.koin.androidContext
@@ -21,7 +20,9 @@ open class AddToCartApp : Application() {
         FirebaseApp.initializeApp(this)
         startKoin {
             androidContext(this@AddToCartApp)
-            modules(appSetupModule, loginModule, syncModule, flowModule, messagingModule, listModule)
+            // The program's own modules (appModules) come before listModule, whose ListIdHolder
+            // replaces theirs (see listModule).
+            modules(listOf(appSetupModule, loginModule, syncModule, flowModule) + appModules + listModule)
         }
     }
 }

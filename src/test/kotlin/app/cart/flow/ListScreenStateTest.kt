@@ -16,20 +16,18 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import repository.LastSeenRepository
 import settings.SettingsRepository
 
-/** The list screen's state, through its view model as KoinModuleFactory#11 builds it. */
+/** The list screen's state, through its view model as the app registers it (ScreenFactory 18, LambdaDispatcher 28). */
 @RunWith(RobolectricTestRunner::class)
 class ListScreenStateTest {
     private val viewModels = module {
         single { LastSeenRepository(get()) }
         single { SettingsRepository(get()) }
-        viewModel { ShoppingListViewModel(get()) }
     }
 
     @After

@@ -2,7 +2,6 @@ package de.dorrevio.addtocart
 
 import app.flow.flowModule
 import app.flow.syncModule
-import app.messaging.messagingModule
 import app.purchase.ui.listModule
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -35,7 +34,7 @@ class TestApp : AddToCartApp() {
     @OptIn(KoinInternalApi::class)
     override fun onTerminate() {
         scopes.forEach { it.cancel() }
-        listOf(appSetupModule, loginModule, syncModule, flowModule, messagingModule, listModule)
+        (listOf(appSetupModule, loginModule, syncModule, flowModule, listModule) + appModules)
             .forEach { module -> module.mappings.values.forEach { it.dropAll() } }
         repeat(5) {
             ShadowLooper.idleMainLooper()

@@ -1,0 +1,4 @@
+// Name of androidx.compose.ui.graphics.SolidColor.
+package graphics
+
+typealias SolidColorBrush = androidx.compose.ui.graphics.SolidColor
