@@ -12,13 +12,11 @@ import org.koin.dsl.module
 /**
  * What the add-mode list view model injects from its scope (one set per view model) that
  * LambdaDispatcher's last branch (ThemeDefaults.darkColors), which registers the view model and
- * the rest of its scope, does not register. Its ListIdHolder, loaded after that module, replaces
- * FunctionDispatcher 25's, which reads the SavedStateHandle from the scope, where only the view
- * model's construction has it.
+ * the rest of its scope (its ListIdHolder, DataSource, coroutine scope, QuickRefiner and
+ * UrgentItemUpdater among them), does not register.
  */
 val listModule = module {
     scope<ListViewModel> {
-        scoped { ListIdHolder(get<ListViewModel>().listId) }
         scoped { TextState() }
         scoped { SelectionStore() }
         scoped { ListRepository(get()) }

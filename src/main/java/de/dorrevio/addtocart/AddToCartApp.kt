@@ -20,8 +20,8 @@ open class AddToCartApp : Application() {
         FirebaseApp.initializeApp(this)
         startKoin {
             androidContext(this@AddToCartApp)
-            // The program's own modules (appModules) come before listModule, whose ListIdHolder
-            // replaces theirs (see listModule).
+            // appModules are the program's own module builders; listModule adds the types of the
+            // add-mode view model's scope that they don't register.
             modules(listOf(appSetupModule, loginModule, syncModule, flowModule) + appModules + listModule)
         }
     }
