@@ -1,4 +1,11 @@
-// Obfuscated name of androidx.compose.ui.semantics.SemanticsConfiguration (its l(key, value) is set, in stubs/app/ui2/DispatchMembers.kt).
+// Obfuscated names of androidx.compose.ui.semantics: j_2 is the receiver of a semantics block (SemanticsPropertyReceiver), l(key, value) its set.
+@file:Suppress("ClassName")
+
 package Z0
 
-typealias j_2 = androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+typealias j_2 = SemanticsPropertyReceiver
+
+fun <T> SemanticsPropertyReceiver.l(key: SemanticsPropertyKey<T>, value: T) = set(key, value)

@@ -16,7 +16,6 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontListFontFamily
@@ -55,7 +54,7 @@ fun Mutex.h(owner: Any?) = unlock(owner)
 val State<*>.w: State<*> get() = this
 
 /** set(key, value). */
-fun <T> SemanticsConfiguration.l(key: SemanticsPropertyKey<T>, value: T) = set(key, value)
+fun <T> androidx.compose.ui.semantics.SemanticsPropertyReceiver.l(key: SemanticsPropertyKey<T>, value: T) = set(key, value)
 
 /** createOutline(size, layoutDirection, density) under its JVM name (size packed). */
 fun Shape.createOutline_Pq9zytI(size: Long, layoutDirection: LayoutDirection, density: Density): Outline =
