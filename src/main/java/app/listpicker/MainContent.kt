@@ -7,6 +7,7 @@ import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
@@ -18,6 +19,7 @@ import androidx.navigation.navArgument
 import app.cart.flow.ActionHandler
 import app.cart.flow.ShoppingListViewModel
 import app.cart.flow.NavGraphContent
+import app.flow.AnalyticsTracker
 import app.flow.ReviewRequest
 import app.list.reorder.SortItemLambda
 import app.settings.AppPreferences
@@ -76,6 +78,9 @@ class MainContent(
                 )
                 composable("list/{listId}", listOf(navArgument("listId") { type = NavType.StringType })) {
                     val viewModel = koinViewModel<ShoppingListViewModel>()
+                    // Opening the list stamps it as seen (AnalyticsTracker, the last-seen table).
+                    val tracker = koinInject<AnalyticsTracker>()
+                    LaunchedEffect(viewModel.listId) { tracker.trackEvent(viewModel.listId) }
                     ActionHandler(
                         sharedScope,
                         viewModel,
