@@ -7,8 +7,12 @@ import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
@@ -19,7 +23,11 @@ import app.cart.flow.ActionHandler
 import app.cart.flow.ShoppingListViewModel
 import app.cart.flow.NavGraphContent
 import app.flow.ReviewRequest
+import app.list.reorder.CustomSortOrderState
+import app.list.reorder.CustomSortViewModel
+import app.list.reorder.ReorderScreen
 import app.list.reorder.SortItemLambda
+import app.list.reorder.SyncRunner
 import app.settings.AppPreferences
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
@@ -83,12 +91,25 @@ class MainContent(
                         { link: Any -> share(link) },
                         transition,
                         { true },
-                        { listId: Any, sortOrderId: Any -> navController.navigate("customSort/$listId?id=$sortOrderId") },
+                        // A new order (empty id) opens the editor without one.
+                        { listId: Any, sortOrderId: Any -> navController.navigate("customSort/$listId" + if (sortOrderId == "") "" else "?id=$sortOrderId") },
                         { request: Any -> showRatingPrompt(request as ReviewRequest) },
                         { navController.navigate("paywall") },
                         {},
                         0,
                     ).invoke(ComposerImpl.of(currentComposer), 0)
+                }
+                // The custom sort-order editor: a new order without an id, a stored one by its id.
+                composable(
+                    "customSort/{listId}?id={id}",
+                    listOf(navArgument("listId") { type = NavType.StringType }, navArgument("id") { type = NavType.StringType; nullable = true }),
+                ) {
+                    val viewModel = koinViewModel<CustomSortViewModel>()
+                    val state by viewModel.uiState.collectAsStateWithLifecycle()
+                    val showDialog = remember { mutableStateOf(false) }
+                    // Saving or deleting the order closes the editor.
+                    LaunchedEffect(viewModel) { SyncRunner(viewModel) { navController.popBackStack() }.run() }
+                    (state as? CustomSortOrderState)?.let { ReorderScreen(it, viewModel, { navController.popBackStack() }, showDialog) }
                 }
             }
         }

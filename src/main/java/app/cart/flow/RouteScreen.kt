@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material3.FloatingActionButton
@@ -23,20 +24,42 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
+import app.data.local.LocalListModeProduct
+import app.emoji.ProductEntry
+import app.flow.CustomSortOrder
+import app.flow.ItemListController
+import app.flow.SortedItemsLoader
+import app.flow.alphabeticalComparator
+import app.flow.oldestFirstComparator
+import app.flow.recentFirstComparator
+import app.settings.DefaultSortOrder
+import app.ui.actions.ScreenLambda
 import de.dorrevio.addtocart.R
+import de.dorrevio.addtocart.data.local.SortOrder
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
+import shoppinglist.EntryId
 
 /**
  * The list-mode screen: the opened list's name with the menu button (to the lists overview), the
- * items that are on the list (the list-mode products), and the button that opens add mode for
- * this list. [padding] is the route's animated top padding, [sheetOffset] the list screen's sheet
+ * items that are on the list (the list-mode products) in the list's sort order, and the button
+ * that opens add mode for this list. The sort button shows the sort-order picker in place of the
+ * items. [padding] is the route's animated top padding, [sheetOffset] the list screen's sheet
  * offset.
  */
 @OptIn(ExperimentalSharedTransitionApi::class)
@@ -57,19 +80,48 @@ fun RouteScreen(
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val products by remember(viewModel) { viewModel.productRepository.observeListModeProducts(viewModel.listId) }
         .collectAsState(emptyList())
-    val list = (uiState as? ListScreenLoaded)?.list?.list
+    val details = (uiState as? ListScreenLoaded)?.list
+    val list = details?.list
+    // The options pair the list's stored sort order with the settings.
+    val sortOrder = ((uiState as? ListScreenLoaded)?.options as Pair<*, *>?)?.first as SortOrder? ?: DefaultSortOrder
+    val customOrders = remember(details?.sortOrders) {
+        details?.sortOrders.orEmpty().map { CustomSortOrder(it.id, it.name, it.sortedRemoteIds, it.createdAt) }
+    }
+    val comparator by produceState<Comparator<*>?>(null, sortOrder, details?.sortOrders) { value = viewModel.comparatorOf(sortOrder) }
+    @Suppress("UNCHECKED_CAST")
+    val sortedProducts = comparator?.let { products.sortedWith(compareBy(it as Comparator<ProductEntry>) { product -> product.toProductEntry() }) } ?: products
+    var sortOrdersShown by remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize().offset(y = sheetOffset.value).padding(top = padding.value)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onMenuClicked) {
                 Icon(Icons.Default.Menu, contentDescription = stringResource(R.string.list_menu))
             }
-            Text(list?.name.orEmpty(), style = MaterialTheme.typography.titleLarge)
+            Text(list?.name.orEmpty(), style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
+            IconButton(onClick = { sortOrdersShown = !sortOrdersShown }) {
+                Icon(Icons.AutoMirrored.Filled.List, contentDescription = stringResource(R.string.list_sort_order))
+            }
         }
-        LazyColumn(
-            Modifier.weight(1f),
-            content = ComposeLambda(products, sharedTransitionScope, animatedContentScope, {}, {}, {}, {}, viewModel.listId, {})
-                as LazyListScope.() -> Unit,
-        )
+        if (sortOrdersShown) {
+            // A pick stores the list's sort order; the new row and a custom row's edit open the editor.
+            val pick = { order: Any? ->
+                sortOrdersShown = false
+                viewModel.viewModelScope.launch { viewModel.listPreferences.setListSortOrder(viewModel.listId, order as SortOrder) }
+            }
+            val edit = { id: String ->
+                sortOrdersShown = false
+                onGotoCustomSort(viewModel.listId, id)
+            }
+            LazyColumn(
+                Modifier.weight(1f),
+                content = ScreenLambda(customOrders, { edit("") }, pick, SortOrderHolder(sortOrder), edit, 1) as LazyListScope.() -> Unit,
+            )
+        } else {
+            LazyColumn(
+                Modifier.weight(1f),
+                content = ComposeLambda(sortedProducts, sharedTransitionScope, animatedContentScope, {}, {}, {}, {}, viewModel.listId, {})
+                    as LazyListScope.() -> Unit,
+            )
+        }
         FloatingActionButton(
             onClick = { navController.navigate("addMode/" + viewModel.listId) },
             modifier = Modifier.align(Alignment.End).padding(24.dp),
@@ -78,3 +130,34 @@ fun RouteScreen(
         }
     }
 }
+
+/**
+ * The comparator of [order], picked as SortOrderCollector.collectSortOrder picks it (its file waits
+ * for the cart screen model): a custom order has 2 s to load from Room, else the list falls back
+ * to newest first (and null is returned until that order arrives).
+ */
+private suspend fun ShoppingListViewModel.comparatorOf(order: SortOrder): Comparator<*>? {
+    var comparator: Comparator<*>? = null
+    when (order) {
+        is SortOrder.ItemSortOrder -> try {
+            withTimeout(2000L) {
+                SortedItemsLoader(ItemListController(listPreferences, repository), listId, order, FlowCollector { comparator = it }).load()
+            }
+        } catch (e: Exception) {
+            // A new order or leaving the screen cancels the load as well; that is no failure.
+            currentCoroutineContext().ensureActive()
+            listPreferences.setListSortOrder(listId, SortOrder.NewestFirst)
+        }
+        SortOrder.AZ -> comparator = alphabeticalComparator
+        SortOrder.ZA -> comparator = alphabeticalComparator.reversed()
+        SortOrder.NewestFirst -> comparator = recentFirstComparator
+        SortOrder.OldestFirst -> comparator = oldestFirstComparator
+    }
+    return comparator
+}
+
+/** The list-mode product as the comparators take it. */
+private fun LocalListModeProduct.toProductEntry() = ProductEntry(
+    listId, remoteId, EntryId(productId, entityId), name, normalizedName, description, quantity,
+    createdAt, updatedAt, addedAt, lastAddedAt, removedAt, lastRemovedAt, false, false, lastActionByUserId, pickedEmoji, isUrgent
+)

@@ -3,17 +3,20 @@ package de.dorrevio.addtocart
 import app.ScreensFixture.waitFor
 import app.remote.ShoppingListDataSource
 import app.settings.AppPreferences
+import app.shoppinglist.db.LocalCustomSortOrder
 import app.shoppinglist.db.ShoppingListDao
 import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import de.dorrevio.addtocart.data.remote.FsCreateShoppingList
 import de.dorrevio.addtocart.data.remote.FsMember
+import de.dorrevio.addtocart.data.local.SortOrder
 import de.dorrevio.addtocart.data.remote.FsProduct
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -33,7 +36,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RootTest {
-    private val controller = Robolectric.buildActivity(MainActivity::class.java)
+    private var controller = Robolectric.buildActivity(MainActivity::class.java)
     private inline fun <reified T : Any> get(): T = GlobalContext.get().get()
 
     @After
@@ -48,6 +51,27 @@ class RootTest {
     private fun start(): MainActivity = controller.setup().get().also { ShadowLooper.idleMainLooper() }
 
     private fun shows(label: String) = waitFor({ Screen.shows(controller.get(), label) }, { it })
+
+    private val names = listOf("Apples", "Bread", "Milk")
+
+    /** The list's item names as the screen shows them, once they are [expected]. */
+    private fun items(expected: List<String>) = waitFor({ Screen.texts(controller.get()).filter { it in names } }, { it == expected })
+
+    /** Adds Bread and Apples (added after Milk) to the list, and opens it, sorted by [order] if given. */
+    private fun startWithItems(order: SortOrder? = null): String {
+        val listId = signInWithList()
+        val items = FirebaseFirestore.getInstance().collection("lists").document(listId).collection("items")
+        runBlocking {
+            items.document("r2").set(FsProduct("p2", "e1", "Bread", "", "1", 1, 2, 20, null, 20, null, null, false, "English")).await()
+            items.document("r3").set(FsProduct("p3", "e1", "Apples", "", "1", 1, 2, 30, null, 30, null, null, false, "English")).await()
+            get<AppPreferences>().setCurrentListId(listId)
+            order?.let { get<AppPreferences>().setListSortOrder(listId, it) }
+        }
+        start()
+        // Newest first while the list has no sort order (or a custom one that Room does not hold).
+        assertEquals(listOf("Apples", "Bread", "Milk"), items(listOf("Apples", "Bread", "Milk")))
+        return listId
+    }
 
     /** Signs in with a list holding one item; returns the list's id once the database has it. */
     private fun signInWithList(): String = runBlocking {
@@ -112,5 +136,56 @@ class RootTest {
         val activity = start()
         assertTrue(shows("🍎 Home"))
         Screen.screenshot(activity, File("target/root-overview.png"))
+    }
+
+    @Test
+    fun pickedSortOrderReordersTheItemsAndIsKept() {
+        startWithItems()
+        Screen.click(controller.get(), "Sort order")
+        assertTrue(shows("Z to A"))
+        Screen.screenshot(controller.get(), File("target/root-sort.png"))
+        Screen.click(controller.get(), "Z to A")
+        assertEquals(listOf("Milk", "Bread", "Apples"), items(listOf("Milk", "Bread", "Apples")))
+
+        controller.pause().stop().destroy()
+        controller = Robolectric.buildActivity(MainActivity::class.java)
+        start()
+        assertEquals(listOf("Milk", "Bread", "Apples"), items(listOf("Milk", "Bread", "Apples")))
+    }
+
+    @Test
+    fun newSortOrderOpensTheEditorWithTheListsItems() {
+        startWithItems()
+        Screen.click(controller.get(), "Sort order")
+        assertTrue(shows("New sort order"))
+        Screen.click(controller.get(), "New sort order")
+        assertTrue(shows("My order"))
+        assertTrue(Screen.texts(controller.get()).containsAll(names))
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp") // The custom rows come after the fixed ones, below a small screen's fold.
+    fun customOrderSortsTheItemsAndItsEditOpensIt() {
+        val listId = startWithItems()
+        // As the sync stores a custom order.
+        runBlocking { get<ShoppingListDao>().insertSortOrders(listOf(LocalCustomSortOrder("o1", listId, "Weekly", listOf("r2", "r1", "r3"), 5, false))) }
+        Screen.click(controller.get(), "Sort order")
+        assertTrue(shows("Weekly"))
+        Screen.click(controller.get(), "Weekly")
+        assertEquals(listOf("Bread", "Milk", "Apples"), items(listOf("Bread", "Milk", "Apples")))
+
+        Screen.click(controller.get(), "Sort order")
+        assertTrue(shows("Weekly"))
+        Screen.click(controller.get(), "Edit")
+        // The editor: the order's name and its rows in its order.
+        assertTrue(shows("Smart order"))
+        assertEquals(listOf("Bread", "Milk", "Apples"), items(listOf("Bread", "Milk", "Apples")))
+        assertTrue(Screen.shows(controller.get(), "Weekly"))
+    }
+
+    @Test
+    fun missingCustomOrderFallsBackToNewestFirst() {
+        val listId = startWithItems(SortOrder.ItemSortOrder("gone"))
+        assertEquals(SortOrder.NewestFirst, waitFor({ runBlocking { get<AppPreferences>().observeList(listId).first() } }, { it == SortOrder.NewestFirst }))
     }
 }
