@@ -3,7 +3,6 @@ package de.dorrevio.addtocart
 import app.ScreensFixture.waitFor
 import app.remote.ShoppingListDataSource
 import app.settings.AppPreferences
-import app.shoppinglist.db.LocalCustomSortOrder
 import app.shoppinglist.db.ShoppingListDao
 import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
@@ -167,8 +166,10 @@ class RootTest {
     @Config(qualifiers = "h800dp") // The custom rows come after the fixed ones, below a small screen's fold.
     fun customOrderSortsTheItemsAndItsEditOpensIt() {
         val listId = startWithItems()
-        // As the sync stores a custom order.
-        runBlocking { get<ShoppingListDao>().insertSortOrders(listOf(LocalCustomSortOrder("o1", listId, "Weekly", listOf("r2", "r1", "r3"), 5, false))) }
+        // The user's order in Firestore, which the sync brings into Room.
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        FirebaseFirestore.getInstance().collection("lists").document(listId).collection("customSortOrders").document(uid)
+            .set(mapOf("o1" to mapOf("id" to "o1", "name" to "Weekly", "sortedRemoteIds" to listOf("r2", "r1", "r3"), "createdAt" to 5L)))
         Screen.click(controller.get(), "Sort order")
         assertTrue(shows("Weekly"))
         Screen.click(controller.get(), "Weekly")
