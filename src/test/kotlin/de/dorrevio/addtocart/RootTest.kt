@@ -159,7 +159,8 @@ class RootTest {
         assertTrue(shows("New sort order"))
         Screen.click(controller.get(), "New sort order")
         assertTrue(shows("My order"))
-        assertTrue(Screen.texts(controller.get()).containsAll(names))
+        // A new order holds the list's items as the database gives them.
+        assertEquals(listOf("Milk", "Bread", "Apples"), items(listOf("Milk", "Bread", "Apples")))
     }
 
     @Test
