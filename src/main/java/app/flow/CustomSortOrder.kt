@@ -5,8 +5,8 @@ package app.flow
  * order.
  */
 data class CustomSortOrder(
- val id: String,
+ override val id: String,
  val name: String,
  val sortedRemoteIds: List<String>,
  val createdAt: Long
-)
+) : app.core.Entry
