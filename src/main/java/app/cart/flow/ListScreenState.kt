@@ -2,12 +2,15 @@ package app.cart.flow
 
 import app.model.ListInfo
 
-/** What the list screen shows: nothing while its list loads, then the list and its options. */
+/**
+ * What the list screen shows: nothing while its list loads, then the list and its options, whether
+ * it is refreshing or loading ([isBusy]) and whether the view model reports an error.
+ */
 sealed interface ListScreenState
 
 data object ListScreenLoading : ListScreenState
 
-data class ListScreenLoaded(val list: ListInfo, val options: Any?) : ListScreenState
+data class ListScreenLoaded(val list: ListInfo, val options: Any?, val isBusy: Boolean = false, val isError: Boolean = false) : ListScreenState
 
 /** The state before the list's values arrive. */
 fun ListScreenState(listId: String, onboardingSeen: Boolean): ListScreenState = ListScreenLoading
@@ -19,5 +22,5 @@ fun ListScreenState(listId: String, onboardingSeen: Boolean): ListScreenState = 
  */
 fun ListScreenState(listId: String, vararg values: Any?): ListScreenState {
     val list = values[0] as ListInfo? ?: return ListScreenLoading
-    return ListScreenLoaded(list, values[3])
+    return ListScreenLoaded(list, values[3], values[1] == false, values[2] == true)
 }

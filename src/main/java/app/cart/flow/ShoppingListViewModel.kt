@@ -52,6 +52,12 @@ class ShoppingListViewModel(savedStateHandle: SavedStateHandle) : a_2() {
      */
     val listId: String = savedStateHandle["listId"]!!
 
+    // The scoped definitions that read the list id from the saved state (ListIdHolder) resolve after
+    // construction too.
+    init {
+        a.declare(savedStateHandle)
+    }
+
     /**
      * The list that the list-mode route opens, "listMode/" plus this; it starts at the list this
      * screen was opened with.

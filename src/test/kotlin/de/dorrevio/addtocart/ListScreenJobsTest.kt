@@ -1,0 +1,188 @@
+package de.dorrevio.addtocart
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.cart.flow.ShoppingListViewModel
+import app.remote.ShoppingListDataSource
+import app.settings.AppPreferences
+import app.shoppinglist.db.ShoppingListDao
+import com.google.firebase.Timestamp
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import de.dorrevio.addtocart.data.FsEmojiSuggestions
+import de.dorrevio.addtocart.data.remote.FsCreateShoppingList
+import de.dorrevio.addtocart.data.remote.FsMember
+import de.dorrevio.addtocart.data.remote.FsProduct
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.scope.Scope
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+/** The list screen's item jobs, from MainActivity signed in with a list whose items are in Firestore. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ListScreenJobsTest {
+    private val controller = Robolectric.buildActivity(MainActivity::class.java)
+    private val activity get() = controller.get()
+    private inline fun <reified T : Any> get(): T = GlobalContext.get().get()
+
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+        ShadowLooper.idleMainLooper()
+        stopKoin()
+        FirebaseAuth.resetInstance()
+        FirebaseFirestore.resetInstance()
+    }
+
+    /** Signs in with a list holding Milk (oat, 2, urgent, 🥛 of 🥛🍼) and the known Bread (not in it); opens it. */
+    private fun start() = runBlocking {
+        val uid = FirebaseAuth.getInstance().signInAnonymously().await().user!!.uid
+        val listId = get<ShoppingListDataSource>().createList(
+            FsCreateShoppingList("Home", "Sky", listOf("🍎"), listOf(uid), mapOf(uid to FsMember("Ann", null, Timestamp(5, 0))), mapOf(uid to false))
+        )
+        val list = FirebaseFirestore.getInstance().collection("lists").document(listId)
+        list.collection("items").document("r1").set(FsProduct("milk", "e1", "Milk", "oat", "2", 1, 2, 10, null, 10, null, uid, true, "English")).await()
+        list.collection("items").document("r2").set(FsProduct("bread", "e2", "Bread", "", "1", 1, 2, null, 5, 3, 5, uid, false, "English")).await()
+        list.collection("emojiSuggestions").document("milk").set(FsEmojiSuggestions("milk", listOf("🥛", "🍼"), "🥛")).await()
+        waitFor { runBlocking { get<ShoppingListDao>().getShoppingList(listId).first() } != null }
+        get<AppPreferences>().setCurrentListId(listId)
+        controller.setup()
+        assertTrue(waitFor { "🥛 Milk oat" in texts() })
+    }
+
+    /** Runs the main looper 16 ms at a time (animations run) until [done] (false after 20 s). */
+    private fun waitFor(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 20000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) return false
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            Thread.sleep(5)
+        }
+        return true
+    }
+
+    private fun texts() = Screen.texts(activity)
+
+    private fun root() = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as RootForTest
+
+    private fun editable(node: SemanticsNode): List<SemanticsNode> =
+        (if (SemanticsProperties.EditableText in node.config) listOf(node) else emptyList()) + node.children.flatMap { editable(it) }
+
+    /** Sets the text of the [index]th field that the screen shows (0: add mode's input). */
+    private fun type(index: Int, text: String) {
+        editable(root().semanticsOwner.unmergedRootSemanticsNode)[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    private fun longClick(label: String) {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true } ?: node.children.firstNotNullOfOrNull { find(it) }
+        generateSequence(find(root().semanticsOwner.unmergedRootSemanticsNode)!!) { it.parent }.first { SemanticsActions.OnLongClick in it.config }
+            .config[SemanticsActions.OnLongClick].action!!.invoke()
+    }
+
+    private fun addMode() {
+        Screen.click(activity, "Add items")
+        assertTrue(waitFor { Screen.field(activity) != null })
+    }
+
+    private fun back() = activity.onBackPressedDispatcher.onBackPressed()
+
+    @Test
+    fun theListShowsItsItemsWithEmojiQuantityAndUrgentMark() {
+        start()
+        val shown = texts()
+        assertTrue(shown.toString(), shown.containsAll(listOf("🥛 Milk oat", "2", "!")))
+        assertTrue("Bread" !in shown.joinToString())
+    }
+
+    @Test
+    fun addModeFindsKnownProductsAndAddsANewItem() {
+        start()
+        addMode()
+        type(0, "mil")
+        assertTrue(waitFor { "🥛 Milk" in texts() })
+        type(0, "Eggs")
+        assertTrue(waitFor { "E Eggs" in texts() })
+        Screen.click(activity, "E Eggs")
+        back()
+        assertTrue(waitFor { texts().containsAll(listOf("Eggs", "🥛 Milk oat")) })
+    }
+
+    @Test
+    fun anItemIsCheckedOffOnTheListAndAddedAgainInAddMode() {
+        start()
+        Screen.click(activity, "🥛 Milk oat")
+        assertTrue(waitFor { "🥛 Milk oat" !in texts() })
+        addMode()
+        type(0, "milk")
+        assertTrue(waitFor { "🥛 Milk" in texts() })
+        Screen.click(activity, "🥛 Milk")
+        back()
+        assertTrue(waitFor { "🥛 Milk oat" in texts() })
+    }
+
+    @Test
+    fun theQuickRefineBarChangesDescriptionQuantityAndEmoji() {
+        start()
+        addMode()
+        type(0, "milk")
+        assertTrue(waitFor { "🥛 Milk" in texts() })
+        longClick("🥛 Milk")
+        assertTrue(waitFor { "🍼" in texts() })
+        type(1, "soy")
+        type(2, "3")
+        Screen.click(activity, "🍼")
+        Screen.click(activity, "Done")
+        back()
+        assertTrue(waitFor { texts().containsAll(listOf("🍼 Milk soy", "3")) })
+    }
+
+    @Test
+    fun aLongClickMarksAnItemUrgentAndUnmarksIt() {
+        start()
+        longClick("🥛 Milk oat")
+        assertTrue(waitFor { "!" !in texts() })
+        longClick("🥛 Milk oat")
+        assertTrue(waitFor { "!" in texts() })
+    }
+
+    @OptIn(KoinInternalApi::class)
+    @Test
+    fun theViewModelsErrorShowsUntilAPullRefreshes() {
+        start()
+        @Suppress("UNCHECKED_CAST")
+        val scopes = ScopeRegistry::class.java.getDeclaredField("_scopes").apply { isAccessible = true }
+            .get(GlobalContext.get().scopeRegistry) as Map<String, Scope>
+        scopes.values.first { it.id.startsWith(ShoppingListViewModel::class.java.name) }.get<ShoppingListViewModel>()._error.value = true
+        assertTrue(waitFor { "The list could not be loaded" in texts() })
+
+        val view = activity.window.decorView
+        val x = view.width / 2f
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, view.height / 3f, 0))
+        (1..20).forEach { view.dispatchTouchEvent(MotionEvent.obtain(time, time + it * 16, MotionEvent.ACTION_MOVE, x, view.height / 3f + it * 40, 0)) }
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 400, MotionEvent.ACTION_UP, x, view.height / 3f + 800, 0))
+        assertTrue(waitFor { "The list could not be loaded" !in texts() })
+    }
+}
