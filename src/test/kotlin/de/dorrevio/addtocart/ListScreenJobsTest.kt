@@ -114,6 +114,8 @@ class ListScreenJobsTest {
         val shown = texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("🥛 Milk oat", "2", "!")))
         assertTrue("Bread" !in shown.joinToString())
+        repeat(60) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+        Screen.screenshot(activity, java.io.File("target/list-items.png"))
     }
 
     @Test
