@@ -15,11 +15,13 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -27,6 +29,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -40,10 +43,13 @@ import app.data.local.LocalListModeProduct
 import app.emoji.ProductEntry
 import app.flow.CustomSortOrder
 import app.flow.ItemListController
+import app.flow.RemovalRecorder
 import app.flow.SortedItemsLoader
 import app.flow.alphabeticalComparator
 import app.flow.oldestFirstComparator
 import app.flow.recentFirstComparator
+import app.items.ListEntry
+import app.pelbevik.UrgentItemUpdater
 import app.settings.DefaultSortOrder
 import app.ui.actions.ScreenLambda
 import de.dorrevio.addtocart.R
@@ -53,16 +59,18 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
+import login.LaunchFunction
 import shoppinglist.EntryId
 
 /**
  * The list-mode screen: the opened list's name with the menu button (to the lists overview), the
- * items that are on the list (the list-mode products) in the list's sort order, and the button
- * that opens add mode for this list. The sort button shows the sort-order picker in place of the
- * items. [padding] is the route's animated top padding, [sheetOffset] the list screen's sheet
- * offset.
+ * items that are on the list (the list-mode products) in the list's sort order (a click checks one
+ * off, a long click marks it urgent or not), the view model's error, a pull that refreshes the
+ * list, and the button that opens add mode for this list. The sort button shows the sort-order
+ * picker in place of the items. [padding] is the route's animated top padding, [sheetOffset] the
+ * list screen's sheet offset.
  */
-@OptIn(ExperimentalSharedTransitionApi::class)
+@OptIn(ExperimentalSharedTransitionApi::class, ExperimentalMaterial3Api::class)
 @Composable
 fun RouteScreen(
     sharedTransitionScope: SharedTransitionScope,
@@ -91,6 +99,7 @@ fun RouteScreen(
     @Suppress("UNCHECKED_CAST")
     val sortedProducts = comparator?.let { products.sortedWith(compareBy(it as Comparator<ProductEntry>) { product -> product.toProductEntry() }) } ?: products
     var sortOrdersShown by remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxSize().offset(y = sheetOffset.value).padding(top = padding.value)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onMenuClicked) {
@@ -100,6 +109,9 @@ fun RouteScreen(
             IconButton(onClick = { sortOrdersShown = !sortOrdersShown }) {
                 Icon(Icons.AutoMirrored.Filled.List, contentDescription = stringResource(R.string.list_sort_order))
             }
+        }
+        if ((uiState as? ListScreenLoaded)?.isError == true) {
+            Text(stringResource(R.string.list_error), Modifier.padding(horizontal = 24.dp), color = MaterialTheme.colorScheme.error)
         }
         if (sortOrdersShown) {
             // A pick stores the list's sort order; the new row and a custom row's edit open the editor.
@@ -116,11 +128,17 @@ fun RouteScreen(
                 content = ScreenLambda(customOrders, { edit("") }, pick, SortOrderHolder(sortOrder), edit, 1) as LazyListScope.() -> Unit,
             )
         } else {
-            LazyColumn(
-                Modifier.weight(1f),
-                content = ComposeLambda(sortedProducts, sharedTransitionScope, animatedContentScope, {}, {}, {}, {}, viewModel.listId, {})
-                    as LazyListScope.() -> Unit,
-            )
+            PullToRefreshBox((uiState as? ListScreenLoaded)?.isBusy == true, LaunchFunction(3, viewModel), Modifier.weight(1f)) {
+                LazyColumn(
+                    Modifier.fillMaxSize(),
+                    content = ComposeLambda(
+                        sortedProducts, sharedTransitionScope, animatedContentScope,
+                        { item: ListEntry -> scope.launch { viewModel.scope.get<RemovalRecorder>().recordRemoval(item.remoteId, item.listId) } },
+                        { item: ListEntry -> scope.launch { viewModel.scope.get<UrgentItemUpdater>().updateUrgency(item.remoteId) } },
+                        {}, {}, viewModel.listId, {},
+                    ) as LazyListScope.() -> Unit,
+                )
+            }
         }
         FloatingActionButton(
             onClick = { navController.navigate("addMode/" + viewModel.listId) },
