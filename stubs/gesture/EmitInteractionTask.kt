@@ -1,4 +1,4 @@
-// Stand-in for a library drag-gesture coroutine (ActionLambda kind 5) that emitted DragInteraction.Start into the gesture's interaction source; that source is not among its captures here (the copy lost it), so it has nothing to emit into and only completes.
+// Stand-in for the coroutine that reorderable's Modifier.draggable launches at a drag's start (ActionLambda kind 5) to emit DragInteraction.Start into its interaction source; the app passes none (null), so the copy captured no source and there is nothing to emit into.
 package gesture
 
 import androidx.compose.foundation.interaction.Interaction

@@ -1,4 +1,4 @@
-// Stand-in for the onDispose block of a library press-gesture DisposableEffect (ActionLambda kind 4): a gesture still active when the effect leaves is ended.
+// Stand-in for the onDispose block of reorderable's Modifier.draggable DisposableEffect (ActionLambda kind 4): a drag still started when the effect leaves is stopped. The app passes no interaction source, so no DragInteraction.Cancel is emitted.
 package gesture
 
 import androidx.compose.runtime.DisposableEffectResult
@@ -6,16 +6,15 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 class GestureDisposer(
-    private val onEnd: Function0<*>,
-    private val active: MutableState<Any?>,
-    private val last: MutableState<Any?>,
+    private val onDragStopped: Function0<*>,
+    private val dragStarted: MutableState<Any?>,
+    private val dragInteractionStart: MutableState<Any?>,
     private val scope: CoroutineScope,
 ) : DisposableEffectResult {
     override fun dispose() {
-        if (active.value == true) {
-            active.value = false
-            last.value = null
-            onEnd()
+        if (dragStarted.value == true) {
+            onDragStopped()
+            dragStarted.value = false
         }
     }
 }
