@@ -1,9 +1,10 @@
-// Stand-in for a facade of Compose and Koin statics: M is Koin's resolveViewModel(class, store, extras, scope), S is stringResource(id), Q splits a text into its graphemes (emojis), w and I are PagerDefaults.flingBehavior and the vertical pageNestedScrollConnection.
-@file:Suppress("ClassName")
+// Stand-in for a facade of Compose and Koin statics: M is Koin's resolveViewModel(class, store, extras, scope), S is stringResource(id), Q splits a text into its graphemes (emojis), w and I are PagerDefaults.flingBehavior and the vertical pageNestedScrollConnection, V is FontSynthesis.synthesizeTypeface, i(x, y) packs an IntOffset.
+@file:Suppress("ClassName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package a
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.font.synthesizeTypeface
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
@@ -44,6 +45,10 @@ object a_2 {
         return parts
     }
 
+    /** IntOffset(x, y), packed. */
+    @JvmStatic
+    fun i(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
+
     /** AnimatedVisibility(visible, modifier, enter, exit, label, content), the label at its default when bit 4 of defaults is set. */
     @JvmStatic
     fun e(visible: Boolean, modifier: androidx.compose.ui.Modifier?, enter: androidx.compose.animation.EnterTransition, exit: androidx.compose.animation.ExitTransition, label: String?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) {
@@ -64,4 +69,9 @@ object a_2 {
     @JvmStatic
     fun I(state: PagerState, composer: Composer, changed: Int): NestedScrollConnection =
         ComposerImpl.call(composer) { PagerDefaults.pageNestedScrollConnection(state, Orientation.Vertical) }
+
+    /** synthesis.synthesizeTypeface(typeface, font, weight, style). */
+    @JvmStatic
+    fun V(synthesis: androidx.compose.ui.text.font.FontSynthesis, typeface: Any?, font: androidx.compose.ui.text.font.Font, weight: androidx.compose.ui.text.font.FontWeight, style: androidx.compose.ui.text.font.FontStyle): Any =
+        synthesis.synthesizeTypeface(typeface!!, font, weight, style)
 }
