@@ -1,0 +1,48 @@
+package app.list.reorder
+
+import V1.f_2
+import app.ScreensFixture.waitFor
+import com.google.firebase.auth.FirebaseAuth
+import de.dorrevio.addtocart.MainActivity
+import de.dorrevio.addtocart.Screen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The login route (SortItemLambda's destination content) as a signed-out start shows it: "Log in"
+ * answers the view model's login effect with the Google account picker (ActionLambda kind 9, in
+ * the activity's lifecycle scope), signs the picked account in and leaves the login screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoginRouteTest {
+    private val controller = Robolectric.buildActivity(MainActivity::class.java)
+
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+        ShadowLooper.idleMainLooper()
+        stopKoin()
+        FirebaseAuth.resetInstance()
+        f_2.account = null
+    }
+
+    @Test
+    fun logInSignsInThePickedGoogleAccount() {
+        f_2.account = f_2.Account("ada@example.com", "Ada Lovelace", null)
+        val activity = controller.setup().get()
+        waitFor({ Screen.shows(activity, "Log in") }, { it })
+
+        Screen.click(activity, "Log in")
+
+        val user = waitFor({ FirebaseAuth.getInstance().currentUser })!!
+        assertEquals("ada@example.com", user.providerData.single { it.providerId == "google.com" }.email)
+        assertFalse(waitFor({ Screen.shows(activity, "Log in") }, { !it }))
+    }
+}
