@@ -11,6 +11,7 @@ import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import repository.LastSeenRepository
 import settings.SettingsRepository
+import settings.SettingsViewModel
 
 /**
  * The definitions of KoinModuleFactory that no module builder in the build registers: the item
@@ -19,7 +20,8 @@ import settings.SettingsRepository
  * registers the list screen's, 11, as ScreenFactory 18); and the singletons that the view models take from
  * ActionDispatcher 25 (left out), written out: SafeInvoker, ListPickerRepository,
  * AnalyticsTracker, ContactSyncRepository, GroupRepository, SettingsRepository; and
- * LastSeenRepository, which the list screen's view model (11) injects.
+ * LastSeenRepository, which the list screen's view model (11) injects; and the settings screen's
+ * view model, which no definition lambda builds.
  */
 @Suppress("UNCHECKED_CAST")
 val flowModule = module {
@@ -38,4 +40,5 @@ val flowModule = module {
     viewModel(definition = KoinModuleFactory(15) as Definition<CustomSortViewModel>)
     viewModel(definition = KoinModuleFactory(16) as Definition<ShoppingCartViewModel>)
     viewModel(definition = KoinModuleFactory(17) as Definition<MainViewModel>)
+    viewModel { SettingsViewModel(get()) }
 }

@@ -31,6 +31,7 @@ import kotlinx.coroutines.runBlocking
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import runtime.ComposerImpl
+import settings.SettingsScreen
 
 /**
  * The app's screens inside the shared-transition layout; kind 1 is the nav host of the whole app.
@@ -76,6 +77,7 @@ class MainContent(
                     listOf(navArgument("listId") { type = NavType.StringType }),
                     content = destination(-1857219429, NavGraphContent(sharedScope, navController, 2)),
                 )
+                composable("settings") { SettingsScreen(koinViewModel(), { navController.popBackStack() }) }
                 composable("list/{listId}", listOf(navArgument("listId") { type = NavType.StringType })) {
                     val viewModel = koinViewModel<ShoppingListViewModel>()
                     // Opening the list stamps it as seen (AnalyticsTracker, the last-seen table).

@@ -39,7 +39,7 @@ object Screen {
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    private fun node(activity: Activity, label: String): SemanticsNode? =
+    fun node(activity: Activity, label: String): SemanticsNode? =
         roots(activity.window.decorView).onEach { it.measureAndLayoutForTest() }
             .firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, label) }
 
