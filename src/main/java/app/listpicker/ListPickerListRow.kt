@@ -7,25 +7,16 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.LocalTextStyle
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.actions.ItemQueryAction
 import app.items.ListEntry
-import app.settings.AppPreferences
-import kotlinx.coroutines.flow.map
-import org.koin.compose.koinInject
 
 /**
  * One item row of the list-mode list: the item's emoji, name and description; a click hands it
- * to [onClick], a long click runs [action]. With the smaller-items setting (useSmallerItemsKey)
- * the row is lower and its text smaller.
+ * to [onClick], a long click runs [action].
  */
 @OptIn(ExperimentalSharedTransitionApi::class, ExperimentalFoundationApi::class)
 @Composable
@@ -39,11 +30,10 @@ fun ListPickerList(
     onRetry: () -> Unit,
     action: ItemQueryAction,
 ) {
-    val preferences = koinInject<AppPreferences>()
-    val smaller by remember(preferences) { preferences.dataStore.data.map { it[AppPreferences.useSmallerItemsKey] == true } }.collectAsState(false)
+    // With the smaller-items setting the row is lower.
+    val smaller = useSmallerItems()
     Text(
         listOfNotNull(item.pickedEmoji, item.name, item.description.ifEmpty { null }).joinToString(" "),
         Modifier.fillMaxWidth().combinedClickable(onClick = onClick, onLongClick = action).padding(horizontal = 24.dp, vertical = if (smaller) 4.dp else 12.dp),
-        style = if (smaller) MaterialTheme.typography.bodySmall else LocalTextStyle.current,
     )
 }

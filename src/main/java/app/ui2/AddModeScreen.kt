@@ -1,6 +1,5 @@
 package app.ui2
 
-import android.app.Activity
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionScope
@@ -19,36 +18,24 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.data.local.DispatchingLambda
 import app.purchase.ui.Header
 import app.purchase.ui.ListItem
 import app.purchase.ui.ListViewModel
-import app.settings.AppPreferences
-import app.ui.AddProductUiState
 import de.dorrevio.addtocart.R
-import org.koin.compose.koinInject
 import runtime.ComposerImpl
 
 /**
  * The add-mode screen of a list: the back button and the input field, then the rows of the view
  * model's state (search results and known products); a click on a product row adds it to the
- * list (or changes the selection). [padding] reads the route's animated top padding. While the
- * show-on-lock-screen setting is on, the screen shows over the lock screen.
+ * list (or changes the selection). [padding] reads the route's animated top padding.
  */
 @OptIn(ExperimentalSharedTransitionApi::class)
 fun AddModeScreen(
@@ -61,8 +48,8 @@ fun AddModeScreen(
     composer: Composer,
     changed: Int,
 ) = ComposerImpl.call(composer) {
-    val state by viewModel.uiState.collectAsStateWithLifecycle()
     ShowOnLockScreen()
+    val state by viewModel.uiState.collectAsStateWithLifecycle()
     Column(modifier.fillMaxSize().padding(top = padding() as Dp)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onBack) {
@@ -82,19 +69,5 @@ fun AddModeScreen(
                 }
             }
         }
-    }
-}
-
-/** The add-product screen's lock-screen effect (DispatchingLambda 5), fed from showOnLockScreenKey. */
-@Composable
-private fun ShowOnLockScreen() {
-    val context = LocalContext.current
-    val preferences = koinInject<AppPreferences>()
-    val state = remember { mutableStateOf<Any?>(AddProductUiState(null)) }
-    LaunchedEffect(preferences) {
-        preferences.dataStore.data.collect { state.value = AddProductUiState(it[AppPreferences.showOnLockScreenKey]) }
-    }
-    DisposableEffect((state.value as AddProductUiState).showWhenLocked) {
-        DispatchingLambda(context, (context as? Activity)?.window, state, 5).invoke(this) as DisposableEffectResult
     }
 }
