@@ -39,8 +39,10 @@ fun ListPickerList(
     onRetry: () -> Unit,
     action: ItemQueryAction,
 ) {
+    // With the smaller-items setting the row is lower.
+    val smaller = useSmallerItems()
     Row(
-        Modifier.fillMaxWidth().combinedClickable(onClick = onClick, onLongClick = onSelect).padding(horizontal = 24.dp, vertical = 12.dp),
+        Modifier.fillMaxWidth().combinedClickable(onClick = onClick, onLongClick = onSelect).padding(horizontal = 24.dp, vertical = if (smaller) 4.dp else 12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(listOfNotNull(item.pickedEmoji, item.name, item.description.ifEmpty { null }).joinToString(" "), Modifier.weight(1f))

@@ -60,6 +60,7 @@ fun AddModeScreen(
     composer: Composer,
     changed: Int,
 ) = ComposerImpl.call(composer) {
+    ShowOnLockScreen()
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     val refining by viewModel.refiningState.collectAsStateWithLifecycle()
     Column(modifier.fillMaxSize().padding(top = padding() as Dp)) {
