@@ -1,4 +1,4 @@
-// Stand-in for the navigators of navigation-compose's createNavController: g_2(provider) is ComposeNavGraphNavigator, i() ComposeNavigator.
+// Stand-in for the navigators of navigation-compose's createNavController: g_2(provider) is ComposeNavGraphNavigator, i ComposeNavigator.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "FunctionName")
 
 package C2
@@ -9,4 +9,4 @@ import androidx.navigation.compose.ComposeNavigator
 
 fun g_2(registry: B2.NavigatorRegistry): NavGraphNavigator = ComposeNavGraphNavigator(registry.provider)
 
-fun i(): ComposeNavigator = ComposeNavigator()
+typealias i = ComposeNavigator

@@ -1,6 +1,9 @@
 package app.dispatch
 
 import B2.A_2
+import B2.a
+import B2.b
+import B2.c
 import B2.C_2
 import B2.G_2
 import B2.K_2
@@ -18,16 +21,30 @@ import L.j0_2
 import L.k0_2
 import P0.w0_2
 import P0.x0_2
+import G.c
+import G.i
+import H0.a
+import W2.I
+import W2.J
 import android.view.View
+import app.compose2.a
+import app.compose2.b
+import app.compose2.e
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import cart.EmojiSuggestionEntity
-import app.cart.flow.RemoteIdAction
-import app.cart.flow.ShoppingListViewModel
+import app.data.local.EmojiSuggestionEntity
+import app.data.local.LocalProduct
+import app.data.local.ClientHolder
+import app.ui.item
 import compose.ListRowContent
-import compose.ListUiState
-import g0.Z
+import app.purchase.ui.HeaderGroup
+import androidx.compose.runtime.MutableState as Z
+import androidx.compose.ui.unit.IntOffset
 import kotlin.jvm.internal.Ref
+import q1.S
+import q1.a
+import x0.a
+import z0.i
 import kotlin.math.min
 import kotlinx.coroutines.launch
 import app.data.local.LocalNewItemConfirmedAt
@@ -87,28 +104,28 @@ class LambdaDispatcher(
                 Unit
             }
             1 -> {
-                (target as ShoppingListViewModel).remoteIdActionAdapter.J(
+                (target as ClientHolder).productWriter.J(
                     p1 as W2.a_2,
-                    arg as RemoteIdAction,
+                    arg as LocalProduct,
                 )
                 Unit
             }
             2 -> {
-                (target as ShoppingListViewModel).emojiSuggestionAdapter.J(
+                (target as ClientHolder).emojiSuggestionAdapter.J(
                     p1 as W2.a_2,
                     arg as EmojiSuggestionEntity,
                 )
                 Unit
             }
             3 -> {
-                (target as ShoppingListViewModel).newItemConfirmedAtAdapter.J(
+                (target as ClientHolder).newItemConfirmedAtAdapter.J(
                     p1 as W2.a_2,
                     arg as LocalNewItemConfirmedAt,
                 )
                 Unit
             }
             4 -> {
-                (target as ShoppingListViewModel).newItemConfirmedAtAdapter.I(
+                (target as ClientHolder).newItemConfirmedAtAdapter.I(
                     p1 as W2.a_2,
                     arg as List<LocalNewItemConfirmedAt>,
                 )
@@ -140,7 +157,7 @@ class LambdaDispatcher(
             6 -> {
                 val scope = p1 as w0_2
                 val state = target as o0_2
-                val size = (state.B.invoke(scope) as q1.j_2).a
+                val size = (state.B.invoke(scope) as IntOffset).a
                 val placeable = arg as x0_2
                 if (state.C) {
                     // size packs two Ints: the high 32 bits give the first value and the low 32
@@ -286,9 +303,9 @@ class LambdaDispatcher(
                 val expanded = target as Z<*>
                 // The header is added before the rows, and both see the same expanded state.
                 val header = K0_2(expanded, 3)
-                E.h_2.n(scope, o0.d_2(-106432751, header, true))
-                val rows = ListRowContent(0, arg as ListUiState, expanded)
-                E.h_2.n(scope, o0.d_2(-1541048888, rows, true))
+                scope.item(o0.d_2(-106432751, header, true))
+                val rows = ListRowContent(0, arg as HeaderGroup, expanded)
+                scope.item(o0.d_2(-1541048888, rows, true))
                 Unit
             }
             18 -> {
@@ -376,7 +393,7 @@ class LambdaDispatcher(
                         val entry = placeables[i] as Pair<*, *>
                         val placeable = entry.first as x0_2
                         val offset = entry.second as (() -> Any?)?
-                        w0_2.i(scope, placeable, if (offset != null) (offset.invoke() as q1.j_2).a else 0L)
+                        w0_2.i(scope, placeable, if (offset != null) (offset.invoke() as IntOffset).a else 0L)
                     }
                 }
                 Unit
@@ -432,7 +449,7 @@ class LambdaDispatcher(
                     // entries follow, with offsets computed now or 0L when absent.
                     for (i in 0 until placed.size) {
                         val entry = placed[i] as Pair<*, *>
-                        w0_2.i(scope, entry.first as x0_2, (entry.second as q1.j_2).a)
+                        w0_2.i(scope, entry.first as x0_2, (entry.second as IntOffset).a)
                     }
                 }
                 val deferred = arg as ArrayList<*>?
@@ -441,7 +458,7 @@ class LambdaDispatcher(
                         val entry = deferred[i] as Pair<*, *>
                         val placeable = entry.first as x0_2
                         val offset = entry.second as (() -> Any?)?
-                        w0_2.i(scope, placeable, if (offset != null) (offset.invoke() as q1.j_2).a else 0L)
+                        w0_2.i(scope, placeable, if (offset != null) (offset.invoke() as IntOffset).a else 0L)
                     }
                 }
                 Unit
