@@ -1,30 +1,33 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.MutableState;
 import app.dispatch.LambdaDispatcher;
-import base.Unit;
-import continuations.Continuation2;
-import coroutines.CoroutineJob;
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
-import functions.Function0;
-import functions.Function2;
-import lambdas.SuspendBlock;
-import results.ResultChecks;
-import sheet.SheetStateHolder;
-import state.MutableStateHolder;
-import suspension.CoroutineSingletons;
+import c0.i2_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Suspend block that reads the enabled flag once when started and may launch a collector on the
  * given scope. Each create() call returns a fresh instance sharing the same captured values.
  */
-public final class ConditionalLaunch extends SuspendBlock implements Function2 {
+public final class ConditionalLaunch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
-    public final MutableStateHolder enabled;
-    public final SheetStateHolder state;
+    public final MutableState enabled;
+    public final i2_2 state;
     public final Function0 onCompletion;
 
-    public ConditionalLaunch(CoroutineScope scope, MutableStateHolder enabled, SheetStateHolder state, Function0 onCompletion, Continuation2 completion) {
+    public ConditionalLaunch(CoroutineScope scope, MutableState enabled, i2_2 state, Function0 onCompletion, Continuation completion) {
         super(2, completion);
         this.scope = scope;
         this.enabled = enabled;
@@ -33,27 +36,27 @@ public final class ConditionalLaunch extends SuspendBlock implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ConditionalLaunch(this.scope, this.enabled, this.state, this.onCompletion, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConditionalLaunch) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ConditionalLaunch) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here before any work starts.
-        ResultChecks.throwOnFailure(result);
-        MutableStateHolder mutableStateHolder = this.enabled;
+        ResultKt.throwOnFailure(result);
+        MutableState mutableStateHolder = this.enabled;
         // Only launch the collector while the flag is set; the callback runs once it completes
         if (((Boolean) mutableStateHolder.getValue()).booleanValue()) {
             // The launched job is not awaited, so this block returns Unit at once.
-            CoroutineJob job = CoroutineLauncher.launch(this.scope, null, new FlowCollectLambda(this.state, null), 3);
+            Job job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectLambda(this.state.sheet));
             Function0 function0 = this.onCompletion;
-            job.invokeOnCompletion(new LambdaDispatcher(18, function0, mutableStateHolder));
+            job.invokeOnCompletion((Function1) new LambdaDispatcher(18, function0, mutableStateHolder));
         }
         return Unit.INSTANCE;
     }
