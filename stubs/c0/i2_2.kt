@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.SheetState (built as material3 1.4 does, from its positional and velocity thresholds, initial value and confirmValueChange): wraps the real SheetState of material3 1.3.1; offset is its AnchoredDraggableState's offset, c that state (g its offset, b its confirmValueChange), c() hides the sheet.
+// Stand-in for androidx.compose.material3.SheetState (built as material3 1.4 does, from its positional and velocity thresholds, initial value and confirmValueChange): wraps the real SheetState of material3 1.3.1; offset is its AnchoredDraggableState's offset, c that state (g its offset, b its confirmValueChange, currentValue its current value and getAnchors().anchorMap its anchors, as c0.j2_2), c() hides the sheet; expandSpec, collapseSpec and settleSpec are material3 1.4's show, hide and anchored-drag motion specs (stored: the 1.3.1 sheet has none).
 @file:Suppress("ClassName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
@@ -8,7 +8,10 @@ import android.content.res.Resources
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.internal.AnchoredDraggableState
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.ui.unit.Density
 
 class i2_2(
@@ -24,6 +27,12 @@ class i2_2(
 
     @JvmField val offset: MutableFloatState = c.g.state
 
+    @JvmField var expandSpec: FiniteAnimationSpec<Float>? = null
+
+    @JvmField var collapseSpec: FiniteAnimationSpec<Float>? = null
+
+    @JvmField var settleSpec: FiniteAnimationSpec<Float>? = null
+
     /** isVisible. */
     fun d(): Boolean = sheet.isVisible
 
@@ -35,7 +44,17 @@ class i2_2(
         @JvmField val g = Offset(AnchoredDraggableState::class.java.getDeclaredField("offset\$delegate").apply { isAccessible = true }.get(state) as MutableFloatState)
 
         @JvmField val b: (Any?) -> Any? = { value -> (state.confirmValueChange as (SheetValue) -> Boolean).invoke(SheetValue.valueOf((value as j2_2).name)) }
+
+        @JvmField val currentValue: State<j2_2> = derivedStateOf { j2_2.valueOf(state.currentValue.name) }
+
+        fun getAnchors(): Anchors = Anchors(
+            j2_2.entries.filter { state.anchors.hasAnchorFor(SheetValue.valueOf(it.name)) }
+                .associateWith { state.anchors.positionOf(SheetValue.valueOf(it.name)) },
+        )
     }
+
+    /** The anchors by value. */
+    class Anchors(@JvmField val anchorMap: Map<j2_2, Float>)
 
     /** The offset state: f() reads it. */
     class Offset(@JvmField val state: MutableFloatState) {
