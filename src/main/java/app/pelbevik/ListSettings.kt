@@ -1,7 +1,5 @@
 package app.pelbevik
 
-import kotlinx.coroutines.CoroutineScope
-
 /**
  * The settings of an opened list, scoped to its view model (FunctionDispatcher 18 and 24). Its
  * definitions resolve every argument but the list id with untyped get()s whose types the code no
@@ -19,11 +17,4 @@ class ListSettings(
     private val ninth: Any,
     private val tenth: Any,
     private val eleventh: Any,
-) {
-    /**
-     * The scope its jobs run in (LambdaDispatcher's last kind): one of the untyped arguments, and no
-     * file tells which, so reading it fails openly.
-     */
-    val coroutineScope: CoroutineScope
-        get() = error("the CoroutineScope argument of ListSettings is not known")
-}
+)

@@ -1,6 +1,7 @@
 package de.dorrevio.addtocart
 
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.core.view.WindowCompat
 import app.ScreensFixture.waitFor
 import app.remote.ShoppingListDataSource
@@ -85,7 +86,10 @@ class SettingsScreenTest {
     private fun lightStatusBars() =
         WindowCompat.getInsetsController(activity.window, activity.window.decorView).isAppearanceLightStatusBars
 
-    private fun milkHeight() = waitFor({ Screen.node(activity, "Milk")?.size?.height })!!
+    /** The height of the clickable row that shows "Milk". */
+    private fun milkHeight() = waitFor({
+        Screen.node(activity, "Milk")?.let { node -> generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.size.height }
+    })!!
 
     @Test
     fun darkThemeModeAppliesToTheList() {
