@@ -1,0 +1,165 @@
+package de.dorrevio.addtocart
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
+import app.ScreensFixture.waitFor
+import app.remote.ShoppingListDataSource
+import app.settings.AppPreferences
+import app.shoppinglist.db.ShoppingListDao
+import com.google.firebase.Timestamp
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import de.dorrevio.addtocart.data.local.SortOrder
+import de.dorrevio.addtocart.data.remote.FsCreateShoppingList
+import de.dorrevio.addtocart.data.remote.FsMember
+import de.dorrevio.addtocart.data.remote.FsProduct
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+/** The custom sort-order editor's jobs from MainActivity: its controls reach the view model, Firestore and the list. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h800dp") // The picker's custom rows come below a small screen's fold.
+class ReorderJobsTest {
+    private val controller = Robolectric.buildActivity(MainActivity::class.java)
+    private inline fun <reified T : Any> get(): T = GlobalContext.get().get()
+    private val names = listOf("Apples", "Bread", "Milk")
+    private lateinit var listId: String
+
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+        ShadowLooper.idleMainLooper()
+        stopKoin()
+        FirebaseAuth.resetInstance()
+        FirebaseFirestore.resetInstance()
+    }
+
+    private fun orders() = FirebaseFirestore.getInstance().collection("lists").document(listId)
+        .collection("customSortOrders").document(FirebaseAuth.getInstance().currentUser!!.uid)
+
+    /** Signs in with Milk, Bread and Apples (added in that order) in a list, and opens it. */
+    private fun start() {
+        listId = runBlocking {
+            val uid = FirebaseAuth.getInstance().signInAnonymously().await().user!!.uid
+            get<ShoppingListDataSource>().createList(
+                FsCreateShoppingList("Home", "Sky", listOf("🍎"), listOf(uid), mapOf(uid to FsMember("Ann", null, Timestamp(5, 0))), mapOf(uid to false))
+            )
+        }
+        val items = FirebaseFirestore.getInstance().collection("lists").document(listId).collection("items")
+        names.reversed().forEachIndexed { i, name ->
+            runBlocking { items.document("r$i").set(FsProduct("p$i", "e1", name, "", "1", 1, 2, 10L * i + 10, null, 10L * i + 10, null, null, false, "English")).await() }
+        }
+        waitFor({ runBlocking { get<ShoppingListDao>().getShoppingList(listId).first() } })
+        runBlocking { get<AppPreferences>().setCurrentListId(listId) }
+        controller.setup()
+        assertEquals(names, items(names))
+    }
+
+    private fun items(expected: List<String>) = waitFor({ Screen.texts(controller.get()).filter { it in names } }, { it == expected })
+
+    private fun open(row: String) {
+        Screen.click(controller.get(), "Sort order")
+        waitFor({ Screen.shows(controller.get(), row) }, { it })
+        Screen.click(controller.get(), row)
+        waitFor({ Screen.shows(controller.get(), "Smart order") }, { it })
+    }
+
+    private fun roots(view: View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(view: View = controller.get().window.decorView): List<SemanticsNode> =
+        roots(view).onEach { it.measureAndLayoutForTest() }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun click(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The editor's unlabelled icon buttons: the top bar's, left to right, and last the Done button below the list. */
+    private fun buttons(): List<SemanticsNode> = nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+        .sortedWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))
+
+    private fun text(label: String) = nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
+
+    /** Drags [row] by [dy] pixels through its handle, as a finger would. */
+    private fun drag(row: String, dy: Float) {
+        val view = roots(controller.get().window.decorView).single() as View
+        val at = text(row).boundsInRoot.center
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float) {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.x, y, 0))
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
+        }
+        send(MotionEvent.ACTION_DOWN, at.y)
+        (1..20).forEach { send(MotionEvent.ACTION_MOVE, at.y + dy * it / 20) }
+        send(MotionEvent.ACTION_UP, at.y + dy)
+    }
+
+    @Test
+    fun draggedOrderIsSavedToFirestoreAndSortsTheList() {
+        start()
+        open("New sort order")
+        assertEquals(listOf("Milk", "Bread", "Apples"), items(listOf("Milk", "Bread", "Apples")))
+        drag("Milk", text("Apples").boundsInRoot.center.y - text("Milk").boundsInRoot.center.y)
+        assertEquals(listOf("Bread", "Apples", "Milk"), items(listOf("Bread", "Apples", "Milk")))
+
+        click(buttons().last()) // Done
+        // The editor closes on the list screen, sorted by the new order, which Firestore holds.
+        assertEquals(false, waitFor({ Screen.shows(controller.get(), "Smart order") }, { !it }))
+        assertEquals(listOf("Bread", "Apples", "Milk"), items(listOf("Bread", "Apples", "Milk")))
+        val saved = runBlocking { orders().get().await() }.data!!.values.single() as Map<*, *>
+        assertEquals(listOf("My order", listOf("r1", "r2", "r0")), listOf(saved["name"], saved["sortedRemoteIds"]))
+    }
+
+    @Test
+    fun editRenamesTheOrderAndTheSwitchTogglesSmartOrder() {
+        start()
+        open("New sort order")
+        val (back, edit) = buttons()
+        click(edit)
+        val dialog = waitFor({ ShadowDialog.getLatestDialog() })!!.window!!.decorView
+        val field = waitFor({ nodes(dialog).firstOrNull { SemanticsActions.SetText in it.config } })!!
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Weekly"))
+        ShadowLooper.idleMainLooper()
+        click(nodes(dialog).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "OK" } == true }.parent!!)
+        assertEquals(true, waitFor({ Screen.shows(controller.get(), "Weekly") }, { it }))
+
+        val switch = { nodes().single { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch } }
+        click(switch())
+        assertEquals(ToggleableState.On, waitFor({ switch().config[SemanticsProperties.ToggleableState] }, { it == ToggleableState.On }))
+
+        // The back arrow closes the editor without saving.
+        click(back)
+        assertEquals(names, items(names))
+        assertEquals(null, runBlocking { orders().get().await() }.data)
+    }
+}
