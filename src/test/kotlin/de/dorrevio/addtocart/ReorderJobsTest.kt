@@ -19,7 +19,6 @@ import app.shoppinglist.db.ShoppingListDao
 import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
-import de.dorrevio.addtocart.data.local.SortOrder
 import de.dorrevio.addtocart.data.remote.FsCreateShoppingList
 import de.dorrevio.addtocart.data.remote.FsMember
 import de.dorrevio.addtocart.data.remote.FsProduct
