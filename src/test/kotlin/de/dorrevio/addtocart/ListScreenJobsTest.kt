@@ -10,15 +10,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.cart.flow.ShoppingListViewModel
-import app.remote.ShoppingListDataSource
 import app.settings.AppPreferences
 import app.shoppinglist.db.ShoppingListDao
-import com.google.firebase.Timestamp
-import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import de.dorrevio.addtocart.data.FsEmojiSuggestions
-import de.dorrevio.addtocart.data.remote.FsCreateShoppingList
-import de.dorrevio.addtocart.data.remote.FsMember
 import de.dorrevio.addtocart.data.remote.FsProduct
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
@@ -30,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.koin.core.registry.ScopeRegistry
 import org.koin.core.scope.Scope
 import org.robolectric.Robolectric
@@ -47,20 +41,11 @@ class ListScreenJobsTest {
     private inline fun <reified T : Any> get(): T = GlobalContext.get().get()
 
     @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        ShadowLooper.idleMainLooper()
-        stopKoin()
-        FirebaseAuth.resetInstance()
-        FirebaseFirestore.resetInstance()
-    }
+    fun tearDown() = MainActivityRun.end(controller)
 
     /** Signs in with a list holding Milk (oat, 2, urgent, 🥛 of 🥛🍼) and the known Bread (not in it); opens it. */
     private fun start() = runBlocking {
-        val uid = FirebaseAuth.getInstance().signInAnonymously().await().user!!.uid
-        val listId = get<ShoppingListDataSource>().createList(
-            FsCreateShoppingList("Home", "Sky", listOf("🍎"), listOf(uid), mapOf(uid to FsMember("Ann", null, Timestamp(5, 0))), mapOf(uid to false))
-        )
+        val (uid, listId) = MainActivityRun.signInWithHomeList()
         val list = FirebaseFirestore.getInstance().collection("lists").document(listId)
         list.collection("items").document("r1").set(FsProduct("milk", "e1", "Milk", "oat", "2", 1, 2, 10, null, 10, null, uid, true, "English")).await()
         list.collection("items").document("r2").set(FsProduct("bread", "e2", "Bread", "", "1", 1, 2, null, 5, 3, 5, uid, false, "English")).await()

@@ -13,14 +13,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import app.ScreensFixture.waitFor
-import app.remote.ShoppingListDataSource
 import app.settings.AppPreferences
 import app.shoppinglist.db.ShoppingListDao
-import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
-import de.dorrevio.addtocart.data.remote.FsCreateShoppingList
-import de.dorrevio.addtocart.data.remote.FsMember
 import de.dorrevio.addtocart.data.remote.FsProduct
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -30,7 +26,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -49,25 +44,14 @@ class ReorderJobsTest {
     private lateinit var listId: String
 
     @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        ShadowLooper.idleMainLooper()
-        stopKoin()
-        FirebaseAuth.resetInstance()
-        FirebaseFirestore.resetInstance()
-    }
+    fun tearDown() = MainActivityRun.end(controller)
 
     private fun orders() = FirebaseFirestore.getInstance().collection("lists").document(listId)
         .collection("customSortOrders").document(FirebaseAuth.getInstance().currentUser!!.uid)
 
     /** Signs in with Milk, Bread and Apples (added in that order) in a list, and opens it. */
     private fun start() {
-        listId = runBlocking {
-            val uid = FirebaseAuth.getInstance().signInAnonymously().await().user!!.uid
-            get<ShoppingListDataSource>().createList(
-                FsCreateShoppingList("Home", "Sky", listOf("🍎"), listOf(uid), mapOf(uid to FsMember("Ann", null, Timestamp(5, 0))), mapOf(uid to false))
-            )
-        }
+        listId = runBlocking { MainActivityRun.signInWithHomeList().second }
         val items = FirebaseFirestore.getInstance().collection("lists").document(listId).collection("items")
         names.reversed().forEachIndexed { i, name ->
             runBlocking { items.document("r$i").set(FsProduct("p$i", "e1", name, "", "1", 1, 2, 10L * i + 10, null, 10L * i + 10, null, null, false, "English")).await() }

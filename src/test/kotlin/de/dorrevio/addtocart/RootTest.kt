@@ -1,14 +1,10 @@
 package de.dorrevio.addtocart
 
 import app.ScreensFixture.waitFor
-import app.remote.ShoppingListDataSource
 import app.settings.AppPreferences
 import app.shoppinglist.db.ShoppingListDao
-import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
-import de.dorrevio.addtocart.data.remote.FsCreateShoppingList
-import de.dorrevio.addtocart.data.remote.FsMember
 import de.dorrevio.addtocart.data.local.SortOrder
 import de.dorrevio.addtocart.data.remote.FsProduct
 import kotlinx.coroutines.flow.first
@@ -22,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -39,13 +34,7 @@ class RootTest {
     private inline fun <reified T : Any> get(): T = GlobalContext.get().get()
 
     @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        ShadowLooper.idleMainLooper()
-        stopKoin()
-        FirebaseAuth.resetInstance()
-        FirebaseFirestore.resetInstance()
-    }
+    fun tearDown() = MainActivityRun.end(controller)
 
     private fun start(): MainActivity = controller.setup().get().also { ShadowLooper.idleMainLooper() }
 
@@ -74,10 +63,7 @@ class RootTest {
 
     /** Signs in with a list holding one item; returns the list's id once the database has it. */
     private fun signInWithList(): String = runBlocking {
-        val uid = FirebaseAuth.getInstance().signInAnonymously().await().user!!.uid
-        val listId = get<ShoppingListDataSource>().createList(
-            FsCreateShoppingList("Home", "Sky", listOf("🍎"), listOf(uid), mapOf(uid to FsMember("Ann", null, Timestamp(5, 0))), mapOf(uid to false))
-        )
+        val (uid, listId) = MainActivityRun.signInWithHomeList()
         FirebaseFirestore.getInstance().collection("lists").document(listId).collection("items").document("r1")
             .set(FsProduct("p1", "e1", "Milk", "", "1", 1, 2, 10, null, 10, null, uid, false, "English")).await()
         waitFor({ runBlocking { get<ShoppingListDao>().getShoppingList(listId).first() } })

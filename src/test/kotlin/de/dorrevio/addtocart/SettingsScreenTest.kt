@@ -4,14 +4,9 @@ import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.core.view.WindowCompat
 import app.ScreensFixture.waitFor
-import app.remote.ShoppingListDataSource
 import app.settings.AppPreferences
 import app.shoppinglist.db.ShoppingListDao
-import com.google.firebase.Timestamp
-import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
-import de.dorrevio.addtocart.data.remote.FsCreateShoppingList
-import de.dorrevio.addtocart.data.remote.FsMember
 import de.dorrevio.addtocart.data.remote.FsProduct
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
@@ -23,12 +18,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 
 /** The settings screen's jobs from the running app: the overview's gear, a row, then its effect. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,11 +41,7 @@ class SettingsScreenTest {
                 it.remove(AppPreferences.useSmallerItemsKey)
             }
         }
-        controller.pause().stop().destroy()
-        ShadowLooper.idleMainLooper()
-        stopKoin()
-        FirebaseAuth.resetInstance()
-        FirebaseFirestore.resetInstance()
+        MainActivityRun.end(controller)
     }
 
     private fun shows(label: String) = waitFor({ Screen.shows(activity, label) }, { it })
@@ -60,10 +49,7 @@ class SettingsScreenTest {
     /** Signed in with the list "Home" holding "Milk", starts at the overview and taps the gear. */
     private fun openSettings() {
         runBlocking {
-            val uid = FirebaseAuth.getInstance().signInAnonymously().await().user!!.uid
-            val listId = get<ShoppingListDataSource>().createList(
-                FsCreateShoppingList("Home", "Sky", listOf("🍎"), listOf(uid), mapOf(uid to FsMember("Ann", null, Timestamp(5, 0))), mapOf(uid to false))
-            )
+            val (uid, listId) = MainActivityRun.signInWithHomeList()
             FirebaseFirestore.getInstance().collection("lists").document(listId).collection("items").document("r1")
                 .set(FsProduct("p1", "e1", "Milk", "", "1", 1, 2, 10, null, 10, null, uid, false, "English")).await()
             waitFor({ runBlocking { get<ShoppingListDao>().getShoppingList(listId).first() } })

@@ -1,0 +1,34 @@
+package de.dorrevio.addtocart
+
+import app.remote.ShoppingListDataSource
+import com.google.firebase.Timestamp
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import de.dorrevio.addtocart.data.remote.FsCreateShoppingList
+import de.dorrevio.addtocart.data.remote.FsMember
+import kotlinx.coroutines.tasks.await
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+
+/** What the tests that start MainActivity share: the signed-in user's list "Home", and the run's end. */
+object MainActivityRun {
+    /** Signs in anonymously and creates the list "Home" with the user (Ann) as member; returns the user's and the list's ids. */
+    suspend fun signInWithHomeList(): Pair<String, String> {
+        val uid = FirebaseAuth.getInstance().signInAnonymously().await().user!!.uid
+        val listId = GlobalContext.get().get<ShoppingListDataSource>().createList(
+            FsCreateShoppingList("Home", "Sky", listOf("🍎"), listOf(uid), mapOf(uid to FsMember("Ann", null, Timestamp(5, 0))), mapOf(uid to false))
+        )
+        return uid to listId
+    }
+
+    /** Ends the activity's composition, runs what its disposal dispatched, stops Koin and resets the Firebase stand-ins. */
+    fun end(controller: ActivityController<*>) {
+        controller.pause().stop().destroy()
+        ShadowLooper.idleMainLooper()
+        stopKoin()
+        FirebaseAuth.resetInstance()
+        FirebaseFirestore.resetInstance()
+    }
+}
