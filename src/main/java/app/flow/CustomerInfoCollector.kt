@@ -28,7 +28,7 @@ internal class CustomerInfoCollector {
         // Assigning replaces any listener already set on the shared instance.
         Purchases.sharedInstance.updatedCustomerInfoListener = CustomerInfoListener(scope)
 
-        // Keeps the producer open until its collector cancels.
-        scope.awaitClose()
+        // Keeps the producer open until its collector cancels, then removes the listener.
+        scope.awaitClose { Purchases.sharedInstance.removeUpdatedCustomerInfoListener() }
     }
 }

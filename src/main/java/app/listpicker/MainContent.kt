@@ -32,6 +32,8 @@ import app.list.reorder.SyncRunner
 import app.settings.AppPreferences
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
+import com.revenuecat.purchases.ui.revenuecatui.Paywall
+import com.revenuecat.purchases.ui.revenuecatui.PaywallOptions
 import de.dorrevio.addtocart.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -85,6 +87,8 @@ class MainContent(
                     content = destination(-1857219429, NavGraphContent(sharedScope, navController, 2)),
                 )
                 composable("settings") { SettingsScreen(koinViewModel(), { navController.popBackStack() }) }
+                // The list screen's upgrade (onPaywallClicked) opens RevenueCat's paywall; closing it goes back.
+                composable("paywall") { Paywall(PaywallOptions.Builder { navController.popBackStack() }.build()) }
                 composable("list/{listId}", listOf(navArgument("listId") { type = NavType.StringType })) {
                     val viewModel = koinViewModel<ShoppingListViewModel>()
                     // Opening the list stamps it as seen (AnalyticsTracker, the last-seen table).

@@ -10,12 +10,13 @@ import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.runTest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** The premium status stream: RevenueCat's stand-in answers unpaid; an update reaches it. */
+/** The premium status stream: RevenueCat's stand-in answers unpaid; an update reaches it; its end removes the listener. */
 @RunWith(RobolectricTestRunner::class)
 class PremiumStatusTest {
     @After
@@ -32,5 +33,6 @@ class PremiumStatusTest {
         val (first, second) = infos.await()
         assertEquals(emptySet<String>(), first.activeSubscriptions)
         assertEquals(setOf("premium"), second.activeSubscriptions)
+        assertNull(Purchases.sharedInstance.updatedCustomerInfoListener)
     }
 }

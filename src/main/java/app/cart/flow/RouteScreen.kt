@@ -21,6 +21,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -46,6 +47,7 @@ import app.flow.ItemListController
 import app.flow.RemovalRecorder
 import app.flow.SortedItemsLoader
 import app.flow.alphabeticalComparator
+import app.flow.premiumStatus
 import app.flow.oldestFirstComparator
 import app.flow.recentFirstComparator
 import app.items.ListEntry
@@ -56,6 +58,7 @@ import de.dorrevio.addtocart.R
 import de.dorrevio.addtocart.data.local.SortOrder
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
@@ -67,8 +70,9 @@ import shoppinglist.EntryId
  * items that are on the list (the list-mode products) in the list's sort order (a click checks one
  * off, a long click marks it urgent or not), the view model's error, a pull that refreshes the
  * list, and the button that opens add mode for this list. The sort button shows the sort-order
- * picker in place of the items. [padding] is the route's animated top padding, [sheetOffset] the
- * list screen's sheet offset.
+ * picker in place of the items. While RevenueCat shows the user unpaid, an upgrade button opens
+ * the paywall. [padding] is the route's animated top padding, [sheetOffset] the list screen's sheet
+ * offset.
  */
 @OptIn(ExperimentalSharedTransitionApi::class, ExperimentalMaterial3Api::class)
 @Composable
@@ -99,6 +103,7 @@ fun RouteScreen(
     @Suppress("UNCHECKED_CAST")
     val sortedProducts = comparator?.let { products.sortedWith(compareBy(it as Comparator<ProductEntry>) { product -> product.toProductEntry() }) } ?: products
     var sortOrdersShown by remember { mutableStateOf(false) }
+    val unpaid by remember { premiumStatus().map { !it } }.collectAsStateWithLifecycle(false)
     val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxSize().offset(y = sheetOffset.value).padding(top = padding.value)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
@@ -106,6 +111,9 @@ fun RouteScreen(
                 Icon(Icons.Default.Menu, contentDescription = stringResource(R.string.list_menu))
             }
             Text(list?.name.orEmpty(), style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
+            if (unpaid) {
+                TextButton(onClick = onPaywallClicked) { Text(stringResource(R.string.list_upgrade)) }
+            }
             IconButton(onClick = { sortOrdersShown = !sortOrdersShown }) {
                 Icon(Icons.AutoMirrored.Filled.List, contentDescription = stringResource(R.string.list_sort_order))
             }
