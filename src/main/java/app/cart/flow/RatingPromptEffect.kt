@@ -3,14 +3,15 @@ package app.cart.flow
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The list screen's rating prompt, run once when the screen enters composition; it would hand the
- * view model's review requests to [onShowRatingPrompt]. [ShoppingListViewModel] has no review
- * request member, so there is nothing to hand on.
+ * The list screen's rating prompt, run once when the screen enters composition: it hands each of
+ * the view model's review requests to [onShowRatingPrompt] while the screen shows.
  */
 class RatingPromptEffect(
     private val viewModel: ShoppingListViewModel,
     private val onShowRatingPrompt: (Any) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope) = Unit
+    override suspend fun invoke(scope: CoroutineScope) {
+        for (request in viewModel.reviewRequests) onShowRatingPrompt(request)
+    }
 }

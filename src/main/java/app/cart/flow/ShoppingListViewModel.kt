@@ -3,6 +3,7 @@ package app.cart.flow
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -20,11 +21,15 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import app.data.local.ClientHolder
+import app.flow.ContactSyncRepository
+import app.flow.ReviewRequest
+import app.flow.promptForReview
 import app.settings.AppPreferences
 import app.shoppinglist.db.ShoppingListDao
 import repository.LastSeenRepository
 import settings.SettingsRepository
 import x9.a_2
+import kotlin.jvm.internal.Ref
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class ShoppingListViewModel(savedStateHandle: SavedStateHandle) : a_2() {
@@ -45,6 +50,7 @@ class ShoppingListViewModel(savedStateHandle: SavedStateHandle) : a_2() {
     val priceRepository: Any by a.inject()
     val sortOrderRepository: Any by a.inject()
     val noteRepository: Any by a.inject()
+    val reviewRepository: ContactSyncRepository by a.inject()
 
     /**
      * Construction throws if the saved state holds no "listId", so every navigation to this screen
@@ -138,6 +144,18 @@ class ShoppingListViewModel(savedStateHandle: SavedStateHandle) : a_2() {
             // The first value is computed synchronously so the screen never starts empty
             runBlocking { ListScreenState(listId, listPreferences.observePreferences().first()) }
         )
+
+    /** Granted review requests, which the screen hands to the Play review flow (RatingPromptEffect). */
+    val reviewRequests = Channel<ReviewRequest>(Channel.CONFLATED)
+
+    // The list emptied (its last item checked off) asks for a review; the previous count rides along.
+    init {
+        viewModelScope.launch {
+            val previousCount = Ref.IntRef()
+            productRepository.observeListModeProducts(listId).map { it.size }.distinctUntilChanged()
+                .collect { count -> promptForReview(reviewRepository, count, previousCount, reviewRequests) }
+        }
+    }
 
     fun setRefreshing(value: Boolean) {
         viewModelScope.launch {

@@ -2,6 +2,7 @@
 package com.google.android.play.core.review
 
 import android.app.Activity
+import android.util.Log
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
@@ -10,6 +11,9 @@ class ReviewManager internal constructor() {
 
     fun requestReviewFlow(): Task<ReviewInfo> = Tasks.forResult(ReviewInfo())
 
-    /** There is no review dialog to show here, so the flow completes at once. */
-    fun launchReviewFlow(activity: Activity, reviewInfo: ReviewInfo): Task<Void?> = Tasks.forResult(null)
+    /** There is no review dialog to show here: the launch is logged and the flow completes at once. */
+    fun launchReviewFlow(activity: Activity, reviewInfo: ReviewInfo): Task<Void?> {
+        Log.i("ReviewManager", "review flow launched over " + activity.localClassName)
+        return Tasks.forResult(null)
+    }
 }

@@ -1,0 +1,93 @@
+package de.dorrevio.addtocart
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import app.flow.lastPromptKey
+import app.settings.AppPreferences
+import app.shoppinglist.db.ShoppingListDao
+import com.google.firebase.firestore.FirebaseFirestore
+import com.revenuecat.purchases.CustomerInfo
+import com.revenuecat.purchases.Purchases
+import de.dorrevio.addtocart.data.remote.FsProduct
+import java.time.Duration
+import java.time.Instant
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowLooper
+
+/** Issue 12 from the list screen: RevenueCat's premium status and its paywall, and the review prompt. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PremiumAndReviewJobsTest {
+    private val controller = Robolectric.buildActivity(MainActivity::class.java)
+    private val activity get() = controller.get()
+    private inline fun <reified T : Any> get(): T = GlobalContext.get().get()
+
+    @After
+    fun tearDown() {
+        // The DataStore outlives the test's app.
+        runBlocking { get<DataStore<Preferences>>().edit { it.remove(lastPromptKey) } }
+        MainActivityRun.end(controller)
+    }
+
+    /** Signs in with the list "Home" holding Milk and opens it. */
+    private fun start() = runBlocking {
+        val (uid, listId) = MainActivityRun.signInWithHomeList()
+        FirebaseFirestore.getInstance().collection("lists").document(listId).collection("items").document("r1")
+            .set(FsProduct("milk", "e1", "Milk", "", "1", 1, 2, 10, null, 10, null, uid, false, "English")).await()
+        waitFor { runBlocking { get<ShoppingListDao>().getShoppingList(listId).first() } != null }
+        get<AppPreferences>().setCurrentListId(listId)
+        controller.setup()
+        assertTrue(Screen.texts(activity).toString(), waitFor { Screen.shows(activity, "Milk") })
+    }
+
+    /** Runs the main looper 16 ms at a time until [done] (false after 20 s). */
+    private fun waitFor(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 20000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) return false
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            Thread.sleep(5)
+        }
+        return true
+    }
+
+    @Test
+    fun unpaidTheListsUpgradeOpensThePaywallAndItsCloseComesBack() {
+        start()
+        assertTrue(Screen.shows(activity, "Upgrade"))
+        Screen.click(activity, "Upgrade")
+        assertTrue(waitFor { Screen.shows(activity, "Close") && !Screen.shows(activity, "Milk") })
+        Screen.click(activity, "Close")
+        assertTrue(waitFor { Screen.shows(activity, "Milk") && Screen.shows(activity, "Upgrade") })
+    }
+
+    @Test
+    fun paidTheListOffersNoUpgrade() {
+        start()
+        // Only test code hands on a paid state, as a store update would arrive.
+        Purchases.sharedInstance.updatedCustomerInfoListener!!.onReceived(CustomerInfo(setOf("premium")))
+        assertTrue(waitFor { !Screen.shows(activity, "Upgrade") })
+    }
+
+    @Test
+    fun checkingOffTheLastItemLaunchesTheReviewFlow() {
+        // The last prompt was two days ago.
+        runBlocking { get<DataStore<Preferences>>().edit { it[lastPromptKey] = Instant.now().minus(Duration.ofDays(2)).toEpochMilli() } }
+        start()
+        Screen.click(activity, "Milk")
+        assertTrue(waitFor { ShadowLog.getLogsForTag("ReviewManager").isNotEmpty() })
+    }
+}
