@@ -13,4 +13,8 @@ fun Transition<*>.h(): Boolean = isSeeking
 val Transition<*>.a: TransitionState<*>
     get() = Transition::class.java.getDeclaredField("transitionState").apply { isAccessible = true }.get(this) as TransitionState<*>
 
+/** The same private field under its real name, as app/cart/flow/SliderLambda.kt reads it. */
+val Transition<*>.transitionState: TransitionState<*>
+    get() = a
+
 fun TransitionState<*>.l(): Any? = currentState

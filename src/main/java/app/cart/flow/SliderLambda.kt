@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.cart.flow
 
 import androidx.compose.animation.core.Transition
@@ -5,6 +7,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.unit.IntOffset
 import kotlin.math.roundToLong
+import s.transitionState
 
 private fun sliderLambda(
     index: Int,
