@@ -1,8 +1,13 @@
 package app.painter
 
-import draw.ContentDrawScope
-import unit.IntOffset
-import unit.IntSize
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import coil.compose.AsyncImagePainter.State as PainterState
+import coil.compose.AsyncImagePainter.State.Empty as EmptyState
+import coil.compose.AsyncImagePainter.State.Error as ErrorState
+import coil.compose.AsyncImagePainter.State.Loading as LoadingState
+import coil.compose.AsyncImagePainter.State.Success as SuccessState
 
 // One function object serving several callbacks, chosen by [caseIndex].
 class Lambda(
