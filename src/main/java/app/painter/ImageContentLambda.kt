@@ -1,22 +1,22 @@
 package app.painter
 
-import graphics.ColorFilter
+import androidx.compose.ui.graphics.ColorFilter
 
 import kotlin.jvm.internal.Lambda
 
-import layout.ContentScale
+import androidx.compose.ui.layout.ContentScale
 
-import loader.ImageLoader
+import coil.ImageLoader
 
-import request.ImageRequest
+import coil.request.ImageRequest
 
 import runtime.ChangedFlags
-import runtime.Composer
+import androidx.compose.runtime.Composer
 
-import ui.Alignment
-import ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
-class ImageContentLambda(@JvmField val model: ImageRequest?, @JvmField val contentDescription: String?, @JvmField val imageLoader: ImageLoader?, @JvmField val modifier: Modifier?, transform: ((Any?) -> Any?)?, @JvmField val onState: MultiCaseLambda?, @JvmField val alignment: Alignment?, @JvmField val contentScale: ContentScale?, @JvmField val alpha: Float, @JvmField val colorFilter: ColorFilter?, @JvmField val changed: Int, @JvmField val changed1: Int) : Lambda<Unit>(2), (Composer?, Int) -> Unit {
+class ImageContentLambda(@JvmField val model: ImageRequest?, @JvmField val contentDescription: String?, @JvmField val imageLoader: ImageLoader?, @JvmField val modifier: Modifier?, transform: ((Any?) -> Any?)?, @JvmField val onState: app.painter.Lambda?, @JvmField val alignment: Alignment?, @JvmField val contentScale: ContentScale?, @JvmField val alpha: Float, @JvmField val colorFilter: ColorFilter?, @JvmField val changed: Int, @JvmField val changed1: Int) : Lambda<Unit>(2), (Composer?, Int) -> Unit {
 
 	/**
 	 * This is held as a Lambda and cast back to a one-argument function when invoked.
