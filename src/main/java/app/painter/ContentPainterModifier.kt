@@ -1,20 +1,23 @@
 package app.painter
 
-import geometry.Size
-import graphics.ColorFilter
-import layout.ContentScale
-import layout.LayoutModifier
-import layout.Measurable
-import layout.MeasureResult
-import layout.MeasureScope
-import layout.times
-import node.IntrinsicMeasureScope
-import platform.InspectorValueInfo
-import ui.Alignment
-import ui.ModifierElement
-import unit.Constraints
-import unit.constrainHeight
-import unit.constrainWidth
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier.Element as ModifierElement
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.IntrinsicMeasurable
+import androidx.compose.ui.layout.IntrinsicMeasureScope
+import androidx.compose.ui.layout.LayoutModifier
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.times
+import androidx.compose.ui.platform.InspectorValueInfo
+import androidx.compose.ui.platform.NoInspectorInfo
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.constrainHeight
+import androidx.compose.ui.unit.constrainWidth
 import kotlin.math.max
 import kotlin.math.roundToInt
 
@@ -28,7 +31,7 @@ class ContentPainterModifier(
     val contentScale: ContentScale,
     val alpha: Float,
     val colorFilter: ColorFilter?,
-) : InspectorValueInfo(), LayoutModifier, ModifierElement {
+) : InspectorValueInfo(NoInspectorInfo), LayoutModifier, ModifierElement {
 
   // Scales the painter's intrinsic size into [dstSize]. An unspecified intrinsic dimension
   // takes the one of [dstSize].
@@ -115,7 +118,7 @@ class ContentPainterModifier(
     return originalConstraints
   }
 
-  override fun IntrinsicMeasureScope.minIntrinsicWidth(measurable: Measurable, height: Int): Int {
+  override fun IntrinsicMeasureScope.minIntrinsicWidth(measurable: IntrinsicMeasurable, height: Int): Int {
     if (painter.intrinsicSize == Size.Unspecified) {
       return measurable.minIntrinsicWidth(height)
     }
@@ -127,7 +130,7 @@ class ContentPainterModifier(
     return max(intrinsicSize.width.roundToInt(), wrappedConstraints)
   }
 
-  override fun IntrinsicMeasureScope.maxIntrinsicWidth(measurable: Measurable, height: Int): Int {
+  override fun IntrinsicMeasureScope.maxIntrinsicWidth(measurable: IntrinsicMeasurable, height: Int): Int {
     if (painter.intrinsicSize == Size.Unspecified) {
       return measurable.maxIntrinsicWidth(height)
     }
@@ -138,7 +141,7 @@ class ContentPainterModifier(
     return max(intrinsicSize.width.roundToInt(), wrappedConstraints)
   }
 
-  override fun IntrinsicMeasureScope.minIntrinsicHeight(measurable: Measurable, width: Int): Int {
+  override fun IntrinsicMeasureScope.minIntrinsicHeight(measurable: IntrinsicMeasurable, width: Int): Int {
     if (painter.intrinsicSize == Size.Unspecified) {
       return measurable.minIntrinsicHeight(width)
     }
@@ -149,7 +152,7 @@ class ContentPainterModifier(
     return max(intrinsicSize.height.roundToInt(), wrappedConstraints)
   }
 
-  override fun IntrinsicMeasureScope.maxIntrinsicHeight(measurable: Measurable, width: Int): Int {
+  override fun IntrinsicMeasureScope.maxIntrinsicHeight(measurable: IntrinsicMeasurable, width: Int): Int {
     if (painter.intrinsicSize == Size.Unspecified) {
       return measurable.maxIntrinsicHeight(width)
     }
