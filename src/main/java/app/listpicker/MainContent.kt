@@ -7,6 +7,7 @@ import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -22,6 +23,7 @@ import androidx.navigation.navArgument
 import app.cart.flow.ActionHandler
 import app.cart.flow.ShoppingListViewModel
 import app.cart.flow.NavGraphContent
+import app.cart.flow.ScreenContent
 import app.flow.AnalyticsTracker
 import app.flow.ReviewRequest
 import app.list.reorder.CustomSortOrderState
@@ -29,6 +31,7 @@ import app.list.reorder.CustomSortViewModel
 import app.list.reorder.ReorderScreen
 import app.list.reorder.SortItemLambda
 import app.list.reorder.SyncRunner
+import app.navigation.Navigation
 import app.settings.AppPreferences
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
@@ -75,9 +78,14 @@ class MainContent(
             NavHost(navController, startDestination = startRoute) {
                 composable("login") { entry -> SortItemLambda(1, navController, activity)(this, entry) }
                 composable("lists", content = destination(1300511392, NavGraphContent(sharedScope, navController, 1)))
-                // The create/edit-list screen: new lists at the first start and from the overview,
-                // and a list opened for editing.
-                composable("onboarding", content = destination(-1857219427, NavGraphContent(sharedScope, navController, 2)))
+                // The first start without a list (the login's empty effect): the first list, made from a
+                // name suggestion, on the done screen; its OK opens the list.
+                composable("onboarding") {
+                    CompositionLocalProvider(Navigation.LocalAnimatedContentScope provides this) {
+                        ScreenContent(sharedScope, this, analytics, navController, 3).invoke(ComposerImpl.of(currentComposer), 0)
+                    }
+                }
+                // The create/edit-list screen: new lists from the overview, and a list opened for editing.
                 composable("createList", content = destination(-1857219428, NavGraphContent(sharedScope, navController, 2)))
                 composable(
                     "editList/{listId}",
