@@ -14,17 +14,12 @@ import org.robolectric.shadows.ShadowLooper
 
 /** What the tests that start MainActivity share: the signed-in user's list "Home", and the run's end. */
 object MainActivityRun {
-    /**
-     * Signs in anonymously and creates the list "Home" with the user (Ann) as member; returns the
-     * user's and the list's ids once the app's push-token upload, which the sign-in starts on the
-     * main thread, has stored its token (a test's own DataStore edit would otherwise wait behind it).
-     */
+    /** Signs in anonymously and creates the list "Home" with the user (Ann) as member; returns the user's and the list's ids. */
     suspend fun signInWithHomeList(): Pair<String, String> {
         val uid = FirebaseAuth.getInstance().signInAnonymously().await().user!!.uid
         val listId = GlobalContext.get().get<ShoppingListDataSource>().createList(
             FsCreateShoppingList("Home", "Sky", listOf("🍎"), listOf(uid), mapOf(uid to FsMember("Ann", null, Timestamp(5, 0))), mapOf(uid to false))
         )
-        finishDataStoreEdits(GlobalContext.get().get())
         return uid to listId
     }
 

@@ -1,6 +1,5 @@
 package de.dorrevio.addtocart
 
-import android.content.Context
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.WindowRecomposerPolicy
@@ -28,9 +27,9 @@ import shoppinglist.loginModule
  * start one per test in the same process: what the app started in its scopes (the push-token
  * upload, the sync) would run on into later tests and edit the shared DataStore from a main
  * looper that Robolectric has emptied, leaving that DataStore waiting. When a test ends, the
- * app's scopes are cancelled, the DataStores finish their edits and the main looper's due work
- * runs. The modules are objects that every test's Koin loads again, and a single that a test
- * overrode (loadKoinModules) is not dropped when Koin stops: its value (a cancelled scope, a holder on an old FirebaseAuth) would
+ * app's scopes are cancelled, the DataStores cleared and the main looper's due work runs. The
+ * modules are objects that every test's Koin loads again, and a single that a test overrode
+ * (loadKoinModules) is not dropped when Koin stops: its value (a cancelled scope, a holder on an old FirebaseAuth) would
  * come back in a later test, so the modules' definitions drop their values here.
  * Robolectric's choreographer runs a frame as soon as one is asked for, so a composition that asks
  * for frames without end (an open popup checks its position on every frame) never lets the main
@@ -52,9 +51,18 @@ class TestApp : AddToCartApp() {
         scopes.forEach { it.cancel() }
         (listOf(appSetupModule, loginModule, syncModule, flowModule, listModule) + appModules)
             .forEach { module -> module.mappings.values.forEach { it.dropAll() } }
-        // An edit from the main thread that a store took up would wait for a main looper that
-        // Robolectric empties at the test's end, and every later test's edit behind it.
-        finishDataStoreEdits(this)
+        // The DataStores are the process's (preferencesDataStore keeps one per name) while each test
+        // gets new files: what a test stored would reach later tests (a stored session key turns on
+        // the push-token upload at their sign-in, whose edit then waits for a main looper that the
+        // test holds in runBlocking). They are cleared from off the main thread, the looper running,
+        // since an edit runs its change in the caller's context.
+        val cleared = CoroutineScope(Dispatchers.IO).launch { listOf(dataStore, versionTrackerDataStore).forEach { store -> store.edit { it.clear() } } }
+        val end = System.currentTimeMillis() + 10000
+        while (cleared.isActive) {
+            check(System.currentTimeMillis() < end) { "The DataStores were not cleared" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
         repeat(5) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
@@ -66,23 +74,4 @@ class TestApp : AddToCartApp() {
 private object NoInfiniteAnimations : InfiniteAnimationPolicy {
     override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R =
         throw CancellationException("Infinite animations are disabled in tests")
-}
-
-/**
- * Runs the main looper until the app's DataStores are through the edits asked of them so far. The
- * stores are the process's (preferencesDataStore keeps one per name), and an edit runs its change
- * in the caller's context: an edit from the main thread (the app's scope is a MainScope) waits for
- * the main looper, and every edit behind it, such as a test's own in runBlocking on the main thread,
- * which keeps the looper from running. A last edit from off the main thread returns once the stores
- * are through the edits before it.
- */
-fun finishDataStoreEdits(context: Context) {
-    ShadowLooper.idleMainLooper()
-    val done = CoroutineScope(Dispatchers.IO).launch { listOf(context.dataStore, context.versionTrackerDataStore).forEach { it.edit { } } }
-    val end = System.currentTimeMillis() + 10000
-    while (done.isActive) {
-        check(System.currentTimeMillis() < end) { "The DataStores did not finish their edits" }
-        ShadowLooper.idleMainLooper()
-        Thread.sleep(10)
-    }
 }
