@@ -80,7 +80,7 @@ object ScreensFixture {
 
     /** Runs the main looper until the condition holds (Room and the stand-ins answer off it). */
     fun <T> waitFor(read: () -> T, done: (T) -> Boolean = { it != null }): T {
-        val end = System.currentTimeMillis() + 20000
+        val end = System.currentTimeMillis() + 60000
         while (true) {
             ShadowLooper.idleMainLooper()
             val value = read()

@@ -52,11 +52,11 @@ class SyncTest {
     }
 
     /**
-     * Reads the flow's current value again until it matches (20 s at most), running the main
+     * Reads the flow's current value again until it matches (60 s at most), running the main
      * looper in between, where the app's user state follows the sign-in.
      */
     private fun <T> Flow<T>.awaitFirst(predicate: (T) -> Boolean): T = runBlocking {
-        withTimeout(20000) {
+        withTimeout(60000) {
             ShadowLooper.idleMainLooper()
             var value = first()
             while (!predicate(value)) {

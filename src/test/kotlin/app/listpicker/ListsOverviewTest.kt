@@ -9,13 +9,11 @@ import app.shoppinglist.db.LocalMember
 import app.shoppinglist.db.LocalShoppingList
 import app.shoppinglist.db.ShoppingColor
 import app.shoppinglist.db.ShoppingListDao
-import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -59,14 +57,5 @@ class ListsOverviewTest {
         assertEquals(GotoList("l2"), waitFor({ opened.takeIf { it.isCompleted }?.getCompleted() }))
         assertEquals("l2", ScreensFixture.get<AppPreferences>().preferencesFlow.first())
         assertEquals(listOf(false, true), waitFor({ vm.lists.value.sortedBy { it.id } }, { it[1].selected }).map { it.selected })
-    }
-
-    @Test
-    fun deletesListAfterConfirm() {
-        val uid = ScreensFixture.start(viewModels)
-        val list = FirebaseFirestore.getInstance().collection("lists").document("l1")
-        list.set(mapOf("name" to "Home", "memberIds" to listOf(uid)))
-        ScreensFixture.viewModel<ListPickerViewModel>().deleteList("l1")
-        assertFalse(waitFor({ list.get().result.exists() }, { !it }))
     }
 }

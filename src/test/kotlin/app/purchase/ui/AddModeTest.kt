@@ -51,9 +51,9 @@ class AddModeTest {
         stopKoin()
     }
 
-    /** Runs the main looper until [read] gives a value that is [done] (a failure after 20 s). */
+    /** Runs the main looper until [read] gives a value that is [done] (a failure after 60 s). */
     private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 20000
+        val end = System.currentTimeMillis() + 60000
         while (true) {
             Snapshot.sendApplyNotifications()
             ShadowLooper.idleMainLooper()

@@ -16,6 +16,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import de.dorrevio.addtocart.data.FsEmojiSuggestions
 import de.dorrevio.addtocart.data.remote.FsProduct
 import java.util.concurrent.TimeUnit
+import de.dorrevio.addtocart.MainActivityRun.waitFor
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -54,17 +55,6 @@ class ListScreenJobsTest {
         get<AppPreferences>().setCurrentListId(listId)
         controller.setup()
         assertTrue(waitFor { "🥛 Milk oat" in texts() })
-    }
-
-    /** Runs the main looper 16 ms at a time (animations run) until [done] (false after 20 s). */
-    private fun waitFor(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 20000
-        while (!done()) {
-            if (System.currentTimeMillis() > end) return false
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-            Thread.sleep(5)
-        }
-        return true
     }
 
     private fun texts() = Screen.texts(activity)

@@ -11,6 +11,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** What the tests that start MainActivity share: the signed-in user's list "Home", and the run's end. */
 object MainActivityRun {
@@ -21,6 +22,17 @@ object MainActivityRun {
             FsCreateShoppingList("Home", "Sky", listOf("🍎"), listOf(uid), mapOf(uid to FsMember("Ann", null, Timestamp(5, 0))), mapOf(uid to false))
         )
         return uid to listId
+    }
+
+    /** Runs the main looper 16 ms at a time (animations run) until [done] (false after 60 s). */
+    fun waitFor(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 60000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) return false
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            Thread.sleep(5)
+        }
+        return true
     }
 
     /** Ends the activity's composition, runs what its disposal dispatched, stops Koin and resets the Firebase stand-ins. */

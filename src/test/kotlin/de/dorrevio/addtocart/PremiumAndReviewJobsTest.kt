@@ -12,7 +12,7 @@ import com.revenuecat.purchases.Purchases
 import de.dorrevio.addtocart.data.remote.FsProduct
 import java.time.Duration
 import java.time.Instant
-import java.util.concurrent.TimeUnit
+import de.dorrevio.addtocart.MainActivityRun.waitFor
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -25,7 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowLooper
 
 /** Issue 12 from the list screen: RevenueCat's premium status and its paywall, and the review prompt. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,17 +50,6 @@ class PremiumAndReviewJobsTest {
         get<AppPreferences>().setCurrentListId(listId)
         controller.setup()
         assertTrue(Screen.texts(activity).toString(), waitFor { Screen.shows(activity, "Milk") })
-    }
-
-    /** Runs the main looper 16 ms at a time until [done] (false after 20 s). */
-    private fun waitFor(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 20000
-        while (!done()) {
-            if (System.currentTimeMillis() > end) return false
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-            Thread.sleep(5)
-        }
-        return true
     }
 
     @Test
