@@ -3,13 +3,11 @@ package app.flow
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.longPreferencesKey
+import app.settings.AppPreferences
 
-/** The context and the preferences that keep when the review prompt was last shown. */
+/** The context and the preferences that keep the time the review prompt waits from. */
 class ContactSyncRepository(val context: Context, val dataStore: DataStore<Preferences>)
 
-val lastPromptKey = longPreferencesKey("lastPrompt")
-
-/** Epoch millis of the last review prompt; null while none is stored. */
+/** Epoch millis of the app's first start (appSetup's firstAppStart), which the prompt waits a day after; null until stored. */
 val Preferences.lastPrompt: Long?
-    get() = this[lastPromptKey]
+    get() = this[AppPreferences.firstAppStartKey]

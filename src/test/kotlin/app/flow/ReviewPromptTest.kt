@@ -2,6 +2,7 @@ package app.flow
 
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.edit
+import app.settings.AppPreferences
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.test.runTest
 import org.junit.After
@@ -33,7 +34,7 @@ class ReviewPromptTest {
 
     private suspend fun repositoryWithLastPrompt(ago: Duration): ContactSyncRepository {
         val store = PreferenceDataStoreFactory.create { File(folder.root, "review.preferences_pb") }
-        store.edit { it[lastPromptKey] = Instant.now().minus(ago).toEpochMilli() }
+        store.edit { it[AppPreferences.firstAppStartKey] = Instant.now().minus(ago).toEpochMilli() }
         return ContactSyncRepository(RuntimeEnvironment.getApplication(), store)
     }
 

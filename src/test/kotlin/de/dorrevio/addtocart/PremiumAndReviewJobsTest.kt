@@ -3,7 +3,6 @@ package de.dorrevio.addtocart
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import app.flow.lastPromptKey
 import app.settings.AppPreferences
 import app.shoppinglist.db.ShoppingListDao
 import com.google.firebase.firestore.FirebaseFirestore
@@ -36,8 +35,6 @@ class PremiumAndReviewJobsTest {
 
     @After
     fun tearDown() {
-        // The DataStore outlives the test's app.
-        runBlocking { get<DataStore<Preferences>>().edit { it.remove(lastPromptKey) } }
         MainActivityRun.end(controller)
     }
 
@@ -72,8 +69,8 @@ class PremiumAndReviewJobsTest {
 
     @Test
     fun checkingOffTheLastItemLaunchesTheReviewFlow() {
-        // The last prompt was two days ago.
-        runBlocking { get<DataStore<Preferences>>().edit { it[lastPromptKey] = Instant.now().minus(Duration.ofDays(2)).toEpochMilli() } }
+        // The app first started two days ago.
+        runBlocking { get<DataStore<Preferences>>().edit { it[AppPreferences.firstAppStartKey] = Instant.now().minus(Duration.ofDays(2)).toEpochMilli() } }
         start()
         Screen.click(activity, "Milk")
         assertTrue(waitFor { ShadowLog.getLogsForTag("ReviewManager").isNotEmpty() })
