@@ -34,9 +34,7 @@ class PremiumAndReviewJobsTest {
     private inline fun <reified T : Any> get(): T = GlobalContext.get().get()
 
     @After
-    fun tearDown() {
-        MainActivityRun.end(controller)
-    }
+    fun tearDown() = MainActivityRun.end(controller)
 
     /** Signs in with the list "Home" holding Milk and opens it. */
     private fun start() = runBlocking {

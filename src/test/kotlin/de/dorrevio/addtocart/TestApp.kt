@@ -29,8 +29,9 @@ import shoppinglist.loginModule
  * looper that Robolectric has emptied, leaving that DataStore waiting. When a test ends, the
  * app's scopes are cancelled, the DataStores cleared and the main looper's due work runs. The
  * modules are objects that every test's Koin loads again, and a single that a test overrode
- * (loadKoinModules) is not dropped when Koin stops: its value (a cancelled scope, a holder on an old FirebaseAuth) would
- * come back in a later test, so the modules' definitions drop their values here.
+ * (loadKoinModules) is not dropped when Koin stops: its value (a cancelled scope, a holder on an
+ * old FirebaseAuth) would come back in a later test, so the modules' definitions drop their
+ * values here.
  * Robolectric's choreographer runs a frame as soon as one is asked for, so a composition that asks
  * for frames without end (an open popup checks its position on every frame) never lets the main
  * looper go idle: as Compose's own test rule does, the windows' recomposers stop such loops.
