@@ -83,14 +83,20 @@ class CustomSortTest {
 
         // Subscribed before save() runs, so the close event can't be missed.
         val closed = vm.viewModelScope.async(start = CoroutineStart.UNDISPATCHED) { vm.events.first() }
+        // The order reaches Room as the sync would write it, from the Firestore write itself (the
+        // store tells its listeners before set returns), so the view model's wait for the stored
+        // order, whose query runs at once on Room's own thread, finds it.
+        val sync = orders().reference.addSnapshotListener { snapshot, _ ->
+            (snapshot?.data?.values?.singleOrNull() as Map<*, *>?)?.let {
+                synced(LocalCustomSortOrder(it["id"] as String, "l1", "Weekly", listOf("r2", "r3", "r1"), it["createdAt"] as Long, true))
+            }
+        }
         vm.save()
-        // The order reaches Room (as the sync would write it) before the main looper runs on, so
-        // the view model's wait for the stored order finds it.
-        val saved = (1..500).firstNotNullOf { orders().data?.values?.singleOrNull() as Map<*, *>? ?: null.also { Thread.sleep(10) } }
+        val saved = waitFor({ orders().data?.values?.singleOrNull() as Map<*, *>? })!!
         assertEquals(listOf("Weekly", listOf("r2", "r3", "r1"), true), listOf(saved["name"], saved["sortedRemoteIds"], saved["smartOrder"]))
         val id = saved["id"] as String
-        synced(LocalCustomSortOrder(id, "l1", "Weekly", listOf("r2", "r3", "r1"), saved["createdAt"] as Long, true))
         assertEquals(ReorderState.Idle, waitFor({ closed.takeIf { it.isCompleted }?.getCompleted() }))
+        sync.remove()
         assertEquals(ItemSortOrder(id), runBlocking { ScreensFixture.get<AppPreferences>().observeList("l1").first() })
     }
 
