@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.cart.flow.ShoppingListViewModel
+import app.purchase.ui.ListViewModel
 import app.settings.AppPreferences
 import app.shoppinglist.db.ShoppingListDao
 import com.google.firebase.firestore.FirebaseFirestore
@@ -76,9 +77,19 @@ class ListScreenJobsTest {
             .config[SemanticsActions.OnLongClick].action!!.invoke()
     }
 
+    /** The live view model of type [T]: the one whose Koin scope is open. */
+    @OptIn(KoinInternalApi::class)
+    private inline fun <reified T : Any> viewModel(): T {
+        @Suppress("UNCHECKED_CAST")
+        val scopes = ScopeRegistry::class.java.getDeclaredField("_scopes").apply { isAccessible = true }
+            .get(GlobalContext.get().scopeRegistry) as Map<String, Scope>
+        return scopes.values.first { it.id.startsWith(T::class.java.name + "@") }.getSource<T>()!!
+    }
+
+    /** Opens add mode; its field shows a stand-in input until the view model's first state, and text typed there is lost. */
     private fun addMode() {
         Screen.click(activity, "Add items")
-        assertTrue(waitFor { Screen.field(activity) != null })
+        assertTrue(waitFor { Screen.field(activity) != null && viewModel<ListViewModel>().run { uiState.value.textState === textState.fieldState } })
     }
 
     private fun back() = activity.onBackPressedDispatcher.onBackPressed()
@@ -144,14 +155,10 @@ class ListScreenJobsTest {
         assertTrue(waitFor { "!" in texts() })
     }
 
-    @OptIn(KoinInternalApi::class)
     @Test
     fun theViewModelsErrorShowsUntilAPullRefreshes() {
         start()
-        @Suppress("UNCHECKED_CAST")
-        val scopes = ScopeRegistry::class.java.getDeclaredField("_scopes").apply { isAccessible = true }
-            .get(GlobalContext.get().scopeRegistry) as Map<String, Scope>
-        scopes.values.first { it.id.startsWith(ShoppingListViewModel::class.java.name) }.get<ShoppingListViewModel>()._error.value = true
+        viewModel<ShoppingListViewModel>()._error.value = true
         assertTrue(waitFor { "The list could not be loaded" in texts() })
 
         val view = activity.window.decorView
