@@ -14,10 +14,10 @@ import app.purchase.ui.ListViewModel
 import app.settings.AppPreferences
 import app.shoppinglist.db.ShoppingListDao
 import com.google.firebase.firestore.FirebaseFirestore
+import de.dorrevio.addtocart.MainActivityRun.waitFor
 import de.dorrevio.addtocart.data.FsEmojiSuggestions
 import de.dorrevio.addtocart.data.remote.FsProduct
 import java.util.concurrent.TimeUnit
-import de.dorrevio.addtocart.MainActivityRun.waitFor
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await

@@ -8,10 +8,10 @@ import app.shoppinglist.db.ShoppingListDao
 import com.google.firebase.firestore.FirebaseFirestore
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Purchases
+import de.dorrevio.addtocart.MainActivityRun.waitFor
 import de.dorrevio.addtocart.data.remote.FsProduct
 import java.time.Duration
 import java.time.Instant
-import de.dorrevio.addtocart.MainActivityRun.waitFor
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
