@@ -5,13 +5,14 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -20,12 +21,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.locals.LocalListPalette
-import app.palette.textColor
-import app.theme.DisplayFontFamily
-import app.theme.TitleFontFamily
+import theme.ListColorTheme.LocalListColor as LocalListPalette
+import app.shoppinglist.db.resolveColor as textColor
+import app.shopping.g0_2.b as DisplayFontFamily
+import app.shopping.g0_2.a as TitleFontFamily
 import app.theme.isDarkTheme
-import app.ui.util.UiHelpers
 
 /** Glyph in a circle, then the centered name and description, followed by spacing. */
 class EntryCardContent(
@@ -107,7 +107,7 @@ class EntryCardContent(
             )
             // The trailing gap comes from the caller, so the space below the card is set outside
             // this class.
-            UiHelpers.Gap(spacing.value, currentComposer, 0)
+            Spacer(Modifier.height(spacing))
         }
     }
 }

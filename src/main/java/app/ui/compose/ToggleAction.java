@@ -1,18 +1,17 @@
 package app.ui.compose;
 
-import app.shoppinglist.db.ItemEntity;
-import base.Unit;
-import functions.Function0;
-import functions.Function2;
-import haptics.HapticFeedback;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ToggleAction implements Function0 {
     public final Function2 onToggle;
-    public final ItemEntity item;
+    public final Object item;
     public final boolean enabled;
     public final HapticFeedback haptics;
 
-    public ToggleAction(Function2 onToggle, ItemEntity item, boolean enabled, HapticFeedback haptics) {
+    public ToggleAction(Function2 onToggle, Object item, boolean enabled, HapticFeedback haptics) {
         this.onToggle = onToggle;
         this.item = item;
         this.enabled = enabled;
@@ -25,7 +24,7 @@ public final class ToggleAction implements Function0 {
         // feedback comes only after the callback returns.
         Boolean toggled = !this.enabled;
         this.onToggle.invoke(this.item, toggled);
-        this.haptics.perform(16);
+        H0.A_2Kt.a(this.haptics, 16);
         return Unit.INSTANCE;
     }
 }
