@@ -5,7 +5,7 @@ package E3
 
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
-class z_2(private val kind: Int, private val block: (Any?) -> Any?) : (DrawScope) -> Unit {
+class z_2(private val kind: Int, private val block: (DrawScope) -> Any?) : (DrawScope) -> Unit {
     override fun invoke(scope: DrawScope) {
         block(scope)
     }

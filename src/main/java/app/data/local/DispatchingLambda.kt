@@ -8,13 +8,13 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import app.data.local.LocalEmojiSuggestions as EmojiSuggestionUpdate
 // import app.lists.ItemListState (kind 12, not written)
-// import app.model.CenteredEmojiDrawer (kind 4, not written)
-// import app.emoji.EmojiStateHolder (kind 4, left out)
+import app.model.CenteredEmojiDrawer
+import app.emoji.EmojiStateHolder
 // import app.purchase.ui.ActivationEvent (kind 9, not written)
 import app.purchase.ui.ItemAction
 import app.purchase.ui.ItemClickState
 // import app.purchase.ui.ListUiState (kind 9, not written)
-// import app.purchase.ui.ListViewModel (kind 9, left out)
+// import app.purchase.ui.ListViewModel (kind 9, which reads its events and selection(), not in it)
 import app.cart.flow.RemoteIdAction
 // import app.rows.ItemListContent (kind 12, not written)
 // import app.selectors.ItemKeySelector (kind 12, not written)
@@ -24,7 +24,7 @@ import app.shoppinglist.db.ShoppingListDao
 import app.ui.AddProductUiState
 import app.ui.AddProductViewModel
 // import app.cart.flow.ItemKeyProvider as IndexedMapper (kind 12: its content-type lambda is ItemKeyProvider)
-// import app.ui.ItemKeyLambda (kind 12, not written)
+// import app.cart.flow.ItemContentProvider as ItemKeyLambda (kind 12: its row key lambda is ItemContentProvider's kind 5)
 import de.dorrevio.addtocart.data.local.SortOrder
 import H0.a
 import i2.f
@@ -174,22 +174,20 @@ class DispatchingLambda(
                 }
             }
             4 -> {
-                // kind 4 waits for app.emoji.EmojiStateHolder (left out, issue #9) and app.model.CenteredEmojiDrawer (not written):
-                // val drawScope = param as w0.d_2
-                // val size = drawScope.a.l()
-                // // The size is packed with the width's float bits in the high 32 bits and the
-                // // height's in the low 32. For a 200 by 100 area, center becomes (100, 50), packed
-                // // the same way.
-                // val halfWidth = Float.fromBits((size shr 32).toInt()) / 2.0f
-                // val halfHeight = Float.fromBits((size and 0xffffffffL).toInt()) / 2.0f
-                // // packed offset of the center of the drawing area
-                // val center = (halfWidth.toRawBits().toLong() shl 32) or (halfHeight.toRawBits().toLong() and 0xffffffffL)
-                // val holder = first as EmojiStateHolder
-                // val style = third as di.modules.O_2
-                // val measurer = second as di.modules.M_2
-                // val drawer = CenteredEmojiDrawer(holder, center, measurer, style)
-                // return drawScope.a(E3.z_2(3, drawer))
-                TODO("kind 4 waits for classes that are not in the build")
+                val drawScope = param as w0.d_2
+                val size = drawScope.a.l()
+                // The size is packed with the width's float bits in the high 32 bits and the
+                // height's in the low 32. For a 200 by 100 area, center becomes (100, 50), packed
+                // the same way.
+                val halfWidth = Float.fromBits((size shr 32).toInt()) / 2.0f
+                val halfHeight = Float.fromBits((size and 0xffffffffL).toInt()) / 2.0f
+                // packed offset of the center of the drawing area
+                val center = (halfWidth.toRawBits().toLong() shl 32) or (halfHeight.toRawBits().toLong() and 0xffffffffL)
+                val holder = first as EmojiStateHolder
+                val style = third as di.modules.O_2
+                val measurer = second as di.modules.M_2
+                val drawer = CenteredEmojiDrawer(holder, center, measurer, style)
+                return drawScope.a(E3.z_2(3, drawer))
             }
             5 -> {
                 val sdkInt = Build.VERSION.SDK_INT
@@ -304,7 +302,7 @@ class DispatchingLambda(
                 return Unit
             }
             9 -> {
-                // kind 9 waits for app.purchase.ui.ListViewModel (left out, issue #10; events and selection() are not in it yet), ActivationEvent and ListUiState with searchFieldState (not written):
+                // kind 9 waits for names no file holds: ListViewModel's events (m) and selection() (a), app.purchase.ui.ActivationEvent, and ListUiState's searchFieldState:
                 // val enabled = param as Boolean
                 // (second as g0.Z).value = enabled
                 // val viewModel = first as ListViewModel
@@ -324,7 +322,7 @@ class DispatchingLambda(
                 //     }
                 // }
                 // return Unit
-                TODO("kind 9 waits for classes that are not in the build")
+                TODO("kind 9 waits for names that no file holds")
             }
             10 -> {
                 val action = param as RemoteIdAction
@@ -347,7 +345,7 @@ class DispatchingLambda(
                     ((third as (Any?) -> Any?).invoke(item) as Boolean)
             }
             12 -> {
-                // kind 12 waits for the row key lambda (app.cart.flow.ItemContentProvider, left out, kind 5 form), ItemKeySelector, ItemListState and ItemListContent (not written):
+                // kind 12 waits for names no file holds: app.lists.ItemListState, app.selectors.ItemKeySelector, app.rows.ItemListContent and g0.d0_2:
                 // val lazyListScope = param as E.h_2
                 // val items = (first as ItemListState).items
                 // val keySelector = ItemKeySelector(4)
@@ -360,7 +358,7 @@ class DispatchingLambda(
                 // // Count, keys and content all come from the same items list, so they stay in step.
                 // lazyListScope.o(size, itemKey, indexedMapper, o0.d_2(802480018, content, true))
                 // return Unit
-                TODO("kind 12 waits for classes that are not in the build")
+                TODO("kind 12 waits for names that no file holds")
             }
             13 -> {
                 val position = param as y0.b_2
