@@ -22,12 +22,14 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.settings.AppPreferences
 import app.ui3.LinkOpener
+import app.ui3.MainViewModel
 import app.ui3.ThemeModeOption
 import de.dorrevio.addtocart.R
 import de.dorrevio.addtocart.data.local.UiMode
@@ -38,11 +40,12 @@ import shoppinglist.smallerItemsAction
 
 /**
  * The settings screen: the theme mode (light, dark, system; unset reads as system), showing the
- * app over the lock screen, smaller item rows, and the legal links. Each row writes its setting
- * through [viewModel]; [onBack] leaves the screen.
+ * app over the lock screen, smaller item rows, the account's rows and the legal links. Each row writes
+ * its setting through [viewModel]; the account's go through [account]: a guest's link to Google, and
+ * the delete, after which [onAccountDeleted] runs; [onBack] leaves the screen.
  */
 @Composable
-fun SettingsScreen(viewModel: SettingsViewModel, onBack: () -> Unit) {
+internal fun SettingsScreen(viewModel: SettingsViewModel, account: MainViewModel, onBack: () -> Unit, onAccountDeleted: () -> Unit) {
     val preferences by remember(viewModel) { viewModel.preferences.dataStore.data }.collectAsState(null)
     val mode = preferences?.get(AppPreferences.uiModeKey)?.let { UiMode.valueOf(it) } ?: UiMode.SYSTEM
     val uriHandler = LocalUriHandler.current
@@ -73,6 +76,11 @@ fun SettingsScreen(viewModel: SettingsViewModel, onBack: () -> Unit) {
             Toggle(R.string.settings_smaller_items, preferences?.get(AppPreferences.useSmallerItemsKey) == true) {
                 viewModel.viewModelScope.launch { viewModel.preferences.editAfterInit(viewModel.preferences.dataStore, smallerItemsAction) }
             }
+            val context = LocalContext.current
+            if (account.isGuest.collectAsState().value) {
+                ListItem({ Text(stringResource(R.string.settings_link_google)) }, Modifier.clickable { account.linkGoogleAccount(context) })
+            }
+            ListItem({ Text(stringResource(R.string.settings_delete_account)) }, Modifier.clickable { account.deleteAccount(context, onAccountDeleted) })
             Title(stringResource(R.string.settings_legal))
             ListItem({ Text(stringResource(R.string.terms_of_use)) }, Modifier.clickable(onClick = LinkOpener(uriHandler, 1) as () -> Unit))
             ListItem({ Text(stringResource(R.string.privacy_policy)) }, Modifier.clickable(onClick = LinkOpener(uriHandler, 2) as () -> Unit))

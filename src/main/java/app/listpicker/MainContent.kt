@@ -94,7 +94,12 @@ class MainContent(
                     listOf(navArgument("listId") { type = NavType.StringType }),
                     content = destination(-1857219429, NavGraphContent(sharedScope, navController, 2)),
                 )
-                composable("settings") { SettingsScreen(koinViewModel(), { navController.popBackStack() }) }
+                // Deleting the account signs it out: the login screen takes the place of every screen.
+                composable("settings") {
+                    SettingsScreen(koinViewModel(), activity.viewModel, { navController.popBackStack() }) {
+                        navController.navigate("login") { popUpTo(navController.graph.id) { inclusive = true } }
+                    }
+                }
                 // The list screen's upgrade (onPaywallClicked) opens RevenueCat's paywall; closing it goes back.
                 composable("paywall") { Paywall(PaywallOptions.Builder { navController.popBackStack() }.build()) }
                 composable("list/{listId}", listOf(navArgument("listId") { type = NavType.StringType })) {

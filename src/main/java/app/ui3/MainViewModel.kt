@@ -1,19 +1,53 @@
 package app.ui3
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.flow.AccountDeleter
 import app.flow.CredentialLinker
 import app.flow.DeviceTokenRepository
 import app.flow.GroupRepository
 import app.flow.UserStateHolder
 import app.settings.AppPreferences
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
-/** The activity's view model that KoinModuleFactory#17 builds; no file reads a member of it. */
+/**
+ * The activity's view model that KoinModuleFactory#17 builds and MainActivity resolves: the
+ * settings screen's account jobs, linking a guest to Google and deleting the account.
+ */
 internal class MainViewModel(
-    userStateHolder: UserStateHolder,
+    private val userStateHolder: UserStateHolder,
     groupRepository: GroupRepository,
     deviceTokenRepository: DeviceTokenRepository,
-    accountDeleter: AccountDeleter,
+    private val accountDeleter: AccountDeleter,
     preferences: AppPreferences,
-    credentialLinker: CredentialLinker
-) : ViewModel()
+    private val credentialLinker: CredentialLinker
+) : ViewModel() {
+
+    // A link keeps the same user, so no sign-in event tells of it: the flag is read again after each link.
+    private val guest = MutableStateFlow(false)
+
+    /** Whether the signed-in user is a guest (anonymous), who may link the account to Google. */
+    val isGuest: StateFlow<Boolean> = guest
+
+    init {
+        viewModelScope.launch { userStateHolder.userState.collect { guest.value = it?.isAnonymous == true } }
+    }
+
+    /** Links the guest account to the Google account picked from [activityContext]; a failure shows a toast. */
+    fun linkGoogleAccount(activityContext: Context) {
+        viewModelScope.launch {
+            credentialLinker.linkCredential(activityContext)
+            guest.value = userStateHolder.userState.value?.isAnonymous == true
+        }
+    }
+
+    /** Deletes the account (which signs it out), then runs [onDeleted]; a failure leaves the user signed in. */
+    fun deleteAccount(activityContext: Context, onDeleted: () -> Unit) {
+        viewModelScope.launch {
+            if (accountDeleter.deleteAccount(activityContext).isSuccess) onDeleted()
+        }
+    }
+}

@@ -5,16 +5,11 @@ import android.widget.Toast
 import app.remote.UserDataRemote
 import app.settings.AppPreferences
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.auth.FirebaseAuthUserCollisionException
 import com.google.firebase.firestore.FirebaseFirestore
 import de.dorrevio.addtocart.R
 import de.dorrevio.addtocart.data.remote.UserNotLoggedInException
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.tasks.await
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -30,8 +25,9 @@ import org.robolectric.shadows.ShadowToast
 import preferences.dataStore
 
 /**
- * Linking an anonymous account to Google and deleting an account, with the classes built as the
- * definitions of DependencyFactory build them (ids 0, 11, 12, 22, 24, 25).
+ * The error paths of linking an anonymous account to Google and deleting an account (the jobs
+ * themselves run from MainActivity in AccountJobsTest), with the classes built as the definitions
+ * of DependencyFactory build them (ids 0, 11, 12, 22, 24, 25).
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
@@ -68,34 +64,6 @@ class AccountTest {
     }
 
     private fun signInWithGoogle() = signIn { AuthProvider(auth).login(GoogleSignIn().signIn(context, AuthContext.toastMessage(false)).getOrThrow()).getOrThrow() }
-
-    @Test
-    fun linksAnonymousAccountToGoogle() = runBlocking {
-        val user = signIn { auth.signInAnonymously().await() }
-
-        assertTrue(linker().linkCredential(context).isSuccess)
-
-        assertSame(user, auth.currentUser)
-        assertFalse(user.isAnonymous)
-        assertEquals(true, preferences.dataStore.data.first()[AppPreferences.anonymousAccountUpgradedKey])
-        // UserDataSyncer wrote the Google profile: the first word of the name, and the photo.
-        val profile = FirebaseFirestore.getInstance().collection("users").document(user.uid).get().await()
-        assertEquals("Ada", profile.get("name"))
-        assertEquals("https://example.com/ada.png", profile.get("avatarUrl"))
-    }
-
-    @Test
-    fun googleAccountOfAnotherUserIsNotLinked() = runBlocking {
-        signInWithGoogle()
-        auth.signOut()
-        val user = signIn { auth.signInAnonymously().await() }
-
-        val result = linker().linkCredential(context)
-
-        assertTrue(result.exceptionOrNull() is FirebaseAuthUserCollisionException)
-        assertTrue(user.isAnonymous)
-        assertTrue(toast(R.string.components_login_error_linking_credential_detail))
-    }
 
     @Test
     fun signedOutUserLinksNothing() = runBlocking {

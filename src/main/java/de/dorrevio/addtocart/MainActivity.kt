@@ -7,8 +7,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.compose.SceneContent
+import app.ui3.MainViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : ComponentActivity() {
+    /** The activity's view model (KoinModuleFactory 17), resolved as LazyProvider's last kind does. */
+    internal val viewModel: MainViewModel by viewModel()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The root: SceneContent's last branch hosts the app's screens with the about-dialog state.
