@@ -20,7 +20,8 @@ import settings.SettingsViewModel
  * registers the list screen's, 11, as ScreenFactory 18); and the singletons that the view models take from
  * ActionDispatcher 25 (left out), written out: SafeInvoker, ListPickerRepository,
  * AnalyticsTracker, ContactSyncRepository, GroupRepository, SettingsRepository; and
- * LastSeenRepository, which the list screen's view model (11) injects; and the settings screen's
+ * LastSeenRepository and InvitationRepository (DependencyFactory 1), which the list screen's view
+ * model (11) injects; and the settings screen's
  * view model, which no definition lambda builds.
  */
 @Suppress("UNCHECKED_CAST")
@@ -34,6 +35,7 @@ val flowModule = module {
     single { GroupRepository() }
     single { SettingsRepository(get()) }
     single { LastSeenRepository(get()) }
+    single { InvitationRepository(get()) }
     viewModel(definition = KoinModuleFactory(10) as Definition<ListPickerViewModel>)
     viewModel(definition = KoinModuleFactory(12) as Definition<ShoppingViewModel>)
     viewModel(definition = KoinModuleFactory(13) as Definition<app.emoji.ui.ShoppingListViewModel>)

@@ -15,6 +15,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
@@ -24,6 +25,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -105,6 +107,9 @@ fun RouteScreen(
     var sortOrdersShown by remember { mutableStateOf(false) }
     val unpaid by remember { premiumStatus().map { !it } }.collectAsStateWithLifecycle(false)
     val scope = rememberCoroutineScope()
+    // The share button stays off while the invitation link is made; the made link goes to the chooser.
+    val busy by viewModel.busyState.collectAsStateWithLifecycle()
+    LaunchedEffect(viewModel) { viewModel.events.collect { onInvitationReady((it as FlowEvent).invitationLink) } }
     Column(Modifier.fillMaxSize().offset(y = sheetOffset.value).padding(top = padding.value)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onMenuClicked) {
@@ -116,6 +121,9 @@ fun RouteScreen(
             }
             IconButton(onClick = { sortOrdersShown = !sortOrdersShown }) {
                 Icon(Icons.AutoMirrored.Filled.List, contentDescription = stringResource(R.string.list_sort_order))
+            }
+            IconButton(onClick = { viewModel.viewModelScope.launch { viewModel.LoadListLambda() } }, enabled = !busy) {
+                Icon(Icons.Default.Share, contentDescription = stringResource(R.string.list_share))
             }
         }
         if ((uiState as? ListScreenLoaded)?.isError == true) {

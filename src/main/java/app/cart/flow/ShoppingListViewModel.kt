@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import app.data.local.ClientHolder
 import app.flow.ContactSyncRepository
+import app.flow.InvitationRepository
 import app.flow.ReviewRequest
 import app.flow.promptForReview
 import app.settings.AppPreferences
@@ -51,6 +52,7 @@ class ShoppingListViewModel(savedStateHandle: SavedStateHandle) : a_2() {
     val sortOrderRepository: Any by a.inject()
     val noteRepository: Any by a.inject()
     val reviewRepository: ContactSyncRepository by a.inject()
+    val invitationRepository: InvitationRepository by a.inject()
 
     /**
      * Construction throws if the saved state holds no "listId", so every navigation to this screen
