@@ -6,6 +6,7 @@ import app.listpicker.ListPickerViewModel
 import app.ui.compose.ShoppingCartViewModel
 import app.ui.compose.ShoppingViewModel
 import app.ui3.MainViewModel
+import core.InviteViewModel
 import org.koin.core.definition.Definition
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
@@ -21,7 +22,8 @@ import settings.SettingsViewModel
  * ActionDispatcher 25 (left out), written out: SafeInvoker, ListPickerRepository,
  * AnalyticsTracker, ContactSyncRepository, GroupRepository, SettingsRepository; and
  * LastSeenRepository, which the list screen's view model (11) injects; and the settings screen's
- * view model, which no definition lambda builds.
+ * view model, which no definition lambda builds; and MessageRepository (DependencyFactory 16, left
+ * out) with the invite view model that takes it.
  */
 @Suppress("UNCHECKED_CAST")
 val flowModule = module {
@@ -41,4 +43,6 @@ val flowModule = module {
     viewModel(definition = KoinModuleFactory(16) as Definition<ShoppingCartViewModel>)
     viewModel(definition = KoinModuleFactory(17) as Definition<MainViewModel>)
     viewModel { SettingsViewModel(get()) }
+    single { MessageRepository(get(), get()) }
+    viewModel { InviteViewModel(get()) }
 }

@@ -33,6 +33,7 @@ import app.util.Quadruple
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.SetOptions
+import de.dorrevio.addtocart.MainActivity
 import de.dorrevio.addtocart.data.remote.FsSetFcmToken
 import f2.M_2
 import f2.X
@@ -169,11 +170,10 @@ class FlowDispatcher(
             }
             else -> {
                 // Every id not listed above lands here as an invite event. Only accepted or
-                // dismissed events would clear the pending invite, but its holder is in no file,
-                // and nothing builds these kinds.
+                // dismissed events clear the pending invite.
                 val event = value as InviteEvent
                 if (event is InviteAccepted || event is InviteDismissed) {
-                    error("FlowDispatcher kind ${`$id`}: nothing holds pendingInvite")
+                    (`$this` as MainActivity).viewModel.inviteHandler.pendingInvite.value = null
                 }
             }
         }

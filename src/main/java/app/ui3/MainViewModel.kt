@@ -8,7 +8,7 @@ import app.flow.GroupRepository
 import app.flow.UserStateHolder
 import app.settings.AppPreferences
 
-/** The activity's view model that KoinModuleFactory#17 builds; no file reads a member of it. */
+/** The activity's view model that KoinModuleFactory#17 builds. */
 internal class MainViewModel(
     userStateHolder: UserStateHolder,
     groupRepository: GroupRepository,
@@ -16,4 +16,7 @@ internal class MainViewModel(
     accountDeleter: AccountDeleter,
     preferences: AppPreferences,
     credentialLinker: CredentialLinker
-) : ViewModel()
+) : ViewModel() {
+    /** The invitation whose link opened MainActivity. */
+    val inviteHandler = InviteHandler()
+}
