@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The activity's view model that KoinModuleFactory#17 builds and MainActivity resolves: the
- * settings screen's account jobs, linking a guest to Google and deleting the account.
+ * The activity's view model that KoinModuleFactory#17 builds and MainActivity resolves: the pending
+ * invitation, and the settings screen's account jobs, linking a guest to Google and deleting the account.
  */
 internal class MainViewModel(
     private val userStateHolder: UserStateHolder,
@@ -25,6 +25,8 @@ internal class MainViewModel(
     preferences: AppPreferences,
     private val credentialLinker: CredentialLinker
 ) : ViewModel() {
+    /** The invitation whose link opened MainActivity. */
+    val inviteHandler = InviteHandler()
 
     // A link keeps the same user, so no sign-in event tells of it: the flag is read again after each link.
     private val guest = MutableStateFlow(false)
