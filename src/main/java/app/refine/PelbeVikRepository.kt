@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -23,6 +24,7 @@ class PelbeVikRepository(
     private val state = MutableStateFlow<PelbeVikState?>(null)
     val refineFlow: StateFlow<PelbeVikState?> = state
     private var pending: Job? = null
+    private var suggestions: Job? = null
 
     /** Opens the bar on the stored item [remoteId]; a missing item leaves the bar as it is. */
     suspend fun refine(remoteId: String) {
@@ -43,14 +45,25 @@ class PelbeVikRepository(
         }
     }
 
-    /** The bar's form on [product], with the emojis stored as suggestions for its product. */
+    /**
+     * The bar's form on [product]; while it is open, its suggestions are the emojis stored for its
+     * product (the backend makes a new item's a moment after it is added).
+     */
     private suspend fun open(product: LocalProductWithEmoji): PelbeVikState {
-        val suggestions = items.observeEmojiUpdate(listId, product.productId).first()?.emojis
-        return PelbeVikState(app.pelbevik.PelbeVikState(product.toPelbeVikProduct(suggestions)))
+        val stored = items.observeEmojiUpdate(listId, product.productId).first()?.emojis
+        val form = app.pelbevik.PelbeVikState(product.toPelbeVikProduct(stored))
+        suggestions?.cancel()
+        suggestions = scope.launch {
+            items.observeEmojiUpdate(listId, product.productId).collect { row ->
+                form.state.update { it.copy(emojiSuggestions = row?.emojis) }
+            }
+        }
+        return PelbeVikState(form)
     }
 
     fun dismiss() {
         pending?.cancel()
+        suggestions?.cancel()
         state.value = null
     }
 }

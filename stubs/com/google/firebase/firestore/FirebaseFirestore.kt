@@ -3,6 +3,7 @@ package com.google.firebase.firestore
 
 import com.google.firebase.FirebaseApp
 import com.google.firebase.Timestamp
+import com.google.firebase.functions.FirestoreTriggers
 
 class FirebaseFirestore private constructor(private val app: FirebaseApp) {
     // Document path ("lists/abc") to its fields.
@@ -20,13 +21,14 @@ class FirebaseFirestore private constructor(private val app: FirebaseApp) {
             .sortedBy { it.first }
     }
 
-    /** Replaces a document with what [change] makes of it (null deletes it), then tells the listeners. */
+    /** Replaces a document with what [change] makes of it (null deletes it), then tells the listeners and the backend's triggers. */
     internal fun write(path: String, change: (Map<String, Any?>?) -> Map<String, Any?>?) {
-        synchronized(this) {
+        val (before, after) = synchronized(this) {
             val next = change(documents[path])
-            if (next == null) documents.remove(path) else documents[path] = next
+            (if (next == null) documents.remove(path) else documents.put(path, next)) to next
         }
         synchronized(this) { ArrayList(watches) }.forEach { it.refresh() }
+        FirestoreTriggers.written(this, path, before, after)
     }
 
     internal fun listen(watch: Watch): ListenerRegistration {

@@ -146,6 +146,40 @@ class ListScreenJobsTest {
         assertTrue(waitFor { texts().containsAll(listOf("🍼 Milk soy", "3")) })
     }
 
+    /** Adding an item opens the quick-refine bar on it; the backend's suggestions for a new name come a moment later. */
+    @Test
+    fun aNewItemGetsEmojiSuggestionsFromItsName() {
+        start()
+        addMode()
+        type(0, "tomatoes")
+        assertTrue(waitFor { "T tomatoes" in texts() })
+        Screen.click(activity, "T tomatoes")
+        assertTrue(waitFor { "🍅" in texts() })
+        Screen.click(activity, "🍅")
+        Screen.click(activity, "Done")
+        back()
+        assertTrue(waitFor { "🍅 tomatoes" in texts() })
+    }
+
+    @Test
+    fun theOverviewCountsTheItemsLeftAfterAddingAndCheckingOff() {
+        start()
+        addMode()
+        type(0, "Eggs")
+        assertTrue(waitFor { "E Eggs" in texts() })
+        Screen.click(activity, "E Eggs")
+        assertTrue(waitFor { Screen.field(activity)!!.config[SemanticsProperties.EditableText].text.isEmpty() })
+        type(0, "Tea")
+        assertTrue(waitFor { "T Tea" in texts() })
+        Screen.click(activity, "T Tea")
+        back()
+        assertTrue(waitFor { texts().containsAll(listOf("Eggs", "Tea")) })
+        Screen.click(activity, "🥛 Milk oat")
+        assertTrue(waitFor { "🥛 Milk oat" !in texts() })
+        Screen.click(activity, "Lists")
+        assertTrue(waitFor { "🍎 Home|Ann|2" in texts().joinToString("|") })
+    }
+
     @Test
     fun aLongClickMarksAnItemUrgentAndUnmarksIt() {
         start()
