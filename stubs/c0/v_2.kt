@@ -1,15 +1,17 @@
-// Stand-in for a merged class of androidx.compose.material3 statics: m HorizontalDivider, f DropdownMenuItem(text, onClick), o SwitchDefaults.colors(uncheckedTrackColor), l TextButton(onClick, content). Zero thickness or colour means the default.
+// Stand-in for a merged class of androidx.compose.material3 statics: m VerticalDivider, f IconButton(onClick, modifier, enabled, colors, content) (the arguments that defaults marks keep their defaults), o SwitchDefaults.colors(uncheckedTrackColor), l TextButton(onClick, content). Zero thickness or colour means the default.
 @file:Suppress("ClassName", "UNCHECKED_CAST")
 
 package c0
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.DividerDefaults
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.SwitchColors
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -21,7 +23,7 @@ object v_2 {
     @JvmStatic
     fun m(modifier: Modifier, thickness: Float, color: Long, composer: Composer, changed: Int) {
         ComposerImpl.call(composer) {
-            HorizontalDivider(
+            VerticalDivider(
                 modifier,
                 if (thickness == 0f) DividerDefaults.Thickness else thickness.dp,
                 if (color == 0L) DividerDefaults.color else Color(color.toULong()),
@@ -30,9 +32,15 @@ object v_2 {
     }
 
     @JvmStatic
-    fun f(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?, trailingIcon: Any?, text: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int) {
+    fun f(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int) {
         ComposerImpl.call(composer) {
-            DropdownMenuItem(text = text as @Composable () -> Unit, onClick = onClick as () -> Unit)
+            IconButton(
+                onClick = onClick as () -> Unit,
+                modifier = modifier ?: Modifier,
+                enabled = defaults and 4 != 0 || enabled,
+                colors = if (defaults and 8 != 0) IconButtonDefaults.iconButtonColors() else colors as IconButtonColors,
+                content = ComposerImpl.lambda<@Composable () -> Unit>(content),
+            )
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.SizeKt: a defaultMinSize, b defaultMinSize with defaults (mask bit 0 leaves minWidth, bit 1 minHeight unspecified), c fillMaxWidth, d fillMaxSize, q width (sizes in dp).
+// Stand-in for androidx.compose.foundation.layout.SizeKt: a defaultMinSize, b defaultMinSize with defaults (mask bit 0 leaves minWidth, bit 1 minHeight unspecified), c fillMaxHeight, d fillMaxSize, e fillMaxWidth, f height, q width (sizes in dp).
 @file:Suppress("ClassName")
 
 package androidx.compose.foundation.layout
@@ -18,7 +18,7 @@ object d_2 {
     )
 
     @JvmStatic
-    fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
 
     @JvmStatic
     fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)

@@ -1,5 +1,7 @@
 package de.dorrevio.addtocart
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import app.ScreensFixture.waitFor
 import app.settings.AppPreferences
 import app.shoppinglist.db.ShoppingListDao
@@ -164,7 +166,12 @@ class RootTest {
 
         Screen.click(controller.get(), "Sort order")
         assertTrue(shows("Weekly"))
-        Screen.click(controller.get(), "Edit")
+        // A finger's tap on Edit, beside the order's name.
+        val edit = Screen.node(controller.get(), "Edit")!!.boundsInWindow.center
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            controller.get().window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, it, edit.x, edit.y, 0))
+        }
         // The editor: the order's name and its rows in its order.
         assertTrue(shows("Smart order"))
         assertEquals(listOf("Bread", "Milk", "Apples"), items(listOf("Bread", "Milk", "Apples")))
