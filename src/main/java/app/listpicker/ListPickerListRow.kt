@@ -7,9 +7,11 @@ import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -48,7 +50,11 @@ fun ListPickerList(
         Text(listOfNotNull(item.pickedEmoji, item.name, item.description.ifEmpty { null }).joinToString(" "), Modifier.weight(1f))
         Text(item.quantity)
         AnimatedVisibility(item.isUrgent) {
-            AnimatedVisibilityContent(true, true, remember { Animatable(1f) }, Color.Red, Color.White, 14.sp, Color.White)(this)
+            // The badge takes its box's size, and its star reaches a quarter of it past each side: the
+            // padding keeps the star inside what AnimatedVisibility clips to.
+            Box(Modifier.padding(5.dp).size(16.dp), propagateMinConstraints = true) {
+                AnimatedVisibilityContent(true, true, remember { Animatable(1f) }, Color.Red, Color.White, 14.sp, Color.White)(this@AnimatedVisibility)
+            }
         }
     }
 }

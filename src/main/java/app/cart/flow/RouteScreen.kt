@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,11 +20,13 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -105,7 +108,7 @@ fun RouteScreen(
     var sortOrdersShown by remember { mutableStateOf(false) }
     val unpaid by remember { premiumStatus().map { !it } }.collectAsStateWithLifecycle(false)
     val scope = rememberCoroutineScope()
-    Column(Modifier.fillMaxSize().offset(y = sheetOffset.value).padding(top = padding.value)) {
+    ContentColumn(Modifier.fillMaxSize().offset(y = sheetOffset.value).padding(top = padding.value)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onMenuClicked) {
                 Icon(Icons.Default.Menu, contentDescription = stringResource(R.string.list_menu))
@@ -155,6 +158,12 @@ fun RouteScreen(
             Icon(Icons.Default.Add, contentDescription = stringResource(R.string.list_add_items))
         }
     }
+}
+
+/** A column whose texts and icons take the theme's colour for its background (the root's): no surface of the screen sets one. */
+@Composable
+private fun ContentColumn(modifier: Modifier, content: @Composable ColumnScope.() -> Unit) {
+    CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.onBackground) { Column(modifier, content = content) }
 }
 
 /**
