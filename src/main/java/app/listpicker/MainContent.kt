@@ -8,13 +8,17 @@ import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalView
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
@@ -33,6 +37,7 @@ import app.list.reorder.SortItemLambda
 import app.list.reorder.SyncRunner
 import app.navigation.Navigation
 import app.settings.AppPreferences
+import app.theme.isDarkTheme
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
 import com.revenuecat.purchases.ui.revenuecatui.Paywall
@@ -77,6 +82,7 @@ class MainContent(
                     runBlocking { preferences.preferencesFlow.first() }?.let { "list/$it" } ?: "lists"
                 }
             }
+            ThemeStatusBars(navController, activity)
             NavHost(navController, startDestination = startRoute) {
                 composable("login") { entry -> SortItemLambda(1, navController, activity)(this, entry) }
                 composable("lists", content = destination(1300511392, NavGraphContent(sharedScope, navController, 1)))
@@ -130,6 +136,23 @@ class MainContent(
                     (state as? CustomSortOrderState)?.let { ReorderScreen(it, viewModel, { navController.popBackStack() }, showDialog) }
                 }
             }
+        }
+    }
+
+    /**
+     * The status bar icons of every screen but the list screen (whose ListScreen sets them for its own routes)
+     * follow the theme, as these screens draw on its background: dark icons in the light theme, light in the dark.
+     */
+    @Composable
+    private fun ThemeStatusBars(navController: NavHostController, activity: MainActivity) {
+        val view = LocalView.current
+        val dark = isDarkTheme()
+        DisposableEffect(navController, dark) {
+            val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
+                if (destination.route != "list/{listId}") WindowInsetsControllerCompat(activity.window, view).isAppearanceLightStatusBars = !dark
+            }
+            navController.addOnDestinationChangedListener(listener)
+            onDispose { navController.removeOnDestinationChangedListener(listener) }
         }
     }
 

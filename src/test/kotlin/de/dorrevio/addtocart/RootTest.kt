@@ -76,6 +76,8 @@ class RootTest {
     fun signedOutStartShowsLogin() {
         start()
         assertTrue(shows("Log in"))
+        // The light theme's login: dark status bar icons.
+        assertTrue(waitFor({ lightStatusBars() }, { it }))
     }
 
     private fun lightStatusBars() =
