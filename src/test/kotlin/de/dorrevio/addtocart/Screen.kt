@@ -10,7 +10,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.shadows.ShadowLooper
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 /** What an activity's Compose content shows: its texts in layout order, and a PNG of its window. */
 object Screen {
@@ -56,7 +58,16 @@ object Screen {
     private fun field(node: SemanticsNode): SemanticsNode? =
         if (SemanticsProperties.EditableText in node.config) node else node.children.firstNotNullOfOrNull { field(it) }
 
+    /**
+     * Robolectric draws no frames, so a layout that the content asks for comes only when something
+     * measures it (a switch's thumb starts moving in its measure): 30 frames with a layout pass each
+     * run first, as a device draws them.
+     */
     fun screenshot(activity: Activity, file: File) {
+        repeat(30) {
+            roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+        }
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
