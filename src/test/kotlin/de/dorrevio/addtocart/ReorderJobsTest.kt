@@ -128,12 +128,19 @@ class ReorderJobsTest {
         start()
         open("New sort order")
         val (back, edit) = buttons()
-        click(edit)
-        val dialog = waitFor({ ShadowDialog.getLatestDialog() })!!.window!!.decorView
-        val field = waitFor({ nodes(dialog).firstOrNull { SemanticsActions.SetText in it.config } })!!
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Weekly"))
-        ShadowLooper.idleMainLooper()
-        click(nodes(dialog).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "OK" } == true }.parent!!)
+        /** Types "Weekly" in the rename dialog and closes it with [button]. */
+        fun rename(button: String) {
+            click(edit)
+            val dialog = waitFor({ ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } })!!.window!!.decorView
+            val field = waitFor({ nodes(dialog).firstOrNull { SemanticsActions.SetText in it.config } })!!
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Weekly"))
+            ShadowLooper.idleMainLooper()
+            click(nodes(dialog).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == button } == true }.parent!!)
+            assertEquals(false, waitFor({ ShadowDialog.getLatestDialog().isShowing }, { !it }))
+        }
+        rename("Cancel")
+        assertEquals(listOf(true, false), listOf(Screen.shows(controller.get(), "My order"), Screen.shows(controller.get(), "Weekly")))
+        rename("OK")
         assertEquals(true, waitFor({ Screen.shows(controller.get(), "Weekly") }, { it }))
 
         val switch = { nodes().single { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch } }
