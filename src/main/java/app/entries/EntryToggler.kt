@@ -5,6 +5,7 @@ import app.flow.AddedAtUpdater
 import app.flow.RemovalRecorder
 import app.flow.UserStateHolder
 import app.flow.toFsProduct
+import app.list.reorder.SortOrderSyncer
 import app.remote.FirestoreItemsWriter
 import app.shopping.getUserId
 import kotlinx.coroutines.CancellationException
@@ -12,10 +13,13 @@ import kotlinx.coroutines.CancellationException
 /**
  * Checks an entry into the list or out of it: a new entry is created as added, an added one is
  * marked removed, any other is added again. The result tells whether the entry is now in the list.
+ * An entry put in the list goes first in the list's smart order (SortOrderSyncer.updateSortOrder);
+ * if that fails, the order stays as it was.
  */
 class EntryToggler(
     private val writer: FirestoreItemsWriter,
     private val users: UserStateHolder,
+    private val sortOrders: SortOrderSyncer,
 ) {
     private val addedAt = AddedAtUpdater(writer, users)
     private val removals = RemovalRecorder(writer, users)
@@ -31,5 +35,5 @@ class EntryToggler(
         }
         entry.isAdded -> removals.recordRemoval(entry.remoteId, listId).map { false }
         else -> addedAt.updateAddedAt(entry.remoteId, listId).map { true }
-    }
+    }.onSuccess { added -> if (added) sortOrders.updateSortOrder(listId, listOf(entry.remoteId)) }
 }

@@ -4,6 +4,7 @@ import app.data.local.ClientHolder
 import app.emoji.ProductEntry
 import app.flow.AppComponents
 import app.flow.ItemComparator
+import app.purchase.ui.toProductEntry
 import app.remote.ShoppingListDataSource
 import app.settings.AppPreferences
 import app.settings.ItemSortOrder
@@ -87,7 +88,7 @@ class SortOrderSyncer(
             }
 
             val existingItems = smartSort.sortedRemoteIds
-            val allItems = remoteApi.observeProductsWithEmoji(listId).first().sortedWith(ItemComparator(1, existingItems))
+            val allItems = remoteApi.observeProductsWithEmoji(listId).first().map { it.toProductEntry() }.sortedWith(ItemComparator(1, existingItems))
             // New ids are removed first so each one appears only once after the insert. For
             // example, order [a, b, c], new [c] and first item a give [c, a, b].
             val reordered = existingItems

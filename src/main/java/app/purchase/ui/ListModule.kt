@@ -21,7 +21,7 @@ val listModule = module {
         scoped { SelectionStore() }
         scoped { ListRepository(get()) }
         scoped { ShoppingState(get(), get(), get()) }
-        scoped { EntryToggler(get(), get()) }
+        scoped { EntryToggler(get(), get(), get()) }
         scoped { PelbeVikRepository(get(), get<ListIdHolder>().value, get()) }
         scoped { ListItemsSource(get<Database>(), get(), get(), get<ListIdHolder>().value, get()) }
         scoped { ShoppingListRepository(get()) }

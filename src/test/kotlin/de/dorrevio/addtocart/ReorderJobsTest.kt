@@ -17,6 +17,7 @@ import app.settings.AppPreferences
 import app.shoppinglist.db.ShoppingListDao
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import de.dorrevio.addtocart.data.local.SortOrder
 import de.dorrevio.addtocart.data.remote.FsProduct
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -49,8 +50,8 @@ class ReorderJobsTest {
     private fun orders() = FirebaseFirestore.getInstance().collection("lists").document(listId)
         .collection("customSortOrders").document(FirebaseAuth.getInstance().currentUser!!.uid)
 
-    /** Signs in with Milk, Bread and Apples (added in that order) in a list, and opens it. */
-    private fun start() {
+    /** Signs in with Milk, Bread and Apples (added in that order, r0-r2) in a list, and opens it, with [order] when given. */
+    private fun start(order: List<String>? = null) {
         listId = runBlocking { MainActivityRun.signInWithHomeList().second }
         val items = FirebaseFirestore.getInstance().collection("lists").document(listId).collection("items")
         names.reversed().forEachIndexed { i, name ->
@@ -58,11 +59,19 @@ class ReorderJobsTest {
         }
         waitFor({ runBlocking { get<ShoppingListDao>().getShoppingList(listId).first() } })
         runBlocking { get<AppPreferences>().setCurrentListId(listId) }
+        if (order != null) storedSmartOrder()
         controller.setup()
-        assertEquals(names, items(names))
+        assertEquals(order ?: names, items(order ?: names))
     }
 
-    private fun items(expected: List<String>) = waitFor({ Screen.texts(controller.get()).filter { it in names } }, { it == expected })
+    /** The list uses the stored smart order "Mine" (o1): Bread, Apples, Milk. */
+    private fun storedSmartOrder() = runBlocking {
+        orders().set(mapOf("o1" to mapOf("id" to "o1", "name" to "Mine", "sortedRemoteIds" to listOf("r1", "r2", "r0"), "createdAt" to 5L, "smartOrder" to true))).await()
+        waitFor({ runBlocking { get<ShoppingListDao>().getCustomSortOrders(listId).first() } }, { it.isNotEmpty() })
+        get<AppPreferences>().setListSortOrder(listId, SortOrder.ItemSortOrder("o1"))
+    }
+
+    private fun items(expected: List<String>) = waitFor({ Screen.texts(controller.get()).filter { it in names + "Basil" } }, { it == expected })
 
     private fun open(row: String) {
         Screen.click(controller.get(), "Sort order")
@@ -151,5 +160,24 @@ class ReorderJobsTest {
         click(back)
         assertEquals(names, items(names))
         assertEquals(null, runBlocking { orders().get().await() }.data)
+    }
+
+    @Test
+    fun aNewItemGoesFirstInTheSmartOrder() {
+        start(listOf("Bread", "Apples", "Milk"))
+        Screen.click(controller.get(), "Add items")
+        // Typed again until add mode shows it: its field is a stand-in until the view model's first state.
+        waitFor({
+            Screen.field(controller.get())?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Basil"))
+            Screen.shows(controller.get(), "B Basil")
+        }, { it })
+        Screen.click(controller.get(), "B Basil")
+        controller.get().onBackPressedDispatcher.onBackPressed()
+
+        assertEquals(listOf("Basil", "Bread", "Apples", "Milk"), items(listOf("Basil", "Bread", "Apples", "Milk")))
+        val basil = runBlocking { FirebaseFirestore.getInstance().collection("lists").document(listId).collection("items").get().await() }
+            .documents.single { it.get("name") == "Basil" }.id
+        val saved = runBlocking { orders().get().await() }.data!!["o1"] as Map<*, *>
+        assertEquals(listOf(basil, "r1", "r2", "r0"), saved["sortedRemoteIds"])
     }
 }
