@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -51,6 +52,12 @@ internal fun ReorderScreen(
                         actions = {
                             IconButton(onClick = { showDialog.value = true }) {
                                 Icon(Icons.Default.Edit, contentDescription = null)
+                            }
+                            // Only a stored order can be deleted (SaveListCoroutine), which closes the editor.
+                            if (!state.isNew) {
+                                IconButton(onClick = { reorderState.delete() }) {
+                                    Icon(Icons.Default.Delete, contentDescription = null)
+                                }
                             }
                         },
                         colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent)

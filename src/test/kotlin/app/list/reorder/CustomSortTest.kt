@@ -86,7 +86,7 @@ class CustomSortTest {
     }
 
     @Test
-    fun editsStoredOrderAndDeletesIt() {
+    fun loadsStoredOrder() {
         listWithItems()
         // "gone" was removed from the list: it drops out, and Bread, not in the order, comes last.
         runBlocking { orders().set(mapOf("o1" to mapOf("id" to "o1", "name" to "Mine", "sortedRemoteIds" to listOf("r3", "gone", "r1"), "createdAt" to 5L, "smartOrder" to true))).await() }
@@ -95,8 +95,5 @@ class CustomSortTest {
         val state = waitFor({ loaded(vm) }, { it.isSmartOrder })
         assertEquals(listOf("Mine", "false"), listOf(state.name, state.isNew.toString()))
         assertEquals(listOf("Cheese", "Apples", "Bread"), state.items.map { it.name })
-
-        vm.delete()
-        assertEquals(emptyMap<String, Any>(), waitFor({ orders().get().result.data }, { it?.isEmpty() == true }))
     }
 }

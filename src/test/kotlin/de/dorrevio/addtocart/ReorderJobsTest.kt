@@ -180,4 +180,21 @@ class ReorderJobsTest {
         val saved = runBlocking { orders().get().await() }.data!!["o1"] as Map<*, *>
         assertEquals(listOf(basil, "r1", "r2", "r0"), saved["sortedRemoteIds"])
     }
+
+    @Test
+    fun deleteRemovesTheStoredOrderAndTheListFallsBack() {
+        start(listOf("Bread", "Apples", "Milk"))
+        open("Edit")
+        assertEquals(true, Screen.shows(controller.get(), "Mine"))
+        val (_, _, delete) = buttons()
+        click(delete)
+
+        // The editor closes; the order is gone from Firestore and the picker, and the list is newest first again.
+        assertEquals(SortOrder.NewestFirst, waitFor({ runBlocking { get<AppPreferences>().observeList(listId).first() } }, { it == SortOrder.NewestFirst }))
+        assertEquals(names, items(names))
+        assertEquals(emptyMap<String, Any>(), runBlocking { orders().get().await() }.data)
+        Screen.click(controller.get(), "Sort order")
+        assertEquals(true, waitFor({ Screen.shows(controller.get(), "New sort order") }, { it }))
+        assertEquals(false, Screen.shows(controller.get(), "Mine"))
+    }
 }
