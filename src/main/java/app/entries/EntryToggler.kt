@@ -9,6 +9,8 @@ import app.list.reorder.SortOrderSyncer
 import app.remote.FirestoreItemsWriter
 import app.shopping.getUserId
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 /**
  * Checks an entry into the list or out of it: a new entry is created as added, an added one is
@@ -35,5 +37,8 @@ class EntryToggler(
         }
         entry.isAdded -> removals.recordRemoval(entry.remoteId, listId).map { false }
         else -> addedAt.updateAddedAt(entry.remoteId, listId).map { true }
-    }.onSuccess { added -> if (added) sortOrders.updateSortOrder(listId, listOf(entry.remoteId)) }
+    }.onSuccess { added ->
+        // Leaving add mode clears its view model, whose scope runs this: the order update still finishes.
+        if (added) withContext(NonCancellable) { sortOrders.updateSortOrder(listId, listOf(entry.remoteId)) }
+    }
 }
