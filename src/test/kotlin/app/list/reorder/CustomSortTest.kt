@@ -48,7 +48,9 @@ class CustomSortTest {
         listOf("r1" to "Apples", "r2" to "Bread", "r3" to "Cheese").forEach { (remoteId, name) ->
             items.document(remoteId).set(FsProduct("p-$remoteId", "e1", name, "", "1", 10, 20, 30, null, 30, null, null, false, "English")).await()
         }
-        // The app's sync brings the current list, its items and its sort orders into Room.
+        // The user opens the list once the sync has brought it into Room; the sync then brings the
+        // opened list's items and sort orders.
+        waitFor({ runBlocking { ScreensFixture.get<ShoppingListDao>().getShoppingList(listId).first() } })
         ScreensFixture.get<AppPreferences>().setCurrentListId(listId)
         waitFor({ runBlocking { ScreensFixture.get<ClientHolder>().observeProductsWithEmoji(listId).first() } }, { it.size == 3 })
     }
