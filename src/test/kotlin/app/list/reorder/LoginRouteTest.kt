@@ -13,6 +13,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
@@ -24,8 +25,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The login route (SortItemLambda's destination content) as a signed-out start shows it: "Log in"
  * answers the view model's login effect with the Google account picker (ActionLambda kind 9, in
- * the activity's lifecycle scope), signs the picked account in and leaves the login screen; a failed
- * login shows its toast and leaves the login screen usable.
+ * the activity's lifecycle scope), signs the picked account in and leaves the login screen for the
+ * first list's done screen; a failed login shows its toast and leaves the login screen usable.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginRouteTest {
@@ -48,6 +49,8 @@ class LoginRouteTest {
         val user = waitFor({ FirebaseAuth.getInstance().currentUser })!!
         assertEquals("ada@example.com", user.providerData.single { it.providerId == "google.com" }.email)
         assertFalse(waitFor({ Screen.shows(activity, "Log in") }, { !it }))
+        // The account has no list yet: the done screen shows the new list with the name suggestions.
+        assertTrue(waitFor({ Screen.shows(activity, "Your list is ready") && Screen.shows(activity, "Camping") }, { it }))
     }
 
     @Test

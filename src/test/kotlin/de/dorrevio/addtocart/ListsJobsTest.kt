@@ -20,11 +20,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import de.dorrevio.addtocart.data.remote.FsCreateShoppingList
 import de.dorrevio.addtocart.data.remote.FsMember
-import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -162,13 +158,6 @@ class ListsJobsTest {
     fun aFirstStartWithoutListMakesTheFirstListFromANameSuggestion() {
         runBlocking { get<AppPreferences>().setCurrentListId(null) }
         controller.setup()
-        // Room (2.7.0) makes a table's change triggers when a first flow observes the table, and a
-        // flow that does so while the sync writes the new list can miss that write: the list is in
-        // Room, the done screen stays blank (seen under load). Observed from before the sign-in,
-        // the lists table has its triggers when the list comes; the app has no such observer then.
-        val tracked = CompletableDeferred<Unit>()
-        val observer = CoroutineScope(Dispatchers.IO).launch { get<ShoppingListDao>().getShoppingList("").collect { tracked.complete(Unit) } }
-        runBlocking { tracked.await() }
         click("Try it without login")
         sees("Your list is ready")
         click("Party")
@@ -177,6 +166,5 @@ class ListsJobsTest {
         sees("Party")
         val list = lists.get().result.documents.single()
         assertEquals(listOf("Party", list.id), listOf(list.get("name"), current()))
-        observer.cancel()
     }
 }
