@@ -11,14 +11,11 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.cart.flow.ShoppingListViewModel
 import app.purchase.ui.ListViewModel
-import app.settings.AppPreferences
-import app.shoppinglist.db.ShoppingListDao
 import com.google.firebase.firestore.FirebaseFirestore
 import de.dorrevio.addtocart.MainActivityRun.waitFor
 import de.dorrevio.addtocart.data.FsEmojiSuggestions
 import de.dorrevio.addtocart.data.remote.FsProduct
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.After
@@ -40,7 +37,6 @@ import org.robolectric.shadows.ShadowLooper
 class ListScreenJobsTest {
     private val controller = Robolectric.buildActivity(MainActivity::class.java)
     private val activity get() = controller.get()
-    private inline fun <reified T : Any> get(): T = GlobalContext.get().get()
 
     @After
     fun tearDown() = MainActivityRun.end(controller)
@@ -52,9 +48,7 @@ class ListScreenJobsTest {
         list.collection("items").document("r1").set(FsProduct("milk", "e1", "Milk", "oat", "2", 1, 2, 10, null, 10, null, uid, true, "English")).await()
         list.collection("items").document("r2").set(FsProduct("bread", "e2", "Bread", "", "1", 1, 2, null, 5, 3, 5, uid, false, "English")).await()
         list.collection("emojiSuggestions").document("milk").set(FsEmojiSuggestions("milk", listOf("🥛", "🍼"), "🥛")).await()
-        waitFor { runBlocking { get<ShoppingListDao>().getShoppingList(listId).first() } != null }
-        get<AppPreferences>().setCurrentListId(listId)
-        controller.setup()
+        MainActivityRun.openList(controller, listId)
         assertTrue(waitFor { "🥛 Milk oat" in texts() })
     }
 

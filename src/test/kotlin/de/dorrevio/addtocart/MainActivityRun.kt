@@ -1,11 +1,15 @@
 package de.dorrevio.addtocart
 
 import app.remote.ShoppingListDataSource
+import app.settings.AppPreferences
+import app.shoppinglist.db.ShoppingListDao
 import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import de.dorrevio.addtocart.data.remote.FsCreateShoppingList
 import de.dorrevio.addtocart.data.remote.FsMember
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
@@ -22,6 +26,13 @@ object MainActivityRun {
             FsCreateShoppingList("Home", "Sky", listOf("🍎"), listOf(uid), mapOf(uid to FsMember("Ann", null, Timestamp(5, 0))), mapOf(uid to false))
         )
         return uid to listId
+    }
+
+    /** Starts the activity on [listId] as the current list, once the sync has brought the list into Room. */
+    suspend fun openList(controller: ActivityController<*>, listId: String) {
+        waitFor { runBlocking { GlobalContext.get().get<ShoppingListDao>().getShoppingList(listId).first() } != null }
+        GlobalContext.get().get<AppPreferences>().setCurrentListId(listId)
+        controller.setup()
     }
 
     /** Runs the main looper 16 ms at a time (animations run) until [done] (false after 60 s). */

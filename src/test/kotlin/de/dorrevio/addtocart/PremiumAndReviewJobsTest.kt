@@ -4,7 +4,6 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import app.settings.AppPreferences
-import app.shoppinglist.db.ShoppingListDao
 import com.google.firebase.firestore.FirebaseFirestore
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Purchases
@@ -12,7 +11,6 @@ import de.dorrevio.addtocart.MainActivityRun.waitFor
 import de.dorrevio.addtocart.data.remote.FsProduct
 import java.time.Duration
 import java.time.Instant
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.After
@@ -41,9 +39,7 @@ class PremiumAndReviewJobsTest {
         val (uid, listId) = MainActivityRun.signInWithHomeList()
         FirebaseFirestore.getInstance().collection("lists").document(listId).collection("items").document("r1")
             .set(FsProduct("milk", "e1", "Milk", "", "1", 1, 2, 10, null, 10, null, uid, false, "English")).await()
-        waitFor { runBlocking { get<ShoppingListDao>().getShoppingList(listId).first() } != null }
-        get<AppPreferences>().setCurrentListId(listId)
-        controller.setup()
+        MainActivityRun.openList(controller, listId)
         assertTrue(Screen.texts(activity).toString(), waitFor { Screen.shows(activity, "Milk") })
     }
 

@@ -1,11 +1,8 @@
 package de.dorrevio.addtocart
 
 import android.content.Intent
-import app.settings.AppPreferences
-import app.shoppinglist.db.ShoppingListDao
 import com.google.firebase.firestore.FirebaseFirestore
 import de.dorrevio.addtocart.MainActivityRun.waitFor
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.After
@@ -13,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -25,7 +21,6 @@ import org.robolectric.annotation.GraphicsMode
 class ShareListJobsTest {
     private val controller = Robolectric.buildActivity(MainActivity::class.java)
     private val activity get() = controller.get()
-    private inline fun <reified T : Any> get(): T = GlobalContext.get().get()
 
     @After
     fun tearDown() = MainActivityRun.end(controller)
@@ -33,9 +28,7 @@ class ShareListJobsTest {
     @Test
     fun shareOffersTheListsInvitationLinkToSend() = runBlocking {
         val (_, listId) = MainActivityRun.signInWithHomeList()
-        waitFor { runBlocking { get<ShoppingListDao>().getShoppingList(listId).first() } != null }
-        get<AppPreferences>().setCurrentListId(listId)
-        controller.setup()
+        MainActivityRun.openList(controller, listId)
         assertTrue(waitFor { Screen.shows(activity, "Home") && Screen.shows(activity, "Share list") })
         Screen.click(activity, "Share list")
         var chooser: Intent? = null
