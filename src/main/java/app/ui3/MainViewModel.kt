@@ -22,7 +22,7 @@ internal class MainViewModel(
     groupRepository: GroupRepository,
     deviceTokenRepository: DeviceTokenRepository,
     private val accountDeleter: AccountDeleter,
-    preferences: AppPreferences,
+    private val preferences: AppPreferences,
     private val credentialLinker: CredentialLinker
 ) : ViewModel() {
     /** The invitation whose link opened MainActivity. */
@@ -46,10 +46,16 @@ internal class MainViewModel(
         }
     }
 
-    /** Deletes the account (which signs it out), then runs [onDeleted]; a failure leaves the user signed in. */
+    /**
+     * Deletes the account (which signs it out), forgets its current list so that the next sign-in makes a
+     * first list, then runs [onDeleted]; a failure leaves the user signed in.
+     */
     fun deleteAccount(activityContext: Context, onDeleted: () -> Unit) {
         viewModelScope.launch {
-            if (accountDeleter.deleteAccount(activityContext).isSuccess) onDeleted()
+            if (accountDeleter.deleteAccount(activityContext).isSuccess) {
+                preferences.setCurrentListId(null)
+                onDeleted()
+            }
         }
     }
 }

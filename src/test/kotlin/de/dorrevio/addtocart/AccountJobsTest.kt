@@ -80,13 +80,28 @@ class AccountJobsTest {
     }
 
     @Test
-    fun deletedAccountSignsOutToTheLogin() {
-        val uid = openSettings()
+    fun deletedAccountSignsOutToTheLoginAndTheNextSignInMakesAFirstList() {
+        // A new guest picks a first list on the done screen; it is stored as the current list.
+        f_2.account = f_2.Account("ada@example.com", "Ada Lovelace", null)
+        runBlocking { GlobalContext.get().get<AppPreferences>().setCurrentListId(null) }
+        controller.setup()
+        Screen.click(activity, "Try it without login")
+        assertTrue(shows("Your list is ready"))
+        Screen.click(activity, "Party")
+        Screen.click(activity, "OK")
+        assertTrue(waitFor { !Screen.shows(activity, "Your list is ready") })
+        val uid = auth.currentUser!!.uid
         runBlocking { auth.currentUser!!.linkWithCredential(google).await() }
+        Screen.click(activity, "Lists")
+        assertTrue(shows("Settings"))
+        Screen.click(activity, "Settings")
+        assertTrue(shows("Delete account"))
         Screen.click(activity, "Delete account")
         assertTrue(shows("Try it without login"))
         assertNull(auth.currentUser)
-        // The account is gone: its Google account signs in to a new one.
-        assertNotEquals(uid, runBlocking { auth.signInWithCredential(google).await() }.user!!.uid)
+        // The account is gone: its Google account signs in to a new one, which gets its own first list.
+        Screen.click(activity, "Log in")
+        assertTrue(shows("Your list is ready"))
+        assertNotEquals(uid, auth.currentUser!!.uid)
     }
 }
