@@ -45,12 +45,10 @@ class InvitationJobsTest {
 
     private fun nodes() = Screen.windowNodes()
 
-    private fun find(label: String) = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
-
-    private fun shows(label: String) = find(label) != null
+    private fun shows(label: String) = Screen.windowNode(label) != null
 
     private fun click(label: String) =
-        generateSequence(find(label)!!) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        generateSequence(Screen.windowNode(label)!!) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
 
     /** Bea makes the list Garden and an invitation to it (its link); then Ann signs in with her list Home, on the overview. */
     private fun invitationFromBea(): Pair<String, String> = runBlocking {

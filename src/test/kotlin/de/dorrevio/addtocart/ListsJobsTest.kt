@@ -42,9 +42,7 @@ class ListsJobsTest {
 
     private fun nodes() = Screen.windowNodes()
 
-    private fun find(label: String) = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
-
-    private fun node(label: String) = waitFor({ find(label) })
+    private fun node(label: String) = waitFor({ Screen.windowNode(label) })
 
     /** Asserts that [label] shows; a failure tells what the windows show. */
     private fun sees(label: String) {
@@ -129,14 +127,14 @@ class ListsJobsTest {
         sees("Leave this list? It stays with its other members.")
         click("OK")
         assertEquals(emptyList<Any>(), waitFor({ lists.document(work).get().result.get("memberIds") }, { it == emptyList<Any>() }))
-        assertEquals(null, waitFor({ find("🧰 Work") }, { it == null }))
+        assertEquals(null, waitFor({ Screen.windowNode("🧰 Work") }, { it == null }))
 
         act("🍎 Home", SemanticsActions.OnLongClick)
         click("Delete list")
         sees("Delete this list for all its members?")
         click("OK")
         assertEquals(false, waitFor({ lists.document(home).get().result.exists() }, { !it }))
-        assertEquals(null, waitFor({ find("🍎 Home") }, { it == null }))
+        assertEquals(null, waitFor({ Screen.windowNode("🍎 Home") }, { it == null }))
     }
 
     @Test
@@ -147,7 +145,7 @@ class ListsJobsTest {
         sees("Your list is ready")
         click("Party")
         click("OK")
-        assertEquals(null, waitFor({ find("Your list is ready") }, { it == null }))
+        assertEquals(null, waitFor({ Screen.windowNode("Your list is ready") }, { it == null }))
         sees("Party")
         val list = lists.get().result.documents.single()
         assertEquals(listOf("Party", list.id), listOf(list.get("name"), current()))
