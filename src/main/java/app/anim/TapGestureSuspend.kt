@@ -8,6 +8,8 @@ import androidx.compose.ui.geometry.Offset
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 class TapGestureSuspend(
     private val result: Ref.ObjectRef<PressInteraction.Press?>,
@@ -23,7 +25,7 @@ class TapGestureSuspend(
         } catch (throwable: Throwable) {
             val held = result.element
             if (held != null) {
-                delay(50)
+                withContext(NonCancellable) { delay(50) }
                 callback.tryEmit(PressInteraction.Release(held))
                 result.element = null
             }
