@@ -13,8 +13,8 @@ public abstract class KeyCodes {
      */
     public static final int defaultCode;
     public static final long back;
+    public static final long navigatePrevious;
     public static final long navigateNext;
-    public static final long navigateIn;
     public static final long directionUp;
     public static final long directionDown;
     public static final long directionLeft;
@@ -40,8 +40,8 @@ public abstract class KeyCodes {
         // isSameKey rather than assuming an encoding.
         back = NativeKeys.fromKeyCode(4);
         NativeKeys.fromKeyCode(259);
-        navigateNext = NativeKeys.fromKeyCode(260);
-        navigateIn = NativeKeys.fromKeyCode(261);
+        navigatePrevious = NativeKeys.fromKeyCode(260);
+        navigateNext = NativeKeys.fromKeyCode(261);
         KeyBatch.createKeys(262, 263, 280, 281, 282);
         NativeKeys.fromKeyCode(283);
         NativeKeys.fromKeyCode(5);
