@@ -111,12 +111,12 @@ class TaggedAction(val kind: Int, val target: Any?, val argument: Any?) : Functi
                 val registration = argument as Registration
                 synchronized(aggregator.lock) {
                     val registrations = aggregator.registrations
-                    // keeps every entry before the given registration
+                    // keeps every entry except the given registration
                     val kept = ArrayList<Registration>()
-                    // Entries after the match are dropped as well. If the registration is absent,
+                    // Only the matching entry is dropped. If the registration is absent,
                     // every entry is kept.
                     for (current in registrations.value) {
-                        if (current == registration) break
+                        if (current == registration) continue
                         kept.add(current)
                     }
                     // A new list is assigned rather than the old one being mutated, so readers
