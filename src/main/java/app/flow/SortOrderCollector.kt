@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 
 class SortOrderCollector(
     private val owner: ItemListController,
@@ -29,8 +31,9 @@ class SortOrderCollector(
     ) {
         when (sortOrder) {
             is ItemSortOrder -> {
-                // Any exception from the load is caught, not only the timeout. On this path
-                // nothing is emitted; only the stored sort order changes.
+                // Any exception from the load is caught, not only the timeout, but a cancellation
+                // of the collector is passed on. On this path nothing is emitted; only the stored
+                // sort order changes.
                 try {
                     // The custom order gets at most 2000 ms to load and emit before the fallback
                     // applies.
@@ -38,6 +41,7 @@ class SortOrderCollector(
                         SortedItemsLoader(owner, listId, sortOrder, flowCollector).load()
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException && e !is TimeoutCancellationException) throw e
                     // custom order not loaded in time: switch the list to recent-first order
                     owner.sortPreferences.setListSortOrder(listId, SortOrder.NewestFirst)
                 }
