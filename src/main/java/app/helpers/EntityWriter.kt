@@ -794,7 +794,9 @@ abstract class EntityWriter {
                     (if (comp.h(onListSelected)) 8388608 else 4194304)
             )
             val dirty = (if (comp.h(onEditClicked)) 67108864 else 33554432) or dirtyLow
-            if ((0x12492493 and dirty) == 306783378 && comp.z()) {
+            val deleteChanged = comp.h(onDeleteClicked)
+            val leaveChanged = comp.h(onLeaveClicked)
+            if ((0x12492493 and dirty) == 306783378 && !deleteChanged && !leaveChanged && comp.z()) {
                 comp.Q()
             } else {
                 comp.W(-737979477)
@@ -823,7 +825,9 @@ abstract class EntityWriter {
                     ((0x1c00000 and dirty) == 8388608) or
                     ((0xe000000 and dirty) == 67108864) or
                     ((0x70000 and dirty) == 131072) or
-                    ((0x380000 and dirty) == 1048576)
+                    ((0x380000 and dirty) == 1048576) or
+                    deleteChanged or
+                    leaveChanged
                 var content = comp.K()
                 if (invalid || content === g0.k_2.a) {
                     val listContent =
