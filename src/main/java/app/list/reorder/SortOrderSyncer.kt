@@ -49,10 +49,9 @@ class SortOrderSyncer(
                 // An id that is not in this order maps to -1.
                 val destinationPositions = destinationItemIds.map { mutableItems.indexOf(it) }
                 // Throws when the destination has no items, which comes back as a failed Result.
-                val destinationPosition = destinationPositions.last()
-                // Overwrites the slot after that item rather than inserting. If that item is last
-                // in the order, the index is out of range and the call fails.
-                mutableItems[destinationPosition + 1] = product.remoteId
+                val destinationPosition = destinationPositions.maxOf { it }
+                // Inserts right after the furthest of those items.
+                mutableItems.add(destinationPosition + 1, product.remoteId)
 
                 orderStore.updateSortedRemoteIds(userId, listId, smartSort.id, mutableItems.toList())
             }
@@ -97,9 +96,10 @@ class SortOrderSyncer(
 
             // With no items there is no anchor, so nothing is written.
             val indexOfPrevList = allItems.firstOrNull()?.remoteId ?: return Result.success(Unit)
-            // If the first item's id was filtered out or is missing from the order, indexOf gives
-            // -1 and addAll throws, which gives a failed Result.
-            reordered.addAll(reordered.indexOf(indexOfPrevList), newRemoteIds)
+            // If the first item's id is missing from the order, indexOf gives -1 and take
+            // throws, which gives a failed Result.
+            val anchorPosition = existingItems.indexOf(indexOfPrevList)
+            reordered.addAll(existingItems.take(anchorPosition).count { !newRemoteIds.contains(it) }, newRemoteIds)
             orderStore.updateSortedRemoteIds(userId, listId, currentOrder.id, reordered.toList())
             return Result.success(Unit)
         } catch (e: CancellationException) {
