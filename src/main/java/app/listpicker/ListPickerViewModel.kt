@@ -6,6 +6,7 @@ import app.flow.SafeInvoker
 import app.flow.UserStateHolder
 import app.settings.AppPreferences
 import app.shoppinglist.db.ShoppingColor
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -70,9 +71,15 @@ class ListPickerViewModel(
     fun leaveList(listId: String) {
         val uid = auth.userState.value?.uid ?: return
         viewModelScope.launch {
-            val list = invoker.remote.firestore.collection("lists").document(listId)
-            val memberIds = list.get().await().get("memberIds") as? List<*> ?: return@launch
-            list.update(mapOf("memberIds" to memberIds - uid)).await()
+            try {
+                val list = invoker.remote.firestore.collection("lists").document(listId)
+                val memberIds = list.get().await().get("memberIds") as? List<*> ?: return@launch
+                list.update(mapOf("memberIds" to memberIds - uid)).await()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // The list stays as it is when leaving does not reach Firestore.
+            }
         }
     }
 
