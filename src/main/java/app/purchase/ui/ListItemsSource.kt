@@ -33,6 +33,8 @@ class ListItemsSource(
     private val listId: String,
     scope: CoroutineScope,
 ) {
+    private var newEntryIds: Pair<String, String>? = null
+
     val items: StateFlow<List<ListItem>> = snapshotFlow { textState.fieldState.text.toString() }
         .flatMapLatest { text ->
             val name = text.trim()
@@ -54,7 +56,8 @@ class ListItemsSource(
         createFlow(database, false, arrayOf("LocalProductWithEmoji"), ProductQueries(5, listId, normalized)) as Flow<List<LocalProductWithEmoji>>
 
     private fun newEntry(name: String, normalized: String, pickedEmoji: String?): ProductEntry {
-        val remoteId = UUID.randomUUID().toString()
+        val remoteId = newEntryIds?.takeIf { it.first == normalized }?.second
+            ?: UUID.randomUUID().toString().also { newEntryIds = normalized to it }
         return ProductEntry(
             listId, remoteId, EntryId(normalized, remoteId), name, normalized, "", "",
             0, 0, null, null, null, null, false, true, null, pickedEmoji, false
