@@ -278,7 +278,7 @@ class AnimatedContentRenderer(val captured: Any?, val caseIndex: Int) : Function
                     val letter = text[index]
                     val nextPosition = position + 1
                     // Later letters get a softer spring, so the word settles from left to right
-                    val spring = AnimationSpecs.spring(0.7f, 300.0f - position.toFloat() / (text.length - 1) * 250.0f, null, 4)
+                    val spring = AnimationSpecs.spring(0.7f, 300.0f - (if (text.length > 1) position.toFloat() / (text.length - 1) else 0.0f) * 250.0f, null, 4)
                     impl.startReplaceGroup(1849434622)
                     // The SlideOffsets is created once when the slot is empty and then read back
                     // on later recompositions, so each letter keeps the same offset function
