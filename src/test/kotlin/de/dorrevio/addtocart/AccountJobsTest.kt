@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** The account jobs of issue 23 from the running app (MainActivity): link a guest to Google, delete the account. */
+/** The account jobs from the running app (MainActivity): link a guest to Google, delete the account. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AccountJobsTest {

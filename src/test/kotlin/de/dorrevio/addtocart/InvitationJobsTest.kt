@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
-/** Issue 22 from MainActivity: an invitation link, made by another user's createInvitation, accepted or dismissed. */
+/** From MainActivity: an invitation link, made by another user's createInvitation, accepted or dismissed. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InvitationJobsTest {

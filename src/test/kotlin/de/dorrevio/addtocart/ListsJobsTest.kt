@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** The lists jobs of issue 9 from the running app (MainActivity): overview, create, edit, leave and delete, first list. */
+/** The lists jobs from the running app (MainActivity): overview, create, edit, leave and delete, first list. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ListsJobsTest {

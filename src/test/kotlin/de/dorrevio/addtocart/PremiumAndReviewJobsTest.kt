@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
 
-/** Issue 12 from the list screen: RevenueCat's premium status and its paywall, and the review prompt. */
+/** From the list screen: RevenueCat's premium status and its paywall, and the review prompt. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PremiumAndReviewJobsTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import repository.LastSeenRepository
 
-/** The jobs of issue 12 from the running app (MainActivity), signed in with one list. */
+/** The settings jobs from the running app (MainActivity), signed in with one list. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsJobsTest {
