@@ -9,9 +9,10 @@ import androidx.compose.ui.unit.IntSize
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import sh.calvin.reorderable.ReorderableCollectionItemScope
 
 class ReleaseTask(
-    private val item: GestureState,
+    private val item: ReorderableCollectionItemScope,
     private val handleOffset: MutableState<Any?>,
     private val handleSize: MutableState<Any?>,
     continuation: Continuation<*>?,

@@ -1,4 +1,4 @@
-// Readable names of androidx.compose.foundation.layout: Arrangements (Arrangement), Boxes.measurePolicy (maybeCachedBoxMeasurePolicy, also C.r_2.d), Columns.measurePolicy (columnMeasurePolicy), ColumnScopeImpl (ColumnScopeInstance), IntrinsicSize, RowScope.
+// Readable names of androidx.compose.foundation.layout: Arrangements (Arrangement), Boxes.measurePolicy (maybeCachedBoxMeasurePolicy, also C.r_2.d), Columns.measurePolicy (columnMeasurePolicy), ColumnScopeImpl (ColumnScopeInstance).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package layout
@@ -11,10 +11,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 import runtime.ComposerImpl
-
-typealias IntrinsicSize = androidx.compose.foundation.layout.IntrinsicSize
-
-typealias RowScope = androidx.compose.foundation.layout.RowScope
 
 object Arrangements {
     @JvmField val top: Arrangement.Vertical = Arrangement.Top

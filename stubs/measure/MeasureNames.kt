@@ -1,4 +1,4 @@
-// Readable names of androidx.compose.ui.layout: MeasurePolicy, MultiContentMeasurePolicy, MultiContentMeasurePolicyImpl (the MeasurePolicy of a MultiContentMeasurePolicy, createMeasurePolicy) and VirtualLayouts (combineAsVirtualLayouts: a composable that emits each content as one virtual layout).
+// Readable names of androidx.compose.ui.layout: MultiContentMeasurePolicyImpl (the MeasurePolicy of a MultiContentMeasurePolicy, createMeasurePolicy) and VirtualLayouts (combineAsVirtualLayouts: a composable that emits each content as one virtual layout).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
 
 package measure
@@ -8,9 +8,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.layout.combineAsVirtualLayouts
 import androidx.compose.ui.layout.createMeasurePolicy
 import runtime.ComposerImpl
-
-typealias MeasurePolicy = androidx.compose.ui.layout.MeasurePolicy
-typealias MultiContentMeasurePolicy = androidx.compose.ui.layout.MultiContentMeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MultiContentMeasurePolicy
 
 class MultiContentMeasurePolicyImpl(policy: MultiContentMeasurePolicy) : MeasurePolicy by createMeasurePolicy(policy)
 

@@ -1,10 +1,8 @@
-// Readable names of androidx.compose.runtime: ComposerCompanion.empty (Composer.Empty), IntStateHolder (MutableIntState), IntStateImpl (the MutableIntState of mutableIntStateOf), RuntimeFunctions (Updater.set as updateNode, LaunchedEffect; also g0.b_2).
+// Readable names of androidx.compose.runtime: ComposerCompanion.empty (Composer.Empty), IntStateImpl (the MutableIntState of mutableIntStateOf), RuntimeFunctions (Updater.set as updateNode, LaunchedEffect; also g0.b_2).
 package runtime
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
-
-typealias IntStateHolder = MutableIntState
 
 class IntStateImpl(value: Int) : MutableIntState by mutableIntStateOf(value)
 

@@ -1,7 +1,7 @@
 // Stand-in for foundation's MouseWheelScrollingLogic (the mouse-wheel scroll steps; internal in the library): holds the library's object and reaches the private members that the copied code calls by reflection.
 package stepping
 
-import events.DeltaChannel
+import kotlinx.coroutines.channels.Channel
 import scroll.ScrollDelta
 import scroll.ScrollTarget
 
@@ -25,7 +25,7 @@ class Stepper(private val logic: Any) {
     companion object {
         /** sumOrNull: every step waiting in [channel] as one, or null when none waits. */
         @JvmStatic
-        fun poll(channel: DeltaChannel): ScrollDelta? {
+        fun poll(channel: Channel<Any>): ScrollDelta? {
             var sum: ScrollDelta? = null
             while (true) {
                 val step = ScrollDelta(channel.tryReceive().getOrNull() ?: break)

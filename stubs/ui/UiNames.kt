@@ -1,10 +1,9 @@
-// Readable names of androidx.compose.ui: Modifier, ModifierCompanion.instance (Modifier.Companion, also s0.q_2.a), Alignments (Alignment.TopStart, Alignment.Start; horizontalAlignment one that the code no longer identifies), ComposedModifiers.materialize (materializeModifier, also s0.a_2.c).
+// Readable names of androidx.compose.ui: ModifierCompanion.instance (Modifier.Companion, also s0.q_2.a), Alignments (Alignment.TopStart, Alignment.Start; horizontalAlignment one that the code no longer identifies), ComposedModifiers.materialize (materializeModifier, also s0.a_2.c).
 package ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
-
-typealias Modifier = androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier
 
 object ModifierCompanion {
     @JvmField val instance: Modifier = Modifier

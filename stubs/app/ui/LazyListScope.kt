@@ -1,4 +1,4 @@
-// Readable name of androidx.compose.foundation.lazy.LazyListScope (also E.h_2); item and items take the item content as a decompiled or runtime composable lambda.
+// item and items of androidx.compose.foundation.lazy.LazyListScope, which take the item content as a decompiled or runtime composable lambda.
 @file:Suppress("UNCHECKED_CAST")
 
 package app.ui
@@ -6,8 +6,7 @@ package app.ui
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import runtime.ComposerImpl
-
-typealias LazyListScope = androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListScope
 
 /** item(content = [content]): one item with no key and no content type. */
 fun LazyListScope.item(content: Any) =

@@ -6,7 +6,7 @@ import app.listpicker.GotoEditList
 import app.listpicker.GotoList
 import app.listpicker.ListPickerEvent
 import kotlinx.coroutines.flow.FlowCollector
-import runtime.MutableStateHolder
+import androidx.compose.runtime.MutableState
 
 /**
  * Acts on the lists overview's navigation events: a chosen list becomes the pending selection
@@ -17,7 +17,7 @@ class ListEventCollector(
     val listState: (Any?) -> Unit,
     val onLoad: () -> Unit,
     val onDismiss: () -> Unit,
-    val scope: MutableStateHolder,
+    val scope: MutableState<Any?>,
 ) : FlowCollector<ListPickerEvent> {
     override suspend fun emit(value: ListPickerEvent) {
         when (value) {

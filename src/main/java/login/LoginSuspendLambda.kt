@@ -5,11 +5,11 @@ import app.data.ListUpsert
 import app.flow.toLocalLists
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
-import signin.GoogleLoginData
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 
 class LoginSuspendLambda(
     private val `this$0`: LoginViewModel,
-    private val `$request`: GoogleLoginData
+    private val `$request`: GoogleIdTokenCredential
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(`$this$launch`: CoroutineScope) {

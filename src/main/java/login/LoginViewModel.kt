@@ -13,7 +13,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import signin.GoogleLoginData
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import signin.SignInCallback
 
 /**
@@ -47,7 +47,7 @@ class LoginViewModel(
         effects.tryEmit(TriggerLogin(AuthContext.toastMessage(false)))
     }
 
-    override fun onSignIn(data: GoogleLoginData) {
+    override fun onSignIn(data: GoogleIdTokenCredential) {
         viewModelScope.launch(block = LoginSuspendLambda(this, data))
     }
 }

@@ -1,11 +1,11 @@
 package login
 
-import messaging.ToastMessage
+import androidx.credentials.GetCredentialRequest
 
 /**
  * Equality and hashCode both follow request only, keeping the equals/hashCode contract consistent.
  */
-class TriggerLogin(val request: ToastMessage) : ListEffect {
+class TriggerLogin(val request: GetCredentialRequest) : ListEffect {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
-import signin.GoogleLoginData
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import signin.SignInCallback
 
 /**
@@ -36,7 +36,7 @@ class GoogleLoginTest {
     // An object, not a lambda: JUnit reads the test class's methods outside the Robolectric
     // sandbox, where the Credential Manager classes are not loaded.
     private val callback = object : SignInCallback {
-        override fun onSignIn(data: GoogleLoginData) {
+        override fun onSignIn(data: GoogleIdTokenCredential) {
             credentials.add(data)
         }
     }
@@ -61,7 +61,7 @@ class GoogleLoginTest {
         fetch(googleIdRequest = true)
 
         // What LoginSuspendLambda does first with the credential that the view model receives.
-        val user = runBlocking { AuthProvider(FirebaseAuth.getInstance()).login(credentials.single() as GoogleLoginData) }
+        val user = runBlocking { AuthProvider(FirebaseAuth.getInstance()).login(credentials.single() as GoogleIdTokenCredential) }
             .getOrThrow().user!!
         val google = user.providerData.single { it.providerId == "google.com" }
         assertEquals("ada@example.com", google.email)

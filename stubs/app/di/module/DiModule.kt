@@ -1,4 +1,4 @@
-// Renamed name of org.koin.core.module.Module (Koin 4): register is indexPrimaryType, eagerFactories.add is prepareForCreationAtStart.
+// Renamed members of org.koin.core.module.Module (Koin 4): register is indexPrimaryType, eagerFactories.add is prepareForCreationAtStart.
 @file:OptIn(KoinInternalApi::class)
 
 package app.di.module
@@ -7,8 +7,6 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.instance.InstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
-
-typealias DiModule = Module
 
 /** Indexes the factory under its definition's primary type. */
 fun Module.register(factory: InstanceFactory<*>) = indexPrimaryType(factory)

@@ -1,10 +1,8 @@
-// Renamed name of androidx.navigation.compose.ComposeNavigator: go is prepareForTransition, pop is popBackStack.
+// Renamed members of androidx.navigation.compose.ComposeNavigator: go is prepareForTransition, pop is popBackStack.
 package app.shopping.sync
 
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.ComposeNavigator
-
-typealias SelectionTracker = ComposeNavigator
 
 fun ComposeNavigator.go(entry: NavBackStackEntry) = prepareForTransition(entry)
 

@@ -1,12 +1,10 @@
-// Readable name of androidx.navigation.NavController in the navigate lambdas copied from it; addEntry is its private addEntryToBackStack.
+// Readable member of androidx.navigation.NavController for the navigate lambdas copied from it: addEntry is its private addEntryToBackStack.
 package app.ui.actions
 
 import android.os.Bundle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
-
-typealias NavigationController = NavController
 
 /** NavController.addEntryToBackStack(node, finalArgs, backStackEntry, restoredEntries), which the library keeps private. */
 fun NavController.addEntry(node: NavDestination, finalArgs: Bundle?, backStackEntry: NavBackStackEntry, restoredEntries: List<Any?>) {

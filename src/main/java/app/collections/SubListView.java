@@ -1,16 +1,16 @@
 package app.collections;
 
-import app.vector.PersistentVectorBase;
+import kotlinx.collections.immutable.PersistentList;
 import checks.IndexChecks;
 import collectionsbase.BaseAbstractList;
 import java.util.List;
 
 public final class SubListView extends BaseAbstractList implements ImmutableList {
-    public final PersistentVectorBase source;
+    public final PersistentList source;
     public final int offset;
     public final int size;
 
-    public SubListView(PersistentVectorBase source, int startIndex, int endIndex) {
+    public SubListView(PersistentList source, int startIndex, int endIndex) {
         super(0);
         this.source = source;
         this.offset = startIndex;
@@ -35,7 +35,7 @@ public final class SubListView extends BaseAbstractList implements ImmutableList
     @Override
     public final List subList(int fromIndex, int toIndex) {
         IndexChecks.checkRangeIndexes(fromIndex, toIndex, this.size);
-        PersistentVectorBase list = this.source;
+        PersistentList list = this.source;
         int start = this.offset;
         // Nested views point straight at the source with offsets added. For example, offset 2 with
         // range 1..3 becomes source 4..5, so views never chain.

@@ -10,10 +10,10 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.cart.flow.CartFlowRepository
 import app.convert.Converters
 import app.core.CoreDefinitions
-import app.di.definition.Definition
-import app.di.definition.DefinitionKind
-import app.di.instance.SingletonFactory
-import app.di.module.DiModule
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
 import app.di.module.eagerFactories
 import app.di.module.register
 import app.di.registry.ScopeRegistry
@@ -73,6 +73,8 @@ import app.ui.input.InputActionScope
 import app.util.cache.ClassNameCache
 import kotlin.random.Random
 import kotlin.reflect.KClass
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
 
 /**
  * One function object for many small callbacks; [kind] selects which one runs.
@@ -107,10 +109,10 @@ class ActionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
         BackStackStore()
       }
 
-      3 -> (arg as Destination).parent
+      3 -> (arg as NavDestination).parent
 
       4 -> {
-        val destination = arg as Destination
+        val destination = arg as NavDestination
         if (destination is Graph) {
           // A graph resolves to its start node; any other destination yields null.
           destination.impl.findNode(destination.impl.startId)
@@ -139,9 +141,9 @@ class ActionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
       }
 
       9 -> {
-        val entry = ((arg as TransitionScope) as TransitionScopeImpl).targetState as BackStackEntry
+        val entry = ((arg as TransitionScope) as TransitionScopeImpl).targetState as NavBackStackEntry
         val target = entry.destination as ShoppingSyncItem
-        Destination.defaultId
+        NavDestination.defaultId
         for (node in DestinationTree.ancestors(target)) {
           if (node is ShoppingSyncItem) {
             continue
@@ -158,7 +160,7 @@ class ActionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
         fadeOut(tween(700))
       }
 
-      11 -> (arg as BackStackEntry).id
+      11 -> (arg as NavBackStackEntry).id
 
       12 -> {
         val connection = arg as DbConnection
@@ -282,7 +284,7 @@ class ActionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
       20 -> ActionStateHolder((arg as CreationExtras).createSavedStateHandle())
 
       21 -> {
-        val destination = arg as Destination
+        val destination = arg as NavDestination
         val parent = destination.parent
         // Yields the parent only when this destination is the parent's start destination. A root
         // destination or a non-start child yields null.
@@ -290,7 +292,7 @@ class ActionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
       }
 
       22 -> {
-        val destination = arg as Destination
+        val destination = arg as NavDestination
         val parent = destination.parent
         if (parent != null && parent.impl.startId == destination.core.id) parent else null
       }
@@ -300,54 +302,54 @@ class ActionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
         Unit
       }
 
-      24 -> (arg as Destination).core.id
+      24 -> (arg as NavDestination).core.id
 
       25 -> {
-        val module = arg as DiModule
-        val singleton = DefinitionKind.Singleton
+        val module = arg as Module
+        val singleton = Kind.Singleton
         val rootQualifier = ScopeRegistry.rootQualifier
         // Every binding uses the root qualifier, no extra qualifier and singleton kind. Each
         // definitions index is paired with the class it builds, and the numbers do not follow
         // registration order (CartFlowRepository 20, AddedAtUpdater 21), so move them together
         // with their class.
         module.register(
-          SingletonFactory(
-            Definition(rootQualifier, AccountDeleter::class, null, FlowDefinitions(10), singleton),
+          SingleInstanceFactory(
+            BeanDefinition(rootQualifier, AccountDeleter::class, null, FlowDefinitions(10), singleton),
           ),
         )
         module.register(
-          SingletonFactory(
-            Definition(rootQualifier, AddedAtUpdater::class, null, FlowDefinitions(21), singleton),
+          SingleInstanceFactory(
+            BeanDefinition(rootQualifier, AddedAtUpdater::class, null, FlowDefinitions(21), singleton),
           ),
         )
         module.register(
-          SingletonFactory(
-            Definition(rootQualifier, AnalyticsTracker::class, null, FlowDefinitions(27), singleton),
+          SingleInstanceFactory(
+            BeanDefinition(rootQualifier, AnalyticsTracker::class, null, FlowDefinitions(27), singleton),
           ),
         )
         module.register(
-          SingletonFactory(
-            Definition(rootQualifier, AppComponents::class, null, FlowDefinitions(28), singleton),
+          SingleInstanceFactory(
+            BeanDefinition(rootQualifier, AppComponents::class, null, FlowDefinitions(28), singleton),
           ),
         )
         module.register(
-          SingletonFactory(
-            Definition(rootQualifier, AuthContext::class, null, FlowDefinitions(29), singleton),
+          SingleInstanceFactory(
+            BeanDefinition(rootQualifier, AuthContext::class, null, FlowDefinitions(29), singleton),
           ),
         )
         module.register(
-          SingletonFactory(
-            Definition(rootQualifier, SessionStore::class, null, MoreFlowDefinitions(0), singleton),
+          SingleInstanceFactory(
+            BeanDefinition(rootQualifier, SessionStore::class, null, MoreFlowDefinitions(0), singleton),
           ),
         )
         module.register(
-          SingletonFactory(
-            Definition(rootQualifier, AuthViewModel::class, null, MoreFlowDefinitions(1), singleton),
+          SingleInstanceFactory(
+            BeanDefinition(rootQualifier, AuthViewModel::class, null, MoreFlowDefinitions(1), singleton),
           ),
         )
         module.register(
-          SingletonFactory(
-            Definition(
+          SingleInstanceFactory(
+            BeanDefinition(
               rootQualifier,
               AuthViewModelDependency::class,
               null,
@@ -357,93 +359,93 @@ class ActionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
           ),
         )
         module.register(
-          SingletonFactory(
-            Definition(rootQualifier, ChatSyncUseCase::class, null, MoreFlowDefinitions(3), singleton),
+          SingleInstanceFactory(
+            BeanDefinition(rootQualifier, ChatSyncUseCase::class, null, MoreFlowDefinitions(3), singleton),
           ),
         )
         module.register(
-          SingletonFactory(
-            Definition(rootQualifier, ContactRepository::class, null, FlowDefinitions(0), singleton),
+          SingleInstanceFactory(
+            BeanDefinition(rootQualifier, ContactRepository::class, null, FlowDefinitions(0), singleton),
           ),
         )
         module.register(
-          SingletonFactory(
-            Definition(rootQualifier, ContactSyncRepository::class, null, FlowDefinitions(1), singleton),
+          SingleInstanceFactory(
+            BeanDefinition(rootQualifier, ContactSyncRepository::class, null, FlowDefinitions(1), singleton),
           ),
         )
         module.register(
-          SingletonFactory(
-            Definition(rootQualifier, CredentialLinker::class, null, FlowDefinitions(2), singleton),
+          SingleInstanceFactory(
+            BeanDefinition(rootQualifier, CredentialLinker::class, null, FlowDefinitions(2), singleton),
           ),
         )
         module.register(
-          SingletonFactory(
-            Definition(rootQualifier, DependencyFactory::class, null, FlowDefinitions(3), singleton),
+          SingleInstanceFactory(
+            BeanDefinition(rootQualifier, DependencyFactory::class, null, FlowDefinitions(3), singleton),
           ),
         )
         module.register(
-          SingletonFactory(
-            Definition(rootQualifier, PreferencesStore::class, null, FlowDefinitions(4), singleton),
+          SingleInstanceFactory(
+            BeanDefinition(rootQualifier, PreferencesStore::class, null, FlowDefinitions(4), singleton),
           ),
         )
         module.register(
-          SingletonFactory(
-            Definition(rootQualifier, DeviceTokenRepository::class, null, FlowDefinitions(5), singleton),
+          SingleInstanceFactory(
+            BeanDefinition(rootQualifier, DeviceTokenRepository::class, null, FlowDefinitions(5), singleton),
           ),
         )
         module.register(
-          SingletonFactory(
-            Definition(rootQualifier, GoogleSignIn::class, null, FlowDefinitions(6), singleton),
+          SingleInstanceFactory(
+            BeanDefinition(rootQualifier, GoogleSignIn::class, null, FlowDefinitions(6), singleton),
           ),
         )
         module.register(
-          SingletonFactory(
-            Definition(rootQualifier, GroupRepository::class, null, FlowDefinitions(7), singleton),
+          SingleInstanceFactory(
+            BeanDefinition(rootQualifier, GroupRepository::class, null, FlowDefinitions(7), singleton),
           ),
         )
         module.register(
-          SingletonFactory(
-            Definition(rootQualifier, ItemContentProvider::class, null, FlowDefinitions(8), singleton),
+          SingleInstanceFactory(
+            BeanDefinition(rootQualifier, ItemContentProvider::class, null, FlowDefinitions(8), singleton),
           ),
         )
         module.register(
-          SingletonFactory(
-            Definition(rootQualifier, ListPickerRepository::class, null, FlowDefinitions(9), singleton),
+          SingleInstanceFactory(
+            BeanDefinition(rootQualifier, ListPickerRepository::class, null, FlowDefinitions(9), singleton),
           ),
         )
         module.register(
-          SingletonFactory(
-            Definition(rootQualifier, ItemsRepository::class, null, FlowDefinitions(11), singleton),
+          SingleInstanceFactory(
+            BeanDefinition(rootQualifier, ItemsRepository::class, null, FlowDefinitions(11), singleton),
           ),
         )
         module.register(
-          SingletonFactory(
-            Definition(rootQualifier, KoinModuleFactory::class, null, FlowDefinitions(12), singleton),
+          SingleInstanceFactory(
+            BeanDefinition(rootQualifier, KoinModuleFactory::class, null, FlowDefinitions(12), singleton),
           ),
         )
         module.register(
-          SingletonFactory(
-            Definition(rootQualifier, ListEvent::class, null, FlowDefinitions(13), singleton),
+          SingleInstanceFactory(
+            BeanDefinition(rootQualifier, ListEvent::class, null, FlowDefinitions(13), singleton),
           ),
         )
         module.register(
-          SingletonFactory(
-            Definition(rootQualifier, LocalListsData::class, null, FlowDefinitions(14), singleton),
+          SingleInstanceFactory(
+            BeanDefinition(rootQualifier, LocalListsData::class, null, FlowDefinitions(14), singleton),
           ),
         )
         module.register(
-          SingletonFactory(
-            Definition(rootQualifier, MessageRepository::class, null, FlowDefinitions(15), singleton),
+          SingleInstanceFactory(
+            BeanDefinition(rootQualifier, MessageRepository::class, null, FlowDefinitions(15), singleton),
           ),
         )
         module.register(
-          SingletonFactory(
-            Definition(rootQualifier, NotificationRepository::class, null, FlowDefinitions(16), singleton),
+          SingleInstanceFactory(
+            BeanDefinition(rootQualifier, NotificationRepository::class, null, FlowDefinitions(16), singleton),
           ),
         )
         module.register(
-          SingletonFactory(
-            Definition(
+          SingleInstanceFactory(
+            BeanDefinition(
               rootQualifier,
               NotificationSyncUseCase::class,
               null,
@@ -453,49 +455,49 @@ class ActionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
           ),
         )
         module.register(
-          SingletonFactory(
-            Definition(rootQualifier, ProfileRepository::class, null, FlowDefinitions(18), singleton),
+          SingleInstanceFactory(
+            BeanDefinition(rootQualifier, ProfileRepository::class, null, FlowDefinitions(18), singleton),
           ),
         )
         module.register(
-          SingletonFactory(
-            Definition(rootQualifier, ReauthUseCase::class, null, FlowDefinitions(19), singleton),
+          SingleInstanceFactory(
+            BeanDefinition(rootQualifier, ReauthUseCase::class, null, FlowDefinitions(19), singleton),
           ),
         )
         module.register(
-          SingletonFactory(
-            Definition(rootQualifier, CartFlowRepository::class, null, FlowDefinitions(20), singleton),
+          SingleInstanceFactory(
+            BeanDefinition(rootQualifier, CartFlowRepository::class, null, FlowDefinitions(20), singleton),
           ),
         )
         module.register(
-          SingletonFactory(
-            Definition(rootQualifier, RemovalRecorder::class, null, FlowDefinitions(22), singleton),
+          SingleInstanceFactory(
+            BeanDefinition(rootQualifier, RemovalRecorder::class, null, FlowDefinitions(22), singleton),
           ),
         )
         module.register(
-          SingletonFactory(
-            Definition(rootQualifier, SafeInvoker::class, null, FlowDefinitions(23), singleton),
+          SingleInstanceFactory(
+            BeanDefinition(rootQualifier, SafeInvoker::class, null, FlowDefinitions(23), singleton),
           ),
         )
         module.register(
-          SingletonFactory(
-            Definition(rootQualifier, SettingsRepository::class, null, FlowDefinitions(24), singleton),
+          SingleInstanceFactory(
+            BeanDefinition(rootQualifier, SettingsRepository::class, null, FlowDefinitions(24), singleton),
           ),
         )
         module.register(
-          SingletonFactory(
-            Definition(rootQualifier, SyncRepository::class, null, FlowDefinitions(25), singleton),
+          SingleInstanceFactory(
+            BeanDefinition(rootQualifier, SyncRepository::class, null, FlowDefinitions(25), singleton),
           ),
         )
         module.register(
-          SingletonFactory(
-            Definition(rootQualifier, UserDataSyncer::class, null, FlowDefinitions(26), singleton),
+          SingleInstanceFactory(
+            BeanDefinition(rootQualifier, UserDataSyncer::class, null, FlowDefinitions(26), singleton),
           ),
         )
         // The session manager is also created eagerly.
         val sessionManagerFactory =
-          SingletonFactory(
-            Definition(rootQualifier, UserSessionManager::class, null, CoreDefinitions(5), singleton),
+          SingleInstanceFactory(
+            BeanDefinition(rootQualifier, UserSessionManager::class, null, CoreDefinitions(5), singleton),
           )
         module.register(sessionManagerFactory)
         // The same factory object goes into both the registry and the eager list, so both share

@@ -5,12 +5,12 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.tasks.await
-import signin.GoogleLoginData
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 
 /** Signs in to Firebase, with a Google ID token or anonymously. */
 class AuthProvider(val auth: FirebaseAuth) {
 
-    suspend fun login(data: GoogleLoginData): Result<AuthResult> = signIn {
+    suspend fun login(data: GoogleIdTokenCredential): Result<AuthResult> = signIn {
         auth.signInWithCredential(GoogleAuthProvider.getCredential(data.idToken, null)).await()
     }
 

@@ -20,7 +20,7 @@ import app.emoji.ui.InitialListState
 import flows.CombinedFlow
 import gesture.GestureOffset
 import gesture.GestureScope
-import gesture.GestureState
+import sh.calvin.reorderable.ReorderableCollectionItemScope
 import handlers.GestureHandler
 import items.ItemsViewModel
 import kotlinx.collections.immutable.ImmutableList
@@ -214,7 +214,7 @@ class SuspendBlock private constructor(
                 args as GestureOffset
                 // A new handler is built on every invocation and handed to the function stored in
                 // extra.
-                val handler = GestureHandler(17, captured as GestureState, scope)
+                val handler = GestureHandler(17, captured as ReorderableCollectionItemScope, scope)
                 (extra as suspend (Any?) -> Any?).invoke(handler)
             }
             13 -> {

@@ -7,9 +7,8 @@ import androidx.compose.foundation.layout.LayoutModifiers
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.focus.focusRequester
 
-import animation.ContentScope
-import animation.ContentScopeImpl
-import animation.ListRepository
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.SharedTransitionScope
 
 import app.cart.flow.CartFlowContent
 import app.pelbevik.PelbeVikContent
@@ -19,7 +18,7 @@ import app.ui.textfield.TextInputField
 
 import di.KoinLocals
 
-import focus.FocusRequester
+import androidx.compose.ui.focus.FocusRequester
 
 import helpers.GroupHelpers
 
@@ -30,7 +29,7 @@ import layout.Arrangements
 import layout.Boxes
 import layout.ColumnScopeImpl
 import layout.Columns
-import layout.IntrinsicSize
+import androidx.compose.foundation.layout.IntrinsicSize
 import layout.LayoutLambda
 
 import listsheet.ListSheetState
@@ -43,41 +42,41 @@ import material.Motion
 import material.Spacing
 import material.TopBars
 
-import measure.MeasurePolicy
-import measure.MultiContentMeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MultiContentMeasurePolicy
 import measure.MultiContentMeasurePolicyImpl
 import measure.VirtualLayouts
 
 import modifiers.ScrollModifiers
 
 import navigation.NavigationAction
-import navigation.NavigationController
+import androidx.navigation.NavHostController
 
 import node.NodeOps
 
 import runtime.Composer
 import runtime.ComposerCompanion
 import runtime.ComposerImpl
-import runtime.IntStateHolder
+import androidx.compose.runtime.MutableIntState
 import runtime.IntStateImpl
 import runtime.RuntimeFunctions
 
-import scrolling.ScrollState
+import androidx.compose.foundation.ScrollState
 
 import shared.SharedFunctions
 
 import textfield.SubmitAction
 
-import textstate.KeyboardActionHandler
-import textstate.TextFieldState
+import androidx.compose.foundation.text.input.KeyboardActionHandler
+import androidx.compose.foundation.text.input.TextFieldState
 import textstate.TextInputConfig
-import textstate.TextInputOptions
+import androidx.compose.foundation.text.KeyboardOptions
 
 import tokens.MotionKey
 
 import ui.Alignments
 import ui.ComposedModifiers
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import ui.ModifierCompanion
 
 import viewmodel.ViewModelOwners
@@ -103,7 +102,7 @@ class ListPickerContent : Function2<Any?, Any?, Any?> {
    * Sets the same fields as the other constructor. The repository goes into context, which
    * variants 0 and 1 and the else branch cast back to ListRepository.
    */
-  constructor(repository: ListRepository, subject: Any?, payload: Any?, variant: Int) {
+  constructor(repository: SharedTransitionScope, subject: Any?, payload: Any?, variant: Int) {
     this.variant = variant
     context = repository
     this.subject = subject
@@ -133,7 +132,7 @@ class ListPickerContent : Function2<Any?, Any?, Any?> {
         val title = ListPickerComposables.title
         val model = subject as ListPickerViewModel
         val navigationIcon = ComposableLambdas.remember(-1690972505, CartFlowContent(model, 5), composer)
-        val repository = context as ListRepository
+        val repository = context as SharedTransitionScope
         val onBack = payload as () -> Unit
         TopBars.topAppBar(
             title, null, navigationIcon,
@@ -184,7 +183,7 @@ class ListPickerContent : Function2<Any?, Any?, Any?> {
           counterValue = IntStateImpl(1)
           impl.updateRememberedValue(counterValue)
         }
-        val counter = counterValue as IntStateHolder
+        val counter = counterValue as MutableIntState
         // The effect captures the counter once and is never rebuilt, even if other inputs change.
         var effectValue = GroupHelpers.nextRemembered(impl, false, 5004770)
         if (effectValue === empty) {
@@ -205,7 +204,7 @@ class ListPickerContent : Function2<Any?, Any?, Any?> {
         val transitionSpec = transitionValue as Function1<*, *>
         impl.end(false)
         val onSelect = payload as Function1<*, *>
-        val repository = context as ListRepository
+        val repository = context as SharedTransitionScope
         val sheetState = subject as ListSheetState
         val content = ComposableLambdas.remember(-2127431422, PelbeVikContent(repository, sheetState, onSelect), composer)
         ComposerImpl.call(composer) { AnimatedContent(target, transitionSpec = ComposerImpl.lambda(transitionSpec), content = ComposerImpl.lambda(content)) }
@@ -225,7 +224,7 @@ class ListPickerContent : Function2<Any?, Any?, Any?> {
         }
         val fieldModifier = modifier.fillMaxWidth(1.0f).focusRequester(subject as FocusRequester)
         // Options and config are rebuilt on every composition and are not remembered.
-        val options = TextInputOptions()
+        val options = KeyboardOptions()
         val config = TextInputConfig(options)
         val impl = composer as ComposerImpl
         impl.startReplaceGroup(-1633490746)
@@ -380,11 +379,11 @@ class ListPickerContent : Function2<Any?, Any?, Any?> {
         impl.end(false)
         val viewModel = resolved as ShoppingViewModel
         // subject must be a ContentScopeImpl, or this cast throws.
-        val flyout = ((subject as ContentScope) as ContentScopeImpl).transition.currentState
+        val flyout = ((subject as AnimatedContentScope) as AnimatedContentScope).transition.currentState
         // This replace group wraps only the back callback and is closed by end(false) before the
         // screen is emitted.
         impl.startReplaceGroup(5004770)
-        val navigation = payload as NavigationController
+        val navigation = payload as NavHostController
         val navigationChanged = impl.changedInstance(navigation)
         var onBackValue = impl.rememberedValue()
         // The back action is rebuilt only when a different navigation controller instance arrives.
@@ -394,8 +393,8 @@ class ListPickerContent : Function2<Any?, Any?, Any?> {
         }
         val onBack = onBackValue as () -> Unit
         impl.end(false)
-        val contentScope = subject as ContentScope
-        SharedFunctions.listPickerScreen(context as ListRepository, contentScope, viewModel, flyout, onBack, impl, 0)
+        val contentScope = subject as AnimatedContentScope
+        SharedFunctions.listPickerScreen(context as SharedTransitionScope, contentScope, viewModel, flyout, onBack, impl, 0)
       }
     }
     // Every branch ends here except the early skip returns, which also yield Unit.

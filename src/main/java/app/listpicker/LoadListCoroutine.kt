@@ -2,7 +2,7 @@ package app.listpicker
 
 import listevents.ListEventCollector
 
-import runtime.MutableStateHolder
+import androidx.compose.runtime.MutableState
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,7 +14,7 @@ class LoadListCoroutine(
     val listState: (Any?) -> Unit,
     val onLoad: () -> Unit,
     val onDismiss: () -> Unit,
-    val scope: MutableStateHolder,
+    val scope: MutableState<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
   /**
    * Suspends until the events flow completes or this coroutine is cancelled. Events are handled by

@@ -1,6 +1,6 @@
 package app.listpicker
 
-import layout.RowScope
+import androidx.compose.foundation.layout.RowScope
 
 import runtime.Composer
 import runtime.ComposerImpl

@@ -4,7 +4,7 @@ import android.content.Context
 import app.flow.GoogleSignIn
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import messages.ToastMessage
+import androidx.credentials.GetCredentialRequest
 import signin.SignInCallback
 
 /**
@@ -14,7 +14,7 @@ import signin.SignInCallback
 class FetchCredentialsCoroutine(
     private val googleSignIn: GoogleSignIn,
     private val context: Context,
-    private val request: ToastMessage,
+    private val request: GetCredentialRequest,
     private val callback: SignInCallback,
     continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {

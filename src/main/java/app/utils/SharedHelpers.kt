@@ -46,9 +46,9 @@ import app.emoji.EmojiStateHolder
 import app.emoji.EmojiStateLambda
 import app.model.CenteredEmojiDrawer
 import events.TimedEvent
-import futures.BaseFuture
-import futures.Listener
-import futures.Waiter
+import androidx.concurrent.futures.AbstractResolvableFuture
+import androidx.concurrent.futures.AbstractResolvableFuture.Listener
+import androidx.concurrent.futures.AbstractResolvableFuture.Waiter
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.BufferedChannel
@@ -527,9 +527,9 @@ abstract class SharedHelpers {
 
     abstract fun setWaiterThread(waiter: Waiter, thread: Thread?)
 
-    abstract fun compareAndSetListeners(future: BaseFuture<*>, expect: Listener?, update: Listener?): Boolean
+    abstract fun compareAndSetListeners(future: AbstractResolvableFuture<*>, expect: Listener?, update: Listener?): Boolean
 
-    abstract fun compareAndSetValue(future: BaseFuture<*>, expect: Any?, update: Any?): Boolean
+    abstract fun compareAndSetValue(future: AbstractResolvableFuture<*>, expect: Any?, update: Any?): Boolean
 
-    abstract fun compareAndSetWaiters(future: BaseFuture<*>, expect: Waiter?, update: Waiter?): Boolean
+    abstract fun compareAndSetWaiters(future: AbstractResolvableFuture<*>, expect: Waiter?, update: Waiter?): Boolean
 }

@@ -1,11 +1,13 @@
 package app.vector
 
+import kotlinx.collections.immutable.PersistentList
+
 class PersistentTrieVector(
     val root: Array<Any?>,
     val tail: Array<Any?>,
     override val size: Int,
     val shift: Int
-) : PersistentVectorBase() {
+) : PersistentList() {
 
     init {
         // The root must hold at least one full 32-element block besides the tail.

@@ -23,7 +23,7 @@ import app.shopping.CartItemsStore
 import app.shoppinglist.db.ShoppingListDao
 import builders.FlowFactory
 import graphics.ColorValues
-import graphics.SolidColorBrush
+import androidx.compose.ui.graphics.SolidColor
 import helpers.SkipHelpers
 import icons.IconCache
 import inject.DefinitionParser
@@ -36,12 +36,12 @@ import material.TextComposables
 import material.TextStyleHolder
 import material.TextStyleKeys
 import node.NodeFactories
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import resources.Typefaces
 import runtime.Composer
 import runtime.ComposerImpl
 import runtime.GComposeHelpers
-import scope.ScopeContext
+import org.koin.core.scope.Scope
 import scope.get
 import ui.Alignments
 import ui.ModifierCompanion
@@ -226,7 +226,7 @@ class ScreenFactory(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
                         96,
                     )
                     val default = VectorDefaults.defaultFillType
-                    val brush = SolidColorBrush(ColorValues.defaultColor)
+                    val brush = SolidColor(ColorValues.defaultColor)
                     val pathBuilder = PathBuilder(0, false)
                     pathBuilder.h(3.0f, 17.46f)
                     pathBuilder.n(3.04f)
@@ -349,7 +349,7 @@ class ScreenFactory(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
             // Builds ListViewModel from the U_2 found through the parameters. Index 18 follows the
             // same pattern for ShoppingListViewModel.
             10 -> {
-                val scope = p1 as ScopeContext
+                val scope = p1 as Scope
                 val params2 = p2 as ParametersHolder
                 // The class object lets resolveClass match a U_2 among the supplied parameters for
                 // the view model.
@@ -364,7 +364,7 @@ class ScreenFactory(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
             // Same construction as index 19: a DataSource over the ClientHolder resolved from the
             // parameters.
             11 -> {
-                val clientHolder = p1 as ScopeContext
+                val clientHolder = p1 as Scope
                 val params2 = p2 as ParametersHolder
                 val labels = clientHolder.get(
                     null,
@@ -382,7 +382,7 @@ class ScreenFactory(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
             // Index 13 resolves the same two dependencies. The constructor order is DataSource
             // then Repository.
             12 -> {
-                val moduleList = p1 as ScopeContext
+                val moduleList = p1 as Scope
                 val params2 = p2 as ParametersHolder
                 val module = moduleList.get(
                     null,
@@ -404,7 +404,7 @@ class ScreenFactory(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
                 return PresenterImpl(module as DataSource, component2)
             }
             13 -> {
-                val moduleList = p1 as ScopeContext
+                val moduleList = p1 as Scope
                 val params2 = p2 as ParametersHolder
                 val module = moduleList.get(
                     null,
@@ -427,7 +427,7 @@ class ScreenFactory(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
             // Constructor order is ClientHolder, CartItemsStore, DataSource. ClientHolder comes
             // from the parameters, and the other two come from the scope.
             14 -> {
-                val moduleList = p1 as ScopeContext
+                val moduleList = p1 as Scope
                 val params2 = p2 as ParametersHolder
                 val module = moduleList.get(
                     null,
@@ -455,7 +455,7 @@ class ScreenFactory(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
             // All three lookups run before ModuleEntry is built, so any one of them that fails
             // makes this whole definition fail.
             15 -> {
-                val scope = p1 as ScopeContext
+                val scope = p1 as Scope
                 val params = p2 as ParametersHolder
                 val module = scope.get(
                     null,
@@ -485,14 +485,14 @@ class ScreenFactory(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
             // No dependencies are needed, but both casts still run, so wrong argument types fail
             // here as in the other cases.
             16 -> {
-                val scope = p1 as ScopeContext
+                val scope = p1 as Scope
                 val it = p2 as ParametersHolder
                 return StoreImpl()
             }
             // The argument order must match the SortOrderSyncer constructor: ClientHolder, dao,
             // remote source, preferences, components.
             17 -> {
-                val scope = p1 as ScopeContext
+                val scope = p1 as Scope
                 val params = p2 as ParametersHolder
                 val info = scope.get(
                     null,
@@ -534,7 +534,7 @@ class ScreenFactory(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
                 )
             }
             18 -> {
-                val scope = p1 as ScopeContext
+                val scope = p1 as Scope
                 val bending = p2 as ParametersHolder
                 val registry = scope.get(
                     null,
@@ -550,7 +550,7 @@ class ScreenFactory(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
                 return ShoppingListViewModel(registry)
             }
             19 -> {
-                val vm = p1 as ScopeContext
+                val vm = p1 as Scope
                 val params = p2 as ParametersHolder
                 val info = vm.get(
                     null,
@@ -567,7 +567,7 @@ class ScreenFactory(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
             }
             // ScopedService takes ClientHolder, CartItemsStore and AppComponents, in that order.
             20 -> {
-                val registry2 = p1 as ScopeContext
+                val registry2 = p1 as Scope
                 val params = p2 as ParametersHolder
                 val service = registry2.get(
                     null,
@@ -598,7 +598,7 @@ class ScreenFactory(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
             }
             else -> {
                 // Every index from 21 upward ends up here and yields a ScopedRepository.
-                val scopedObject = p1 as ScopeContext
+                val scopedObject = p1 as Scope
                 val moduleList2 = p2 as ParametersHolder
                 val vm = scopedObject.get(
                     null,

@@ -3,15 +3,16 @@ package app.shopping.sync
 import androidx.activity.BackEventCompat
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
-import app.dispatch.DispatchItem
+import androidx.navigation.NavBackStackEntry
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
+import androidx.navigation.compose.ComposeNavigator
 
 // Readies the two topmost items, lets the collector follow the incoming events and,
 // once the events end, pops the topmost item. On cancellation only the flag is cleared.
 class ReorderSuspendLambda(
-  private val list: SelectionTracker,
-  private val items: MutableState<List<DispatchItem>>,
+  private val list: ComposeNavigator,
+  private val items: MutableState<List<NavBackStackEntry>>,
   private val progress: MutableFloatState,
   private val inProgress: MutableState<Boolean>,
 ) {
@@ -20,7 +21,7 @@ class ReorderSuspendLambda(
    * still collected.
    */
   suspend fun reorder(events: Flow<BackEventCompat>) {
-    var pinned: DispatchItem? = null
+    var pinned: NavBackStackEntry? = null
     if (items.value.size > 1) {
       progress.floatValue = 0f
       pinned = items.value.lastOrNull()

@@ -9,8 +9,8 @@ import animation.AnimationUtils
 import animation.Animator
 import animation.TransitionEntry
 import animation.TransitionGroup
-import app.dispatch.BackStackEntry
-import app.dispatch.Destination
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
 import app.flow.GoogleSignIn
 import binding.BindingDisposer
 import binding.BindingOptions
@@ -22,35 +22,36 @@ import contextmenu.ListItem
 import contextmenu.MenuAction
 import app.shopping.FetchCredentialsCoroutine
 import de.dorrevio.addtocart.MainActivity
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import gesture.EmitInteractionTask
 import gesture.GestureDisposer
-import interaction.InteractionEvent
-import interaction.InteractionSource
-import interaction.Press
-import interaction.Release
+import androidx.compose.foundation.interaction.DragInteraction.Start
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction.Press
+import androidx.compose.foundation.interaction.PressInteraction.Release
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import layout.ListModeContent
-import list.ListLayoutState
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import menu.MenuItems
 import menuscope.MenuBuilder
 import menuscope.MenuState
-import messages.ToastMessage
-import scroll.FlingState
-import scroll.Orientation
-import scroll.ScrollConsumer
+import androidx.credentials.GetCredentialRequest
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollScope
 import scroll.ScrollMath
 import scroll.ScrollTarget
 import selection.SelectionManager
 import signin.SignInCallback
-import state.EffectScope
-import state.MutableStateHolder
-import state.StateValue
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import stepping.Stepper
 import theme.ThemeLocals
+import androidx.navigation.NavController
 
 /**
  * Selector picks the branch, and each branch casts the four fields to the types it expects, so a
@@ -61,7 +62,7 @@ class ActionLambda(val first: Any?, val second: Any?, val third: Any?, val fourt
      * Argument order differs from field order, and the Int argument is dropped. This always builds
      * branch 1.
      */
-    constructor(first: ArrayList<*>?, second: Ref.IntRef, third: List<*>, ignored: Int, fourth: ListLayoutState) : this(first, second, third, fourth, 1)
+    constructor(first: ArrayList<*>?, second: Ref.IntRef, third: List<*>, ignored: Int, fourth: LazyListLayoutInfo) : this(first, second, third, fourth, 1)
     /**
      * Builds branch 7. The BooleanRef comes last here but is stored as first.
      */
@@ -71,9 +72,9 @@ class ActionLambda(val first: Any?, val second: Any?, val third: Any?, val fourt
     override fun invoke(p1: Any?): Any? {
         when (selector) {
             0 -> {
-                val entry = p1 as BackStackEntry
+                val entry = p1 as NavBackStackEntry
                 (first as Ref.BooleanRef).element = true
-                (second as NavigationController).addEntry(third as Destination, fourth as Bundle?, entry, emptyList())
+                (second as NavController).addEntry(third as NavDestination, fourth as Bundle?, entry, emptyList())
             }
 
             1 -> {
@@ -86,7 +87,7 @@ class ActionLambda(val first: Any?, val second: Any?, val third: Any?, val fourt
                     val size = items.layout?.itemSize(index) ?: 0L
                     // Vertical sums heights (low 32 bits), otherwise widths (high 32 bits). For
                     // example, 0x0000006400000032 gives width 100 and height 50.
-                    totalSize += if ((fourth as ListLayoutState).orientation == Orientation.Vertical) (size and 0xffffffffL).toInt() else (size shr 32).toInt()
+                    totalSize += if ((fourth as LazyListLayoutInfo).orientation == Orientation.Vertical) (size and 0xffffffffL).toInt() else (size shr 32).toInt()
                 }
                 (first as ArrayList<Any?>?)?.add(totalSize)
                 with(second as Ref.IntRef) {
@@ -96,7 +97,7 @@ class ActionLambda(val first: Any?, val second: Any?, val third: Any?, val fourt
             }
 
             2 -> {
-                p1 as EffectScope
+                p1 as DisposableEffectScope
                 val holder = first as ListRepository
                 holder.binding = EventBinding(second as BoundEvent2, third as ListModeContent, fourth as BindingOptions)
                 // The returned disposer undoes this binding when the effect leaves.
@@ -106,30 +107,30 @@ class ActionLambda(val first: Any?, val second: Any?, val third: Any?, val fourt
             3 -> {
                 p1 as Offset
                 val local = ThemeLocals.localValue
-                ((second as MutableStateHolder).value as Function0<*>?)?.invoke()
-                (third as MutableStateHolder).value = false
+                ((second as MutableState<Any?>).value as Function0<*>?)?.invoke()
+                (third as MutableState<Any?>).value = false
                 val pressRef = first as Ref.ObjectRef<Any?>
-                (pressRef.element as Press?)?.let { (fourth as InteractionSource).tryEmit(Release(it)) }
+                (pressRef.element as Press?)?.let { (fourth as MutableInteractionSource).tryEmit(Release(it)) }
                 pressRef.element = null
             }
 
             4 -> {
-                p1 as EffectScope
-                return GestureDisposer(first as Function0<*>, second as MutableStateHolder, third as MutableStateHolder, fourth as CoroutineScope)
+                p1 as DisposableEffectScope
+                return GestureDisposer(first as Function0<*>, second as MutableState<Any?>, third as MutableState<Any?>, fourth as CoroutineScope)
             }
 
             5 -> {
                 val offset = p1 as Offset
-                (second as MutableStateHolder).value = true
-                val event = InteractionEvent()
+                (second as MutableState<Any?>).value = true
+                val event = Start()
                 (third as CoroutineScope).launch(block = EmitInteractionTask(event, null) as suspend CoroutineScope.() -> Unit)
-                (fourth as MutableStateHolder).value = event
+                (fourth as MutableState<Any?>).value = event
                 (first as Function1<Any?, Any?>).invoke(offset)
             }
 
             6 -> {
                 val builder = p1 as MenuBuilder
-                val flags = ((first as MutableStateHolder).value as ListItem).flags
+                val flags = ((first as MutableState<Any?>).value as ListItem).flags
                 val state = second as MenuState
                 val onClick = third as Function2<Any?, Any?, Any?>
                 val manager = fourth as SelectionManager
@@ -165,7 +166,7 @@ class ActionLambda(val first: Any?, val second: Any?, val third: Any?, val fourt
             8 -> {
                 val frameTime = p1 as Long
                 // The value held in the state is used when present, otherwise the frame time.
-                val time = ((first as MutableStateHolder).value as StateValue?)?.let { (it.value as Number).toLong() } ?: frameTime
+                val time = ((first as MutableState<Any?>).value as State<Any?>?)?.let { (it.value as Number).toLong() } ?: frameTime
                 val group = second as TransitionGroup
                 val scale = third as Ref.FloatRef
                 val scope = fourth as CoroutineScope
@@ -221,7 +222,7 @@ class ActionLambda(val first: Any?, val second: Any?, val third: Any?, val fourt
             }
 
             9 -> {
-                val request = p1 as ToastMessage
+                val request = p1 as GetCredentialRequest
                 val scope = (first as MainActivity).lifecycle.coroutineScope
                 // Runs in the activity's lifecycle scope, so it is cancelled when the activity is
                 // destroyed.
@@ -232,7 +233,7 @@ class ActionLambda(val first: Any?, val second: Any?, val third: Any?, val fourt
                 val spec = p1 as AnimationRun
                 val last = first as Ref.FloatRef
                 val deltaPx = (spec.value.value as Number).toFloat() - last.element
-                val consumed = (second as ScrollConsumer).scrollBy(deltaPx)
+                val consumed = (second as ScrollScope).scrollBy(deltaPx)
 
                 // Stores the absolute value so the next frame's delta is relative to this one.
                 last.element = (spec.value.value as Number).toFloat()
@@ -244,7 +245,7 @@ class ActionLambda(val first: Any?, val second: Any?, val third: Any?, val fourt
                     spec.cancel()
                 }
                 // fails when no fling state was captured
-                fourth as FlingState
+                fourth as FlingBehavior
             }
 
             else -> {

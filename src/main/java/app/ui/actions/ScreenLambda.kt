@@ -7,16 +7,16 @@ import app.cart.flow.ItemContentProvider
 import app.cart.flow.ItemKeyProvider
 import app.cart.flow.ListEntity
 import app.cart.flow.TabItemContent
-import app.dispatch.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.messaging.LambdaDispatcher
-import app.ui.LazyListScope
+import androidx.compose.foundation.lazy.LazyListScope
 import app.ui.item
 import app.ui.items
 import composition.ComposableLambda
 import content.ClickableContent
-import events.DeltaChannel
-import geometry.Offset
-import gesture.GestureState
+import kotlinx.coroutines.channels.Channel
+import androidx.compose.ui.geometry.Offset
+import sh.calvin.reorderable.ReorderableCollectionItemScope
 import gesture.ReleaseTask
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -24,8 +24,9 @@ import kotlinx.coroutines.launch
 import scroll.ScrollDelta
 import scroll.ScrollLogic
 import scroll.ScrollMath
-import state.MutableStateHolder
+import androidx.compose.runtime.MutableState
 import stepping.Stepper
+import androidx.navigation.NavController
 
 /**
  * Fifth is the first parameter of the primary constructor. The secondary constructor always builds
@@ -38,7 +39,7 @@ class ScreenLambda(val fifth: Any?, val first: Any?, val second: Any?, val third
     override fun invoke(p1: Any?): Any? {
         when (selector) {
             0 -> {
-                val dialog = p1 as BackStackEntry
+                val dialog = p1 as NavBackStackEntry
                 (fifth as Ref.BooleanRef).element = true
                 val entries = first as ArrayList<Any?>
                 // Passes the entries from the consumed counter through the dialog and advances the
@@ -52,7 +53,7 @@ class ScreenLambda(val fifth: Any?, val first: Any?, val second: Any?, val third
                     entries.subList(consumed.element, index + 1).also { consumed.element = index + 1 }
                 } else emptyList()
 
-                (third as NavigationController).addEntry(dialog.destination, fourth as Bundle?, dialog, dialogs)
+                (third as NavController).addEntry(dialog.destination, fourth as Bundle?, dialog, dialogs)
             }
 
             1 -> {
@@ -83,7 +84,7 @@ class ScreenLambda(val fifth: Any?, val first: Any?, val second: Any?, val third
 
             2 -> {
                 val offset = p1 as Offset
-                (fifth as CoroutineScope).launch(block = ReleaseTask(second as GestureState, third as MutableStateHolder, fourth as MutableStateHolder, null) as suspend CoroutineScope.() -> Unit)
+                (fifth as CoroutineScope).launch(block = ReleaseTask(second as ReorderableCollectionItemScope, third as MutableState<Any?>, fourth as MutableState<Any?>, null) as suspend CoroutineScope.() -> Unit)
                 (first as Function1<Any?, Any?>).invoke(offset)
             }
 
@@ -92,7 +93,7 @@ class ScreenLambda(val fifth: Any?, val first: Any?, val second: Any?, val third
                 val stepper = first as Stepper
                 // Poll yields null when no delta is waiting. The result then is false and no state
                 // changes.
-                val delta = Stepper.poll(stepper.channel as DeltaChannel)
+                val delta = Stepper.poll(stepper.channel as Channel<Any>)
                 if (delta != null) {
                     stepper.accept(delta)
                     val total = second as Ref.ObjectRef<Any?>

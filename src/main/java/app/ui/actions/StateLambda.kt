@@ -2,33 +2,34 @@ package app.ui.actions
 
 import animation.FloatAnimation
 import animation.VisibilityState
-import app.dispatch.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import contextmenu.Handle
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import graphics.LayerScope
 import graphics.Origin
 import kotlin.jvm.internal.Ref
 import position.PositionMapper
 import selection.SelectionManager
-import state.MutableStateHolder
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
 
 /**
  * The primary constructor is private. Each public constructor fixes the selector as 0, 1 or 2.
  */
 class StateLambda private constructor(val selector: Int, val flag: Boolean, val first: Any?, val second: Any?, val third: Any?, val fourth: Any?) : Function1<Any?, Any?> {
     constructor(third: Handle, second: SelectionManager, first: Ref.LongRef, fourth: Ref.LongRef, flag: Boolean) : this(1, flag, first, second, third, fourth)
-    constructor(first: Ref.BooleanRef, second: Ref.BooleanRef, third: NavigationController, flag: Boolean, fourth: ArrayDeque<Any?>) : this(0, flag, first, second, third, fourth)
-    constructor(flag: Boolean, first: VisibilityState, second: MutableStateHolder, third: FloatAnimation, fourth: FloatAnimation) : this(2, flag, first, second, third, fourth)
+    constructor(first: Ref.BooleanRef, second: Ref.BooleanRef, third: NavController, flag: Boolean, fourth: ArrayDeque<Any?>) : this(0, flag, first, second, third, fourth)
+    constructor(flag: Boolean, first: VisibilityState, second: MutableState<Any?>, third: FloatAnimation, fourth: FloatAnimation) : this(2, flag, first, second, third, fourth)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         when (selector) {
             0 -> {
                 // Both refs are set before popping, so they read true even if the pop throws.
-                val entry = p1 as BackStackEntry
+                val entry = p1 as NavBackStackEntry
                 (first as Ref.BooleanRef).element = true
                 (second as Ref.BooleanRef).element = true
-                (third as NavigationController).popEntry(entry, flag, fourth as ArrayDeque<Any?>)
+                (third as NavController).popEntry(entry, flag, fourth as ArrayDeque<Any?>)
                 return Unit
             }
             1 -> {
@@ -52,7 +53,7 @@ class StateLambda private constructor(val selector: Int, val flag: Boolean, val 
                 layer.setScaleX(if (!flag) (scale.value.value as Number).toFloat() else if (visible.value as Boolean) 1.0f else 0.8f)
                 layer.setScaleY(if (!flag) (scale.value.value as Number).toFloat() else if (visible.value as Boolean) 1.0f else 0.8f)
                 layer.setAlpha(if (!flag) ((fourth as FloatAnimation).value.value as Number).toFloat() else if (!(visible.value as Boolean)) 0.0f else 1.0f)
-                layer.setTransformOrigin(((second as MutableStateHolder).value as Origin).packed)
+                layer.setTransformOrigin(((second as MutableState<Any?>).value as Origin).packed)
                 return Unit
             }
         }

@@ -1,4 +1,0 @@
-// Stand-in name for androidx.credentials GetCredentialRequest (the login effect's sign-in request).
-package messaging
-
-typealias ToastMessage = androidx.credentials.GetCredentialRequest

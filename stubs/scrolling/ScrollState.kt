@@ -1,4 +1,0 @@
-// Readable name of androidx.compose.foundation.ScrollState.
-package scrolling
-
-typealias ScrollState = androidx.compose.foundation.ScrollState
