@@ -1,12 +1,10 @@
-// Obfuscated name of androidx.compose.runtime.saveable.SaveableStateHolder; a and b are the private savedStates and registries of the library's holder, b(key) and m(key, value) are contains and set on the registries.
+// Obfuscated members of androidx.compose.runtime.saveable.SaveableStateHolder: a and b are the private savedStates and registries of the library's holder, b(key) and m(key, value) are contains and set on the registries.
 @file:Suppress("UNCHECKED_CAST")
 
 package p0
 
 import androidx.collection.MutableScatterMap
 import androidx.compose.runtime.saveable.SaveableStateHolder
-
-typealias e_2 = SaveableStateHolder
 
 private fun SaveableStateHolder.field(name: String): Any? =
     javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)

@@ -7,8 +7,8 @@ import c0.J2_2
 import c0.S2_2
 import c0.T2_2
 import c0.z2_2
-import g0.V0_2
-import g0.W0_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.CompositionLocal
 import app.ui3.LinkOpener
 import settings.SettingsSingletons
 import app.ui.compose.UiState
@@ -33,7 +33,7 @@ class ComposeSlotLambda(@JvmField val captured: Any?, @JvmField val caseIndex: I
                 // The cast value is unused, but the cast still throws ClassCastException if p1 has
                 // the wrong type.
                 p1 as s0.t_2
-                val composer = p2 as g0.l_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 val impl = composer as g0.q_2
                 impl.W(788931215)
@@ -55,7 +55,7 @@ class ComposeSlotLambda(@JvmField val captured: Any?, @JvmField val caseIndex: I
             }
             1 -> {
                 p1 as s0.t_2
-                val composer = p2 as g0.l_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 val impl = composer as g0.q_2
                 impl.W(-1608161351)
@@ -74,7 +74,7 @@ class ComposeSlotLambda(@JvmField val captured: Any?, @JvmField val caseIndex: I
             }
             2 -> {
                 p1 as s0.t_2
-                val composer = p2 as g0.l_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 val impl = composer as g0.q_2
                 impl.W(-1415685722)
@@ -93,7 +93,7 @@ class ComposeSlotLambda(@JvmField val captured: Any?, @JvmField val caseIndex: I
             }
             3 -> {
                 p1 as E.c_2
-                val composer = p2 as g0.l_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 // Only bits 0 and 4 of changed are tested. For example, 0x10 gives 16 and may take
                 // the skip path, while 0x11 gives 17 and 0x00 gives 0, and neither ever skips.
                 val changed = (p3 as Number).toInt()
@@ -107,7 +107,7 @@ class ComposeSlotLambda(@JvmField val captured: Any?, @JvmField val caseIndex: I
                 }
                 // The state value is read twice, once for the shopping list and once for the
                 // edit-mode flag.
-                val state: V0_2 = captured as g0.Z
+                val state: State<Any?> = captured as androidx.compose.runtime.MutableState<Any?>
                 val shoppingList = (state.value as UiState).shoppingList
                 val isEditMode = (state.value as UiState).isEditMode
                 Y5.b_2.e(null, shoppingList.content, isEditMode, composer, 0)
@@ -115,7 +115,7 @@ class ComposeSlotLambda(@JvmField val captured: Any?, @JvmField val caseIndex: I
             }
             4 -> {
                 p1 as r.C_2
-                val composer = p2 as g0.l_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 val padded = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 0.0f, 16f, 0.0f, 11)
                 val themeLocal = ThemeLocals.LocalTheme
@@ -171,17 +171,17 @@ class ComposeSlotLambda(@JvmField val captured: Any?, @JvmField val caseIndex: I
             }
             5 -> {
                 p1 as r.C_2
-                val composer = p2 as g0.l_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 val modifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.p(captured as s0.t_2,
                         0.0f, 0.0f, 8f, 0.0f, 11), 1.0f, true), 36f, Float.NaN)
-                val colorsLocal: W0_2 = c0.X.a
+                val colorsLocal: CompositionLocal<*> = c0.X.a
                 Surfaces.tinted(modifier, ((composer as g0.q_2).j(colorsLocal) as c0.W_2).r, UiSingletons.tintedContent, composer, 384)
                 Unit
             }
             6 -> {
                 p1 as C.v_2
-                val composer = p2 as g0.l_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
                     val impl = composer as g0.q_2
@@ -232,7 +232,7 @@ class ComposeSlotLambda(@JvmField val captured: Any?, @JvmField val caseIndex: I
             }
             7 -> {
                 p1 as C.v_2
-                val composer = p2 as g0.l_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
                     val impl = composer as g0.q_2
@@ -294,7 +294,7 @@ class ComposeSlotLambda(@JvmField val captured: Any?, @JvmField val caseIndex: I
             }
             8 -> {
                 p1 as s0.t_2
-                val composer = p2 as g0.l_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 val impl = composer as g0.q_2
                 impl.W(1582736677)
@@ -330,7 +330,7 @@ class ComposeSlotLambda(@JvmField val captured: Any?, @JvmField val caseIndex: I
                     cachedTypeface = (fontFamilyResolver as g1.v_2).b(fontFamily, fontWeight, fontStyleValue, synthesisValue)
                     impl.h0(cachedTypeface)
                 }
-                val typefaceState = cachedTypeface as V0_2
+                val typefaceState = cachedTypeface as State<Any?>
                 var cachedConstrainer = impl.K()
                 if (cachedConstrainer === emptyValue) {
                     val typeface = typefaceState.value
@@ -374,7 +374,7 @@ class ComposeSlotLambda(@JvmField val captured: Any?, @JvmField val caseIndex: I
             }
             9 -> {
                 p1 as C.y0_2
-                val composer = p2 as g0.l_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
                     val impl = composer as g0.q_2
@@ -390,7 +390,7 @@ class ComposeSlotLambda(@JvmField val captured: Any?, @JvmField val caseIndex: I
             }
             10 -> {
                 p1 as C.y0_2
-                val composer = p2 as g0.l_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
                     val impl = composer as g0.q_2
@@ -426,7 +426,7 @@ class ComposeSlotLambda(@JvmField val captured: Any?, @JvmField val caseIndex: I
             }
             11 -> {
                 p1 as C.D_2
-                val composer = p2 as g0.l_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
                     val impl = composer as g0.q_2
@@ -460,7 +460,7 @@ class ComposeSlotLambda(@JvmField val captured: Any?, @JvmField val caseIndex: I
                 // The title and the two rows use the same 16f padding, and the trailing spacer at
                 // the end of the column uses it too.
                 val title = a.a_2.S(composer, 2131820836)
-                val typographyLocal: W0_2 = T2_2.a
+                val typographyLocal: CompositionLocal<*> = T2_2.a
                 J2_2.b(title, titleModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (impl.j(typographyLocal) as S2_2).h,
                         composer, 48, 0, 65532)
                 val firstRowBase = androidx.compose.foundation.layout.a_2.o(modifierCompanion, padding, 0.0f, 2)
@@ -479,7 +479,7 @@ class ComposeSlotLambda(@JvmField val captured: Any?, @JvmField val caseIndex: I
                 val onFirstClick = firstCached as Function0<Unit>
                 impl.p(false)
                 val firstRow = androidx.compose.foundation.a_2.g(firstRowClipped, false, null, onFirstClick, 15)
-                val colorsLocal: W0_2 = c0.X.a
+                val colorsLocal: CompositionLocal<*> = c0.X.a
                 val firstColors = c0.D0_2.a((impl.j(colorsLocal) as c0.W_2).H, 0L, (impl.j(colorsLocal) as c0.W_2).q, composer, 506)
                 c0.H0_2.a(SettingsSingletons.firstHeadline, firstRow, null, null, null, null, firstColors, 0.0f, 0.0f, composer, 6, 444)
                 D9.c_2.d(cornerRadius, composer, 54)
@@ -504,7 +504,7 @@ class ComposeSlotLambda(@JvmField val captured: Any?, @JvmField val caseIndex: I
             }
             else -> {
                 p1 as C.D_2
-                val composer = p2 as g0.l_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // shouldCompose is false only when bit 4 is set and bit 0 is clear, as in the
                 // other cases. Here impl.N makes the final choice, and impl.Q runs when it returns

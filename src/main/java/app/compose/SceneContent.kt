@@ -34,9 +34,9 @@ class SceneContent(
 
     /**
      * The arguments are taken in the reverse order of the primary constructor but stored by role,
-     * so id 2 still sees secondary as p0.e_2 and primary as o0.d_2.
+     * so id 2 still sees secondary as androidx.compose.runtime.saveable.SaveableStateHolder and primary as o0.d_2.
      */
-    constructor(secondary: p0.e_2, primary: o0.d_2) : this(2, primary, secondary)
+    constructor(secondary: androidx.compose.runtime.saveable.SaveableStateHolder, primary: o0.d_2) : this(2, primary, secondary)
 
     /**
      * Fixes id 17, matching the casts in branch 17.
@@ -63,7 +63,7 @@ class SceneContent(
                 composer.skipToGroupEnd()
             } else {
                 i9.b_2.d(
-                    secondary as p0.e_2,
+                    secondary as androidx.compose.runtime.saveable.SaveableStateHolder,
                     primary as o0.d_2,
                     composer,
                     0
@@ -148,7 +148,7 @@ class SceneContent(
                 // Applies 24 on all four sides.
                 val contentPadding = C.r0_2(padding, padding, padding, padding)
                 composer.startReplaceGroup(-1633490746)
-                val state = primary as g0.Z
+                val state = primary as androidx.compose.runtime.MutableState<Any?>
                 val model = secondary as ShoppingViewModel
                 // Either a changed state or a different model instance invalidates the remembered
                 // wrapper. Both are captured, so a stale one would act on the old pair.
@@ -425,7 +425,7 @@ class SceneContent(
                 NavHostBuilder.host(
                     o0.e_2.e(
                         1733524572,
-                        AppContentLambda(primary as MainActivity, ctx, secondary as g0.h0_2, 1),
+                        AppContentLambda(primary as MainActivity, ctx, secondary as androidx.compose.runtime.MutableState<Any?>, 1),
                         composer
                     ),
                     composer,

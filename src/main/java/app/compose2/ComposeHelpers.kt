@@ -34,7 +34,7 @@ import c0.X
 import c0.o2_2
 import di.modules.O_2
 import di.modules.y_2
-import g0.V0_2
+import androidx.compose.runtime.State
 import g0.q_2
 import g1.F_2
 import g1.G_2
@@ -506,7 +506,7 @@ abstract class ComposeHelpers {
     }
 
     @JvmStatic
-    fun asyncImage(model: Any?, modifier: s0.t_2, composer: g0.l_2, changed: Int) {
+    fun asyncImage(model: Any?, modifier: s0.t_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         val transform = U3.i.H
         val alignment = s0.c_2.e
         val contentScale = s_2.c
@@ -563,7 +563,7 @@ abstract class ComposeHelpers {
     }
 
     @JvmStatic
-    fun drawCanvas(modifier: s0.t_2, onDraw: (Any?) -> Any?, composer: g0.l_2, changed: Int) {
+    fun drawCanvas(modifier: s0.t_2, onDraw: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
         val composerImpl = composer as q_2
         composerImpl.Y(-932836462)
         val dirty = (if (composerImpl.f(modifier)) 4 else 2) or changed or (if (composerImpl.h(onDraw)) 32 else 16)
@@ -583,7 +583,7 @@ abstract class ComposeHelpers {
     @JvmStatic
     fun crossfade(
         targetState: String, modifier: s0.t_2, animationSpec: G0_2, label: String?, content: o0.d_2,
-        composer: g0.l_2, changed: Int
+        composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val composerImpl = composer as q_2
         composerImpl.Y(-513216493)
@@ -615,7 +615,7 @@ abstract class ComposeHelpers {
     @Suppress("UNCHECKED_CAST")
     fun transitionCrossfade(
         transition: B0_2, modifier: s0.t_2, animationSpec: G0_2, contentKey: ((Any?) -> Any?)?, content: o0.d_2,
-        composer: g0.l_2, changed: Int
+        composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val composerImpl = composer as q_2
         composerImpl.Y(-1877370462)
@@ -642,12 +642,12 @@ abstract class ComposeHelpers {
             // The list starts with the transition's current state, so the first frame shows that
             // state.
             if (rememberedList === empty) {
-                val list = q0.p_2()
+                val list = androidx.compose.runtime.snapshots.SnapshotStateList<Any?>()
                 rememberedList = list
                 list.add(currentStateHolder.l())
                 composerImpl.h0(rememberedList)
             }
-            val currentlyVisible = rememberedList as q0.p_2
+            val currentlyVisible = rememberedList as androidx.compose.runtime.snapshots.SnapshotStateList<Any?>
             var rememberedMap = composerImpl.K()
             if (rememberedMap === empty) {
                 rememberedMap = M_2<Any?, Any?>()
@@ -818,7 +818,7 @@ abstract class ComposeHelpers {
         state: H.b_2, modifier: s0.t_2, contentPadding: r0_2, pageSize: H.j_2, beyondViewportPageCount: Int,
         pageSpacing: Float, horizontalAlignment: s0.e_2, flingBehavior: z.h_2, userScrollEnabled: Boolean,
         pageNestedScrollConnection: H.a_2, snapPosition: z.l_2, overscrollEffect: u.o_2, content: o0.d_2,
-        composer: g0.l_2, changed: Int, changed1: Int, defaults: Int
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int
     ) {
         val composerImpl = composer as q_2
         composerImpl.Y(1860873769)
@@ -984,7 +984,7 @@ abstract class ComposeHelpers {
     fun verticalPager(
         state: H.b_2, modifier: s0.t_2, contentPadding: r0_2, pageSize: H.j_2, beyondViewportPageCount: Int,
         pageSpacing: Float, horizontalAlignment: s0.e_2, flingBehavior: z.h_2, userScrollEnabled: Boolean,
-        pageNestedScrollConnection: H.a_2, snapPosition: z.l_2, content: o0.d_2, composer: g0.l_2, changed: Int
+        pageNestedScrollConnection: H.a_2, snapPosition: z.l_2, content: o0.d_2, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val composerImpl = composer as q_2
         composerImpl.Y(1163833967)
@@ -1056,7 +1056,7 @@ abstract class ComposeHelpers {
         columns: F.a_2, modifier: s0.t_2, state: F.y_2, contentPadding: r0_2, verticalArrangement: C.k_2,
         horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, flingBehavior: y.l_2,
         userScrollEnabled: Boolean, overscrollEffect: u.o_2,
-        content: (Any?) -> Any?, composer: g0.l_2, changed: Int, changed1: Int
+        content: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int
     ) {
         val composerImpl = composer as q_2
         composerImpl.Y(-2072102870)
@@ -1139,7 +1139,7 @@ abstract class ComposeHelpers {
         columns: F.a_2, modifier: s0.t_2, state: F.y_2, contentPadding: r0_2, verticalArrangement: C.k_2,
         horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, flingBehavior: y.l_2,
         userScrollEnabled: Boolean, content: (Any?) -> Any?,
-        composer: g0.l_2, changed: Int
+        composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val composerImpl = composer as q_2
         composerImpl.Y(1485410512)
@@ -1209,7 +1209,7 @@ abstract class ComposeHelpers {
     }
 
     @JvmStatic
-    fun termsAndPrivacyText(modifier: s0.t_2, composer: g0.l_2, changed: Int) {
+    fun termsAndPrivacyText(modifier: s0.t_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         val composerImpl = composer as q_2
         composerImpl.Y(-196353781)
         // Skips only when bit 0 is clear, the modifier slot reads 2 and the composer allows
@@ -1276,7 +1276,7 @@ abstract class ComposeHelpers {
     // for state ordinal 1 and 0 for ordinals 0 and 2.
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun sharedListCard(sharedScope: s0_2, modifier: s0.t_2, list: app.emoji.ui.InitialList, composer: g0.l_2, changed: Int) {
+    fun sharedListCard(sharedScope: s0_2, modifier: s0.t_2, list: app.emoji.ui.InitialList, composer: androidx.compose.runtime.Composer, changed: Int) {
         val composerImpl = composer as q_2
         composerImpl.Y(-878559566)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.f(sharedScope)) 4 else 2) or changed else changed
@@ -1335,7 +1335,7 @@ abstract class ComposeHelpers {
                 rememberedTarget = g0.b_2.p(I7.k_2(transition, 10))
                 composerImpl.h0(rememberedTarget)
             }
-            val target = (rememberedTarget as V0_2).value as L_2
+            val target = (rememberedTarget as State<Any?>).value as L_2
             composerImpl.W(-504509137)
             val targetPadding = when (target.ordinal) {
                 0 -> 0f
@@ -1351,7 +1351,7 @@ abstract class ComposeHelpers {
                 rememberedSegment = g0.b_2.p(I7.k_2(transition, 11))
                 composerImpl.h0(rememberedSegment)
             }
-            (rememberedSegment as V0_2).value
+            (rememberedSegment as State<Any?>).value
             composerImpl.W(-1953972046)
             val animationSpec = s.e_2.p(0f, 0f, q1.f_2(0.1f), 3)
             composerImpl.p(false)
@@ -1459,7 +1459,7 @@ abstract class ComposeHelpers {
 
     @JvmStatic
     fun suggestionRow(
-        modifier: s0.t_2, suggestions: J8.b_2<*>, onSuggestionSelected: (Any?) -> Any?, composer: g0.l_2, changed: Int
+        modifier: s0.t_2, suggestions: J8.b_2<*>, onSuggestionSelected: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val composerImpl = composer as q_2
         composerImpl.Y(1533585793)
@@ -1486,7 +1486,7 @@ abstract class ComposeHelpers {
     // this function stays in composition.
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun animatedLogoText(modifier: s0.t_2, composer: g0.l_2, changed: Int) {
+    fun animatedLogoText(modifier: s0.t_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         val composerImpl = composer as q_2
         composerImpl.Y(-261908099)
         if ((((if (composerImpl.f(modifier)) 4 else 2) or changed) and 3) == 2 && composerImpl.z()) {
@@ -1659,7 +1659,7 @@ abstract class ComposeHelpers {
     fun renderDoneDialog(
         sharedScope: s0_2, animatedScope: C_2, modifier: s0.t_2?, viewModel: app.emoji.ui.ShoppingListViewModel,
         onDoneClicked: (Any?) -> Any?,
-        composer: g0.l_2, changed: Int
+        composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val composerImpl = composer as q_2
         composerImpl.Y(838640887)
@@ -1685,7 +1685,7 @@ abstract class ComposeHelpers {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun animatedIntro(modifier: s0.t_2, composer: g0.l_2, changed: Int) {
+    fun animatedIntro(modifier: s0.t_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         val composerImpl = composer as q_2
         composerImpl.Y(1667259023)
         if ((((if (composerImpl.f(modifier)) 4 else 2) or changed) and 3) == 2 && composerImpl.z()) {
@@ -1713,7 +1713,7 @@ abstract class ComposeHelpers {
                 rememberedVisible = g0.b_2.p(B2.k_2(animatableRef, 18))
                 composerImpl.h0(rememberedVisible)
             }
-            val visibleState = rememberedVisible as V0_2
+            val visibleState = rememberedVisible as State<Any?>
             composerImpl.p(false)
             g0.b_2.f(composerImpl, Unit, Q7.s_2(animatableRef, null))
             val fullSize = androidx.compose.foundation.layout.d_2.d(modifier, 1f)
@@ -1765,7 +1765,7 @@ abstract class ComposeHelpers {
     fun completionContent(
         sharedScope: s0_2, animatedScope: r.l_2, visibilityScope: r.l_2, modifier: s0.t_2,
         viewModel: app.emoji.ui.ShoppingListViewModel,
-        onDoneClicked: (Any?) -> Any?, composer: g0.l_2, changed: Int
+        onDoneClicked: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val composerImpl = composer as q_2
         composerImpl.Y(-1261864117)
@@ -2003,7 +2003,7 @@ abstract class ComposeHelpers {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun animatedText(
-        content: Pair<*, *>, modifier: s0.t_2?, style: O_2, composer: g0.l_2, changed: Int, defaults: Int
+        content: Pair<*, *>, modifier: s0.t_2?, style: O_2, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
     ) {
         val composerImpl = composer as q_2
         composerImpl.Y(-721196467)

@@ -220,7 +220,7 @@ class LambdaDispatcher(
                 H0_2(0, s, view)
             }
             9 -> {
-                H0_2(2, target as g0.V0_2, arg as C2.i)
+                H0_2(2, target as androidx.compose.runtime.State<Any?>, arg as C2.i)
             }
             10 -> {
                 val navController = arg as G_2
@@ -283,9 +283,9 @@ class LambdaDispatcher(
             }
             15 -> {
                 G.i0_2(
-                    target as p0.f_2,
+                    target as androidx.compose.runtime.saveable.SaveableStateRegistry,
                     p1 as Map<String, List<Any?>>,
-                    arg as p0.e_2,
+                    arg as androidx.compose.runtime.saveable.SaveableStateHolder,
                 )
             }
             16 -> {

@@ -6,11 +6,11 @@ import app.theme.isDarkTheme
 import c0.W_2
 import c0.X
 import c0.h0_2
-import g0.Z
+import androidx.compose.runtime.MutableState
 import r.D0_2
 
 class BottomSheetContent(
-    val sheetState: Z,
+    val sheetState: MutableState<Any?>,
     val offsetProvider: (Any?) -> Any?,
     val target: SelectionState?,
     val itemPredicate: (Any?) -> Any?,
@@ -21,7 +21,7 @@ class BottomSheetContent(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         p1 as n4.g_2
-        val composer = p2 as g0.l_2
+        val composer = p2 as androidx.compose.runtime.Composer
         val changed = (p3 as Number).toInt()
         // Q() runs and nothing is composed only when the bits under 0x11 equal 16 and z() is true.
         if ((changed and 0x11) == 16 && (composer as g0.q_2).z()) {

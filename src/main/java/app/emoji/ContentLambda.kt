@@ -14,7 +14,7 @@ class ContentLambda(val content: (() -> Any?)?, val kind: Int) : (Any?, Any?, An
         when (kind) {
             0 -> {
                 p1 as r.C_2
-                val composer = p2 as g0.l_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 // Full-size 33% black scrim, clickable only while there is a callback.
                 val scrim = androidx.compose.foundation.a_2.c(
@@ -44,7 +44,7 @@ class ContentLambda(val content: (() -> Any?)?, val kind: Int) : (Any?, Any?, An
             }
             1 -> {
                 p1 as r.C_2
-                val composer = p2 as g0.l_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 // Content is handed to the overlay as is, including null.
                 SheetOverlay(C.e_2.l(modifier), content, composer, 0)
@@ -52,7 +52,7 @@ class ContentLambda(val content: (() -> Any?)?, val kind: Int) : (Any?, Any?, An
             }
             else -> {
                 p1 as E.c_2
-                val composer = p2 as g0.l_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // When the bits under 0x11 equal 16 and z() is true, Q() is called and the method
                 // returns without building the title bar.

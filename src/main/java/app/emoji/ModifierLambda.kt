@@ -3,9 +3,9 @@ package app.emoji
 import B0.C0
 import app.compose2.a
 import app.compose2.i0
-import g0.V0_2
+import androidx.compose.runtime.State
 
-class ModifierLambda(val state: V0_2, val kind: Int) : (Any?) -> Any {
+class ModifierLambda(val state: State<Any?>, val kind: Int) : (Any?) -> Any {
 
     override fun invoke(p1: Any?): Any {
         // Values of kind other than 0 to 3 fall through to the conditional background draw.

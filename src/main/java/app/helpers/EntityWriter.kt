@@ -39,8 +39,8 @@ import c0.Y1_2
 import com.google.android.gms.internal.ads.zzbtv
 import components.ListCardContent
 import g0.G0_2
-import g0.V0_2
-import g0.W0_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.CompositionLocal
 import java.io.Closeable
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -251,7 +251,7 @@ abstract class EntityWriter {
             }
 
         @JvmStatic
-        fun rememberScrollState(composer: g0.l_2): y0_2 {
+        fun rememberScrollState(composer: androidx.compose.runtime.Composer): y0_2 {
             val inputs = arrayOfNulls<Any>(0)
             val saver = y0_2.i
             val comp = composer as g0.q_2
@@ -448,7 +448,7 @@ abstract class EntityWriter {
         fun AddItemButton(
             modifier: s0.t_2,
             onAddClicked: w8.a_2,
-            composer: g0.l_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
             val comp = composer as g0.q_2
@@ -464,7 +464,7 @@ abstract class EntityWriter {
                         androidx.compose.foundation.layout.d_2.e(modifier, 1.0f),
                         components.Dimens.addButtonHeight,
                     )
-                val localScheme: W0_2 = c0.X.a
+                val localScheme: CompositionLocal<*> = c0.X.a
                 val background = (comp.j(localScheme) as c0.W_2).a
                 val shape = K.g_2.a
                 val clipped = c6.b_2.t(androidx.compose.foundation.a_2.c(sized, background, shape), shape)
@@ -519,7 +519,7 @@ abstract class EntityWriter {
             visible: r.V_2,
             content: r.W_2,
             innerContent: o0.d_2,
-            composer: g0.l_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             defaults: Int,
         ) {
@@ -564,7 +564,7 @@ abstract class EntityWriter {
                     holder = g0.b_2.t(value)
                     comp.h0(holder)
                 }
-                val lastValidState = holder as g0.Z
+                val lastValidState = holder as androidx.compose.runtime.MutableState<Any?>
                 comp.p(false)
                 // A null value keeps the last non-null one. The inner content, which reads
                 // lastValidState, therefore still has something to show while the first argument
@@ -592,7 +592,7 @@ abstract class EntityWriter {
         fun ConfirmDialog(
             onDismissRequest: w8.a_2,
             onConfirmation: w8.a_2,
-            composer: g0.l_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
             val comp = composer as g0.q_2
@@ -638,7 +638,7 @@ abstract class EntityWriter {
         fun AlertDialog(
             onDismissRequest: w8.a_2,
             onConfirmation: w8.a_2,
-            composer: g0.l_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
             val comp = composer as g0.q_2
@@ -684,7 +684,7 @@ abstract class EntityWriter {
             onDelete: w8.a_2,
             onLeave: w8.a_2,
             provideCornerSizeListCard: w8.a_2,
-            composer: g0.l_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
             val comp = composer as g0.q_2
@@ -720,7 +720,7 @@ abstract class EntityWriter {
                     holder = g0.b_2.t(java.lang.Boolean.FALSE)
                     comp.h0(holder)
                 }
-                val contextMenu = holder as g0.Z
+                val contextMenu = holder as androidx.compose.runtime.MutableState<Any?>
                 comp.p(false)
                 val details = y5.b_2.J(c6.b_2.S(listCard.members), comp)
                 g0.b_2.a(
@@ -777,7 +777,7 @@ abstract class EntityWriter {
             onEditClicked: w8.c_2,
             onDeleteClicked: w8.c_2,
             onLeaveClicked: w8.c_2,
-            composer: g0.l_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
             val comp = composer as g0.q_2
@@ -800,7 +800,7 @@ abstract class EntityWriter {
                 comp.Q()
             } else {
                 comp.W(-737979477)
-                val localDensity: W0_2 = w0_2.h
+                val localDensity: CompositionLocal<*> = w0_2.h
                 val density = comp.j(localDensity) as q1.c_2
                 val insetsCache = I0_2.v
                 val insets = C.d_2.e(comp)
@@ -895,7 +895,7 @@ abstract class EntityWriter {
             onBackPressed: w8.a_2,
             onAddListClicked: w8.a_2,
             onSettingsClicked: w8.a_2,
-            composer: g0.l_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
             val comp = composer as g0.q_2
@@ -970,7 +970,7 @@ abstract class EntityWriter {
                     targetHolder = g0.b_2.p(transitions.TransitionStateReader(rootTransition, 8))
                     comp.h0(targetHolder)
                 }
-                val targetState = (targetHolder as V0_2).value as r.L_2
+                val targetState = (targetHolder as State<Any?>).value as r.L_2
                 comp.W(1874638680)
                 val endElevation =
                     when (targetState.ordinal) {
@@ -987,7 +987,7 @@ abstract class EntityWriter {
                     segmentHolder = g0.b_2.p(transitions.TransitionStateReader(rootTransition, 9))
                     comp.h0(segmentHolder)
                 }
-                val segment = (segmentHolder as V0_2).value as s.w0_2
+                val segment = (segmentHolder as State<Any?>).value as s.w0_2
                 comp.W(-1953972046)
                 val visibilityThreshold = O0_2.a
                 val elevationSpec = s.e_2.p(0.0f, 0.0f, q1.f_2(0.1f), 3)
@@ -1002,19 +1002,19 @@ abstract class EntityWriter {
                     confirmHolder = g0.b_2.t(null)
                     comp.h0(confirmHolder)
                 }
-                val confirmDialogTarget = confirmHolder as g0.Z
+                val confirmDialogTarget = confirmHolder as androidx.compose.runtime.MutableState<Any?>
                 var alertHolder = i5.s_2.j(comp, false, 1849434622)
                 if (alertHolder === empty) {
                     alertHolder = g0.b_2.t(null)
                     comp.h0(alertHolder)
                 }
-                val alertDialogTarget = alertHolder as g0.Z
+                val alertDialogTarget = alertHolder as androidx.compose.runtime.MutableState<Any?>
                 var selectionHolder = i5.s_2.j(comp, false, 1849434622)
                 if (selectionHolder === empty) {
                     selectionHolder = g0.b_2.t(null)
                     comp.h0(selectionHolder)
                 }
-                val pendingSelection = selectionHolder as g0.Z
+                val pendingSelection = selectionHolder as androidx.compose.runtime.MutableState<Any?>
                 comp.p(false)
                 val pendingId = pendingSelection.value as String?
                 val visibleState = contextListState.c().g()
@@ -1276,7 +1276,7 @@ abstract class EntityWriter {
         fun ColorIcon(
             modifier: s0.t_2,
             color: app.shoppinglist.db.ShoppingColor,
-            composer: g0.l_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
             val comp = composer as g0.q_2

@@ -62,7 +62,7 @@ class MainContent(
     val context: Context,
     val launcher: d.l_2,
     val analytics: FirebaseAnalytics,
-    val aboutState: g0.h0_2,
+    val aboutState: androidx.compose.runtime.MutableState<Any?>,
     val kind: Int,
 ) : (SharedTransitionScope, Composer, Int) -> Unit {
 

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Ref
 
 /** Renderer for AnimatedContent content. */
 internal class AnimatedContentRenderer(private val kind: Int) :
-    (r.l_2, Any?, g0.l_2, Int) -> Unit {
-    override fun invoke(p1: r.l_2, p2: Any?, p3: g0.l_2, p4: Int) {
+    (r.l_2, Any?, androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(p1: r.l_2, p2: Any?, p3: androidx.compose.runtime.Composer, p4: Int) {
         when (kind) {
             // Kind 0 requires p2 to be a Number and shows its truncated integer, so 3.7 renders
             // "3".
@@ -25,7 +25,7 @@ internal class AnimatedContentRenderer(private val kind: Int) :
      * Each branch opens a group with its own key and closes it with p(false) before returning,
      * keeping groups balanced.
      */
-    private fun renderAction(composer: g0.l_2, action: ToolbarAction) {
+    private fun renderAction(composer: androidx.compose.runtime.Composer, action: ToolbarAction) {
         val q1 = composer as g0.q_2
         when (action) {
             is IconAction -> {

@@ -12,11 +12,11 @@ internal class EmojiSuggestionsBar(
     private val showSuggestions: Boolean,
     private val suggestions: List<String>?,
     private val stateHolder: PelbeVikState,
-    private val productState: g0.Z,
+    private val productState: androidx.compose.runtime.MutableState<Any?>,
     private val onSuggestionClick: (String) -> Unit,
-    private val loadingState: g0.Z,
-) : (g0.l_2, Int) -> Unit {
-    override fun invoke(p1: g0.l_2, p2: Int) {
+    private val loadingState: androidx.compose.runtime.MutableState<Any?>,
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(p1: androidx.compose.runtime.Composer, p2: Int) {
         // The content is skipped when the low two bits of p2 are 2 and the composer allows
         // skipping.
         if ((p2 and 3) != 2 || !(p1 as g0.q_2).z()) {

@@ -5,8 +5,8 @@ import app.theme.isDarkTheme
 
 /** Content of an action button: the icon (kind 0) or the toggle indicator. */
 internal class ProductRowContent(private val item: ToolbarAction, private val kind: Int) :
-    (g0.l_2, Int) -> Unit {
-    override fun invoke(p1: g0.l_2, p2: Int) {
+    (androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(p1: androidx.compose.runtime.Composer, p2: Int) {
         when (kind) {
             0 -> {
                 // When the low two bits of p2 are 2 and the composer allows skipping, the content

@@ -10,11 +10,11 @@ import de.dorrevio.addtocart.MainActivity
 class AppContentLambda(
     val activity: MainActivity,
     val context: Context,
-    val aboutState: g0.h0_2,
+    val aboutState: androidx.compose.runtime.MutableState<Any?>,
     val kind: Int,
-) : (g0.l_2, Int) -> Unit {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
 
-    override fun invoke(composer: g0.l_2, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
             return

@@ -14,8 +14,8 @@ import c0.i2_2
 import c0.v1_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import de.dorrevio.addtocart.MainActivity
-import g0.Z
-import g0.r0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Recomposer
 import g0.w0_2
 import g1.G_2
 import g1.J_2
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Ref
 import q1.q_2
 import q4.h_2
 import s.v0_2
-import s.y0_2
+import androidx.compose.runtime.State
 import y.h0_2
 import z0.F_2
 import z0.I_2
@@ -46,7 +46,7 @@ class DispatchLambda(
   /**
    * The state argument is ignored; this always builds a kind-8 lambda.
    */
-  constructor(state: H2_2, target: y0_2, extra: Z) : this(8, target, extra)
+  constructor(state: H2_2, target: State<*>, extra: MutableState<Any?>) : this(8, target, extra)
 
   @Suppress("UNCHECKED_CAST")
   private fun storeResult(p1: Any?): Any? {
@@ -77,9 +77,9 @@ class DispatchLambda(
       1 -> {
         val coordinates = p1 as P0.L_2
         val position = coordinates.I(0L)
-        (target as Z).value = y0.b_2(position)
+        (target as MutableState<Any?>).value = y0.b_2(position)
         val sz = coordinates.j()
-        (extra as Z).value = q1.l_2(sz)
+        (extra as MutableState<Any?>).value = q1.l_2(sz)
         Unit
       }
       2 -> {
@@ -97,7 +97,7 @@ class DispatchLambda(
         if (text != null) {
           (target as CustomSortViewModel).nameState.m(null, text)
         }
-        (extra as Z).value = false
+        (extra as MutableState<Any?>).value = false
         Unit
       }
       4 -> {
@@ -135,10 +135,10 @@ class DispatchLambda(
       }
       8 -> {
         val src = p1 as y0.e_2
-        val scale = ((target as y0_2).w.value as Number).toFloat()
+        val scale = ((target as State<*>).w.value as Number).toFloat()
         val w = Float.fromBits((src.a shr 32).toInt()) * scale
         val h = Float.fromBits((src.a and 0xffffffffL).toInt()) * scale
-        val holder = extra as Z
+        val holder = extra as MutableState<Any?>
         // Writes the holder only when a component differs, so an equal size never triggers a state
         // write.
         if (Float.fromBits(((holder.value as y0.e_2).a shr 32).toInt()) != w ||
@@ -191,7 +191,7 @@ class DispatchLambda(
           // The cause and the ShutDown state are published inside the same lock, so readers
           // holding recomposer.b see both together.
           recomposer.d = cause
-          recomposer.t.m(null, r0_2.ShutDown)
+          recomposer.t.m(null, Recomposer.State.ShutDown)
         }
         Unit
       }
@@ -423,7 +423,7 @@ class DispatchLambda(
         val offset = if (!sheetState.f.g.f().isNaN()) {
           a.a_2.i(0, sheetState.f.h().toInt())
         } else {
-          a.a_2.i(0, density.s0(((extra as Z).value as q1.f_2).a))
+          a.a_2.i(0, density.s0(((extra as MutableState<Any?>).value as q1.f_2).a))
         }
         q1.j_2(offset)
       }
@@ -490,7 +490,7 @@ class DispatchLambda(
       }
       23 -> {
         val transition = target as s.B0_2
-        val animation = extra as y0_2
+        val animation = extra as State<*>
         transition.i.add(animation)
         C.H0_2(12, transition, animation)
       }
@@ -518,7 +518,7 @@ class DispatchLambda(
       }
       28 -> {
         val confirmed = p1 as Boolean
-        (extra as Z).value = false
+        (extra as MutableState<Any?>).value = false
         if (confirmed) {
           (target as MainActivity).appComponent().navigation.controller.navigate(null)
         }

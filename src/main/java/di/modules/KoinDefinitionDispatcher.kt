@@ -182,7 +182,7 @@ class KoinDefinitionDispatcher(private val kind: Int) : Function2<Any, Any, Any?
 
             13 -> {
                 saverScope as SaverScope
-                val mapWrapper = keyedValue as p0.e_2
+                val mapWrapper = keyedValue as androidx.compose.runtime.saveable.SaveableStateHolder
                 val lruCache = mapWrapper.b
                 val k = lruCache.b
                 val v = lruCache.c

@@ -22,7 +22,7 @@ class ComposeLambda private constructor(
 ) : Function1<Any?, Any> {
 
     // Nav graph with the list and add routes.
-    constructor(fm: B2.G_2, vm: ShoppingListViewModel, repo: r.s0_2, prefs: s.y0_2, onOpenList: w8.a_2, onCreateList: w8.a_2, onBack: w8.a_2, onToast: Function1<*, *>, onSync: w8.e_2) :
+    constructor(fm: B2.G_2, vm: ShoppingListViewModel, repo: r.s0_2, prefs: androidx.compose.runtime.State<*>, onOpenList: w8.a_2, onCreateList: w8.a_2, onBack: w8.a_2, onToast: Function1<*, *>, onSync: w8.e_2) :
         this(0, repo, vm, fm, prefs, onOpenList, onCreateList, onToast, onSync, onBack)
 
     // Per-frame recomposition work.
@@ -47,7 +47,7 @@ class ComposeLambda private constructor(
             val repo = first as r.s0_2
             val vm = second as ShoppingListViewModel
             val fm = third as B2.G_2
-            val prefs = fourth as s.y0_2
+            val prefs = fourth as androidx.compose.runtime.State<*>
             val onOpenList = fifth as w8.a_2
             val onCreateList = sixth as w8.a_2
             val onToast = seventh as Function1<*, *>

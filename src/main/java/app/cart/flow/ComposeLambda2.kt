@@ -14,7 +14,7 @@ class ComposeLambda2(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any
         when (index) {
             0 -> {
                 p1 as r.C_2
-                val composer = p2 as g0.l_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 val iconModifier = androidx.compose.foundation.layout.d_2.m(
                     androidx.compose.foundation.layout.a_2.p(s0.q_2.a, 0.0f, 0.0f, 8f, 0.0f, 11), 14f
@@ -33,7 +33,7 @@ class ComposeLambda2(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any
             }
             1 -> {
                 p1 as C.y0_2
-                val composer = p2 as g0.l_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 // Mask 0x11 keeps bits 0 and 4, and the test passes only with bit 4 set and bit 0
                 // clear: changed = 16 passes, while 17 or 0 do not.
                 val changed = (p3 as Number).toInt()
@@ -56,7 +56,7 @@ class ComposeLambda2(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any
             }
             2 -> {
                 p1 as r.C_2
-                val composer = p2 as g0.l_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 val boxModifier = androidx.compose.foundation.layout.d_2.m(s0.q_2.a, 10f)
                 val colorSchemeLocal = c0.X.a
@@ -75,7 +75,7 @@ class ComposeLambda2(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any
             }
             3 -> {
                 val rowScope = p1 as C.y0_2
-                val composer = p2 as g0.l_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // When bits 1 and 2 of changed are both zero, one of them is filled in from
                 // f(rowScope): 4 if it returns true, otherwise 2. Bits already set are kept as
@@ -102,7 +102,7 @@ class ComposeLambda2(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any
             }
             4 -> {
                 p1 as C.y0_2
-                val composer = p2 as g0.l_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // Same skip test as in branch 1.
                 if ((changed and 0x11) == 16 && (composer as g0.q_2).z()) {
@@ -116,7 +116,7 @@ class ComposeLambda2(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any
             }
             5 -> {
                 p1 as C.v_2
-                val composer = p2 as g0.l_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && (composer as g0.q_2).z()) {
                     (composer as g0.q_2).Q()
@@ -130,7 +130,7 @@ class ComposeLambda2(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any
             }
             6 -> {
                 p1 as C.v_2
-                val composer = p2 as g0.l_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && (composer as g0.q_2).z()) {
                     (composer as g0.q_2).Q()
@@ -156,7 +156,7 @@ class ComposeLambda2(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any
             }
             7 -> {
                 p1 as E.c_2
-                val composer = p2 as g0.l_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && (composer as g0.q_2).z()) {
                     (composer as g0.q_2).Q()
@@ -166,7 +166,7 @@ class ComposeLambda2(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any
             }
             8 -> {
                 p1 as r.C_2
-                val composer = p2 as g0.l_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 val modifier = s0.q_2.a
                 val rowModifier = androidx.compose.foundation.layout.a_2.o(modifier, 12f, 0.0f, 2)
@@ -211,7 +211,7 @@ class ComposeLambda2(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any
             }
             9 -> {
                 p1 as C.y0_2
-                val composer = p2 as g0.l_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && (composer as g0.q_2).z()) {
                     (composer as g0.q_2).Q()
@@ -224,7 +224,7 @@ class ComposeLambda2(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any
             }
             else -> {
                 p1 as E.c_2
-                val composer = p2 as g0.l_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && (composer as g0.q_2).z()) {
                     (composer as g0.q_2).Q()

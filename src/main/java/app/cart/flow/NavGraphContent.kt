@@ -13,9 +13,9 @@ class NavGraphContent(
     val sharedScope: r.s0_2,
     val navController: B2.G_2,
     val routeIndex: Int,
-) : (r.l_2, B2.l_2, g0.l_2, Int) -> Unit {
+) : (r.l_2, B2.l_2, androidx.compose.runtime.Composer, Int) -> Unit {
 
-    override fun invoke(animatedScope: r.l_2, backStackEntry: B2.l_2, composer: g0.l_2, changed: Int) {
+    override fun invoke(animatedScope: r.l_2, backStackEntry: B2.l_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         when (routeIndex) {
             0 -> {
                 val transition = animatedScope.transition
@@ -70,7 +70,7 @@ class NavGraphContent(
                     targetHolder = g0.b_2.p(TransitionLambda(transition, 6))
                     impl.h0(targetHolder)
                 }
-                val targetState = (targetHolder as g0.V0_2).value as r.L_2
+                val targetState = (targetHolder as androidx.compose.runtime.State<Any?>).value as r.L_2
                 impl.W(-1441724393)
                 // Must use the same ordinal-to-value mapping as initialValue, or the start and end
                 // of the animation would disagree.
@@ -88,12 +88,12 @@ class NavGraphContent(
                     segmentHolder = g0.b_2.p(TransitionLambda(transition, 7))
                     impl.h0(segmentHolder)
                 }
-                val segment = (segmentHolder as g0.V0_2).value as s.w0_2
+                val segment = (segmentHolder as androidx.compose.runtime.State<Any?>).value as s.w0_2
                 impl.W(-1953972046)
                 s.O0_2.a
                 val spec = s.e_2.p(0.0f, 0.0f, q1.f_2(0.1f), 3)
                 impl.p(false)
-                // This value reaches ScreenContent as navState, and layoutId 0 casts it to s.y0_2,
+                // This value reaches ScreenContent as navState, and layoutId 0 casts it to androidx.compose.runtime.State<*>,
                 // so the types must match.
                 val padding = s.F0_2.d(transition, initialDp, targetDp, spec, dpConverter, impl, 0)
                 g0.b_2.a(

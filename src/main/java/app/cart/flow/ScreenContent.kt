@@ -30,7 +30,7 @@ class ScreenContent(
     val navState: Any?,
     val host: Any?,
     val layoutId: Int,
-) : (g0.l_2, Int) -> Unit {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
 
     /**
      * Arguments reach the primary constructor in a different order (scope before navScope), and
@@ -44,7 +44,7 @@ class ScreenContent(
      * Each branch casts the untyped properties to the types its screen needs. A layoutId paired
      * with arguments of other types fails with ClassCastException, not a fallback.
      */
-    override fun invoke(composer: g0.l_2, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         val modifier = s0.q_2.a
         val empty = g0.k_2.a
         when (layoutId) {
@@ -70,7 +70,7 @@ class ScreenContent(
                 impl.p(false)
                 val viewModel = created as ListViewModel
                 impl.W(5004770)
-                val paddingState = navState as s.y0_2
+                val paddingState = navState as androidx.compose.runtime.State<*>
                 val paddingChanged = impl.f(paddingState)
                 var paddingValue = impl.K()
                 // Rebuilt only when paddingState compares as changed or nothing was stored yet.
@@ -102,8 +102,8 @@ class ScreenContent(
                 // check used by the other branches.
                 if (impl.N(changed and 1, (changed and 3) != 2)) {
                     val container = androidx.compose.ui.layout.a_2.c(modifier, "Container")
-                    val valueState = scope as g0.Z
-                    val valueReference = S0.r_2(0, 1, g0.Z::class.java, valueState, "value", "getValue()Ljava/lang/Object;")
+                    val valueState = scope as androidx.compose.runtime.MutableState<Any?>
+                    val valueReference = S0.r_2(0, 1, androidx.compose.runtime.MutableState::class.java, valueState, "value", "getValue()Ljava/lang/Object;")
                     val alignment = e0.P_2.d(navScope as H2_2)
                     F1_2.a
                     val padding = navState as C.r0_2
@@ -355,7 +355,7 @@ class ScreenContent(
                     z0.N_2.a
                 )
                 val activity = scope as MainActivity
-                val aboutState = host as g0.h0_2
+                val aboutState = host as androidx.compose.runtime.MutableState<Any?>
                 val context = navScope as Context
                 val analytics = navState as FirebaseAnalytics
                 r.C0_2.a(

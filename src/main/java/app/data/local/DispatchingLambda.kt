@@ -137,7 +137,7 @@ class DispatchingLambda(
             }
             2 -> {
                 val entry = second as B2.l_2
-                val entries = first as q0.p_2
+                val entries = first as androidx.compose.runtime.snapshots.SnapshotStateList<Any?>
                 // The entry is added before the result is built from it.
                 entries.add(entry)
                 val owner = third as C2.q_2
@@ -191,7 +191,7 @@ class DispatchingLambda(
             }
             5 -> {
                 val sdkInt = Build.VERSION.SDK_INT
-                val state = third as g0.Z
+                val state = third as androidx.compose.runtime.MutableState<Any?>
                 val context = first as Context
                 val window = second as Window?
                 if (sdkInt >= 27) {
@@ -213,7 +213,7 @@ class DispatchingLambda(
                 val viewModel = third as AddProductViewModel
                 // A non-null value in the first state means the product is removed by remote id;
                 // otherwise it is added. Actions that are not RemoteIdAction do nothing.
-                if (isProductAction && (first as g0.Z).value != null) {
+                if (isProductAction && (first as androidx.compose.runtime.MutableState<Any?>).value != null) {
                     haptics.a(9)
                     val remoteId = (action as RemoteIdAction).product.remoteId
                     viewModel.removeItemByRemoteId(remoteId)
@@ -304,14 +304,14 @@ class DispatchingLambda(
             9 -> {
                 // kind 9 waits for names no file holds: ListViewModel's events (m) and selection() (a), app.purchase.ui.ActivationEvent, and ListUiState's searchFieldState:
                 // val enabled = param as Boolean
-                // (second as g0.Z).value = enabled
+                // (second as androidx.compose.runtime.MutableState<Any?>).value = enabled
                 // val viewModel = first as ListViewModel
                 // if (enabled) {
                 //     viewModel.events.m(null, ActivationEvent)
                 //     viewModel.selection().a()
                 // }
                 // if (enabled) {
-                //     val searchFieldState = ((third as g0.Z).value as ListUiState).searchFieldState
+                //     val searchFieldState = ((third as androidx.compose.runtime.MutableState<Any?>).value as ListUiState).searchFieldState
                 //     val buffer = searchFieldState.f()
                 //     // e(false) runs even if h or b throws.
                 //     try {
@@ -511,7 +511,7 @@ class DispatchingLambda(
                 val height = (size.a and 0xffffffffL).toInt().toFloat()
                 val sheetState = second as n4.i
                 sheetState.e = height
-                val visibility = third as g0.Z
+                val visibility = third as androidx.compose.runtime.MutableState<Any?>
                 val anchorsBuilder = n4.d_2(density, sheetState, heightDp, visibility)
                 val anchorsScope = q4.x_2()
                 anchorsBuilder.invoke(anchorsScope)
@@ -530,7 +530,7 @@ class DispatchingLambda(
                 // Everything below runs only when the computed anchors differ from the current
                 // ones.
                 if (draggable.e() != anchors) {
-                    (draggable.n as g0.h0_2).value = anchors
+                    (draggable.n as androidx.compose.runtime.MutableState<Any?>).value = anchors
                     val mutex = draggable.m as u.i0_2
                     val lock = mutex.b
                     val lock2 = mutex.b
@@ -560,7 +560,7 @@ class DispatchingLambda(
                 return Unit
             }
             21 -> {
-                val holder = first as p0.e_2
+                val holder = first as androidx.compose.runtime.saveable.SaveableStateHolder
                 val key = second
                 // A duplicate key throws before any state changes.
                 if (holder.b.b(key)) {
@@ -569,7 +569,7 @@ class DispatchingLambda(
                 // The key is removed from a before it is registered in b.
                 holder.a.remove(key)
                 val registries = holder.b
-                val entry = third as p0.f_2
+                val entry = third as androidx.compose.runtime.saveable.SaveableStateRegistry
                 registries.m(key, entry)
                 return C2.m_2(holder, key, entry, 1)
             }

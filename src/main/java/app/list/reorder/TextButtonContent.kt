@@ -4,17 +4,17 @@ import C.y0_2
 import a.a_2
 import c0.J2_2
 import de.dorrevio.addtocart.R
-import g0.l_2
+import androidx.compose.runtime.Composer
 
 /**
  * Each constant is itself a three-argument function, so it can be passed wherever that Function3
  * type is expected.
  */
-enum class TextButtonContent : Function3<y0_2, l_2?, Int, Unit> {
+enum class TextButtonContent : Function3<y0_2, Composer?, Int, Unit> {
     cancelButton {
         override fun invoke(
             scope: y0_2,
-            composer: l_2?,
+            composer: Composer?,
             changed: Int
         ) {
             // The skipping check runs only when the masked flags equal 16, because && short-circuits.
@@ -52,7 +52,7 @@ enum class TextButtonContent : Function3<y0_2, l_2?, Int, Unit> {
     confirmButton {
         override fun invoke(
             scope: y0_2,
-            composer: l_2?,
+            composer: Composer?,
             changed: Int
         ) {
             if ((changed and 0x11) == 16 && composer!!.skipping) {

@@ -6,10 +6,10 @@ package app.purchase.ui
  */
 internal class PagerContent(
     private val viewModel: ListViewModel,
-    private val uiState: g0.Z,
+    private val uiState: androidx.compose.runtime.MutableState<Any?>,
     private val kind: Int
-) : Function4<Any, Any, g0.l_2, Int, Unit> {
-    override fun invoke(p1: Any, p2: Any, composer: g0.l_2, changed: Int) {
+) : Function4<Any, Any, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(p1: Any, p2: Any, composer: androidx.compose.runtime.Composer, changed: Int) {
         if (kind == 0) {
             val page = (p2 as Number).toInt()
             val empty = g0.k_2.a

@@ -7,8 +7,8 @@ import tabs.PagerTabs
  * Kind 0 draws the indicator inside the row scope. Any other kind draws the row itself and passes
  * a kind-0 instance sharing the same owner as its indicator slot.
  */
-internal class TabRowContent(private val owner: H.b_2, private val kind: Int) : Function3<Any, g0.l_2, Int, Unit> {
-    override fun invoke(scope: Any, composer: g0.l_2, changed: Int) {
+internal class TabRowContent(private val owner: H.b_2, private val kind: Int) : Function3<Any, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(scope: Any, composer: androidx.compose.runtime.Composer, changed: Int) {
         when (kind) {
             0 -> {
                 val tabRowScope = scope as c0.E2_2

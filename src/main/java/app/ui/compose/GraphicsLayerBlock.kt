@@ -4,7 +4,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.GraphicsLayerScope
 
 class GraphicsLayerBlock(
-    private val state: s.y0_2,
+    private val state: androidx.compose.runtime.State<*>,
     private val kind: Int,
 ) : Function1<GraphicsLayerScope, Unit> {
 

@@ -28,7 +28,7 @@ fun TextInputField(
     inputTransformation: R.c_2?,
     padding: Float,
     enabled: Boolean,
-    composer: g0.l_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     changed1: Int,
     defaults: Int

@@ -25,7 +25,7 @@ class TextInputFieldRestart(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         TextInputField(
             modifier, textState, placeholder, onTextChanged, textStyle, colors, cursorColor, keyboardOptions,
-            keyboardAction, inputTransformation, padding, enabled, p1 as g0.l_2, changed or 1, changed1, defaults,
+            keyboardAction, inputTransformation, padding, enabled, p1 as androidx.compose.runtime.Composer, changed or 1, changed1, defaults,
         )
         return Unit
     }

@@ -63,7 +63,7 @@ import com.google.android.gms.common.internal.I_2
 import com.google.android.gms.internal.firebase_auth_api.zzagz
 import g0.P0_2
 import g0.Q_2
-import g0.Z
+import androidx.compose.runtime.MutableState
 import g0.z_2
 import g1.G_2
 import h3.j_2
@@ -724,7 +724,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun rememberSheetState(initialDetent: n4.m_2, animationSpec: l0_2, composer: g0.l_2): n4.i {
+        fun rememberSheetState(initialDetent: n4.m_2, animationSpec: l0_2, composer: androidx.compose.runtime.Composer): n4.i {
             val impl = composer as g0.q_2
             // Every impl.W group must be closed by a matching impl.p(false). An unmatched pair
             // desynchronises the slot table for everything composed after it.
@@ -906,7 +906,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun Sheet(state: n4.i, modifier: t_2, content: o0.d_2, composer: g0.l_2, changed: Int) {
+        fun Sheet(state: n4.i, modifier: t_2, content: o0.d_2, composer: androidx.compose.runtime.Composer, changed: Int) {
             val impl = composer as g0.q_2
             impl.Y(-2115743172)
             impl.W(1648329959)
@@ -951,7 +951,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun SheetHandle(sheetScope: n4.g_2, modifier: t_2, composer: g0.l_2, changed: Int) {
+        fun SheetHandle(sheetScope: n4.g_2, modifier: t_2, composer: androidx.compose.runtime.Composer, changed: Int) {
             val impl = composer as g0.q_2
             impl.Y(1013910399)
             val empty = g0.k_2.a
@@ -991,7 +991,7 @@ abstract class UiHelpers {
             val clickStateInit = clickInit as w8.a_2
             impl.p(false)
             // Both states use empty inputs, so they are never reset by recomposition inputs.
-            val clickState = p0.j_2.d(clickInputs, null, clickStateInit, impl, 3080, 6) as Z
+            val clickState = p0.j_2.d(clickInputs, null, clickStateInit, impl, 3080, 6) as MutableState<Any?>
             val stepInputs = arrayOf<Any>()
             impl.W(-1115473886)
             var stepInit = impl.K()
@@ -1001,7 +1001,7 @@ abstract class UiHelpers {
             }
             val stepStateInit = stepInit as w8.a_2
             impl.p(false)
-            val stepState = p0.j_2.d(stepInputs, null, stepStateInit, impl, 3080, 6) as Z
+            val stepState = p0.j_2.d(stepInputs, null, stepStateInit, impl, 3080, 6) as MutableState<Any?>
             val onClick = E.l_2(sheetScope, clickState, stepState, 12)
             C.r_2.a(
                 androidx.compose.foundation.a_2.d(
@@ -1023,7 +1023,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun Gap(size: Float, composer: g0.l_2, changed: Int) {
+        fun Gap(size: Float, composer: androidx.compose.runtime.Composer, changed: Int) {
             val impl = composer as g0.q_2
             impl.Y(-26047710)
             val dirty = if ((changed and 0x30) == 0) ((if (impl.c(size)) 32 else 16) or changed) else changed
@@ -1041,7 +1041,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun y0_2.Gap(size: Float, composer: g0.l_2, changed: Int) {
+        fun y0_2.Gap(size: Float, composer: androidx.compose.runtime.Composer, changed: Int) {
             val impl = composer as g0.q_2
             impl.Y(-1229247990)
             val dirty = if ((changed and 0x30) == 0) ((if (impl.c(size)) 32 else 16) or changed) else changed
@@ -1076,7 +1076,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun TitledText(label: String?, title: String, text: String, spacing: Float, modifier: t_2, composer: g0.l_2, changed: Int) {
+        fun TitledText(label: String?, title: String, text: String, spacing: Float, modifier: t_2, composer: androidx.compose.runtime.Composer, changed: Int) {
             val impl = composer as g0.q_2
             impl.Y(-370929914)
             var gap = spacing
@@ -1106,7 +1106,7 @@ abstract class UiHelpers {
             viewModel: PelbeVikState,
             onEmojiSearchClicked: w8.c_2,
             onKeyboardConfirmed: w8.a_2,
-            composer: g0.l_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             val impl = composer as g0.q_2
@@ -1123,7 +1123,7 @@ abstract class UiHelpers {
                     searchOpenRemembered = g0.b_2.t(false)
                     impl.h0(searchOpenRemembered)
                 }
-                val emojiSearchOpen = searchOpenRemembered as Z
+                val emojiSearchOpen = searchOpenRemembered as MutableState<Any?>
                 impl.p(false)
                 // Emojis and both field texts are read from the collected state value.
                 val uiState = g0.b_2.l(viewModel.state, impl, 0)
@@ -1831,7 +1831,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun collectWhileStarted(flow: O8.W_2, composer: g0.l_2): Z {
+        fun collectWhileStarted(flow: O8.W_2, composer: androidx.compose.runtime.Composer): MutableState<Any?> {
             val inputs = arrayOfNulls<Any>(4)
             inputs[0] = flow
             val lifecycleOwnerLocal = t2.d_2.a
@@ -1863,7 +1863,7 @@ abstract class UiHelpers {
                 stateRemembered = g0.b_2.t(initialValue)
                 impl.h0(stateRemembered)
             }
-            val state = stateRemembered as Z
+            val state = stateRemembered as MutableState<Any?>
             val keys = Arrays.copyOf(inputs, 4)
             val producerBlockChanged = impl.h(producer)
             var effectRemembered = impl.K()

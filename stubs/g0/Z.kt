@@ -1,4 +1,0 @@
-// Obfuscated name of androidx.compose.runtime.MutableState (the snapshot mutable state).
-package g0
-
-typealias Z = androidx.compose.runtime.MutableState<Any?>

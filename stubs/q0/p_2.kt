@@ -1,4 +1,0 @@
-// Obfuscated name of androidx.compose.runtime.snapshots.SnapshotStateList.
-package q0
-
-typealias p_2 = androidx.compose.runtime.snapshots.SnapshotStateList<Any?>
