@@ -12,7 +12,7 @@ class L_2 private constructor(private val kind: Int, private val values: Array<A
     constructor(changed: Int, kind: Int, sharedScope: r.s0_2, modifier: androidx.compose.ui.Modifier, list: app.emoji.ui.InitialList) :
         this(kind, arrayOf(changed, sharedScope, modifier, list))
 
-    constructor(content: Pair<*, *>, modifier: androidx.compose.ui.Modifier?, style: di.modules.O_2, changed: Int, defaults: Int, kind: Int) :
+    constructor(content: Pair<*, *>, modifier: androidx.compose.ui.Modifier?, style: androidx.compose.ui.text.TextStyle, changed: Int, defaults: Int, kind: Int) :
         this(kind, arrayOf(content, modifier, style, changed, defaults))
 
     override fun invoke(composer: Any?, ignored: Any?): Any? {
@@ -23,7 +23,7 @@ class L_2 private constructor(private val kind: Int, private val values: Array<A
             )
         } else {
             ComposeHelpers.animatedText(
-                values[0] as Pair<*, *>, values[1] as androidx.compose.ui.Modifier?, values[2] as di.modules.O_2, composer as Composer,
+                values[0] as Pair<*, *>, values[1] as androidx.compose.ui.Modifier?, values[2] as androidx.compose.ui.text.TextStyle, composer as Composer,
                 ChangedFlags.updateChangedFlags(values[3] as Int or 1), values[4] as Int,
             )
         }

@@ -6,11 +6,12 @@ package H
 import androidx.compose.runtime.Composer
 import app.compose2.ComposeHelpers
 import runtime.ChangedFlags
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 
 class o_2(
     private val state: b_2, private val modifier: androidx.compose.ui.Modifier, private val padding: C.r0_2, private val size: j_2,
-    private val beyondViewportPageCount: Int, private val spacing: Float, private val alignment: s0.e_2, private val fling: z.h_2,
-    private val userScrollEnabled: Boolean, private val nestedConnection: a_2, private val snap: z.l_2,
+    private val beyondViewportPageCount: Int, private val spacing: Float, private val alignment: androidx.compose.ui.Alignment.Horizontal, private val fling: z.h_2,
+    private val userScrollEnabled: Boolean, private val nestedConnection: NestedScrollConnection, private val snap: z.l_2,
     private val content: o0.d_2, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {

@@ -1,9 +1,7 @@
-// Obfuscated name of androidx.compose.ui.hapticfeedback.HapticFeedback; a(type) is performHapticFeedback.
+// Obfuscated members of androidx.compose.ui.hapticfeedback.HapticFeedback: a(type) is performHapticFeedback.
 package H0
 
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
-
-typealias a_2 = HapticFeedback
 
 fun HapticFeedback.a(type: Int) = performHapticFeedback(HapticFeedbackType(type))

@@ -1,4 +1,4 @@
-// Obfuscated member of androidx.compose.ui.Modifier (s0.t_2): q0(other) is then(other).
+// Obfuscated member of androidx.compose.ui.Modifier: q0(other) is then(other).
 package s0
 
 import androidx.compose.ui.Modifier

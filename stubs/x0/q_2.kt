@@ -1,8 +1,6 @@
-// Obfuscated name of androidx.compose.ui.focus.FocusStateImpl, seen through the public FocusState; a() is isFocused.
+// Obfuscated members of androidx.compose.ui.focus.FocusStateImpl, seen through the public FocusState: a() is isFocused.
 package x0
 
 import androidx.compose.ui.focus.FocusState
-
-typealias q_2 = FocusState
 
 fun FocusState.a(): Boolean = isFocused

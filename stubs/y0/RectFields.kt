@@ -1,4 +1,4 @@
-// Obfuscated members of androidx.compose.ui.geometry.Rect (y0.c_2): a left, b top, c right, d bottom, e() topLeft (packed).
+// Obfuscated members of androidx.compose.ui.geometry.Rect: a left, b top, c right, d bottom, e() topLeft (packed).
 @file:Suppress("ClassName")
 
 package y0

@@ -1,4 +1,4 @@
-// Obfuscated name of androidx.compose.ui.text.TextStyle; O_2.a is its copy (values and a mask of the ones left as they are; the callers set color, bit 0, and fontWeight, bit 2) and b() its color.
+// Obfuscated members of androidx.compose.ui.text.TextStyle: O_2.a is its copy (values and a mask of the ones left as they are; the callers set color, bit 0, and fontWeight, bit 2) and b() its color.
 @file:JvmName("O_2Kt")
 
 package di.modules
@@ -6,8 +6,6 @@ package di.modules
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-
-typealias O_2 = TextStyle
 
 fun TextStyle.Companion.a(
     style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long,

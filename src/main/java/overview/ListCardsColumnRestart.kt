@@ -10,7 +10,7 @@ import runtime.ChangedFlags
 class ListCardsColumnRestart(
     private val sharedScope: r.s0_2,
     private val contextListState: r.C_2,
-    private val modifier: s0.t_2,
+    private val modifier: androidx.compose.ui.Modifier,
     private val lists: List<*>?,
     private val llState: E.A_2,
     private val selectedId: String?,

@@ -32,7 +32,7 @@ class ComposeSlotLambda(@JvmField val captured: Any?, @JvmField val caseIndex: I
             0 -> {
                 // The cast value is unused, but the cast still throws ClassCastException if p1 has
                 // the wrong type.
-                p1 as s0.t_2
+                p1 as androidx.compose.ui.Modifier
                 val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 val impl = composer as g0.q_2
@@ -54,7 +54,7 @@ class ComposeSlotLambda(@JvmField val captured: Any?, @JvmField val caseIndex: I
                 result
             }
             1 -> {
-                p1 as s0.t_2
+                p1 as androidx.compose.ui.Modifier
                 val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 val impl = composer as g0.q_2
@@ -73,7 +73,7 @@ class ComposeSlotLambda(@JvmField val captured: Any?, @JvmField val caseIndex: I
                 result
             }
             2 -> {
-                p1 as s0.t_2
+                p1 as androidx.compose.ui.Modifier
                 val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 val impl = composer as g0.q_2
@@ -149,7 +149,7 @@ class ComposeSlotLambda(@JvmField val captured: Any?, @JvmField val caseIndex: I
                 g0.b_2.x(impl, materialized, R0.i.d)
                 val textModifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.a_2.n(modifierCompanion,
                         8f, cornerRadius), 0.0f, 100f, 1)
-                val textStyle = di.modules.O_2.a((impl.j(T2_2.a) as S2_2).n, 0L, 0L, g1.G_2.w, null, 0L, null, 0, 0L, null,
+                val textStyle = androidx.compose.ui.text.TextStyle.a((impl.j(T2_2.a) as S2_2).n, 0L, 0L, androidx.compose.ui.text.font.FontWeight.w, null, 0L, null, 0, 0L, null,
                         16777211)
                 impl.W(1558360821)
                 val baseColor = ThemeColors.accent(impl.j(themeLocal) as AppTheme, true, impl, 0)
@@ -173,7 +173,7 @@ class ComposeSlotLambda(@JvmField val captured: Any?, @JvmField val caseIndex: I
                 p1 as r.C_2
                 val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
-                val modifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.p(captured as s0.t_2,
+                val modifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.p(captured as androidx.compose.ui.Modifier,
                         0.0f, 0.0f, 8f, 0.0f, 11), 1.0f, true), 36f, Float.NaN)
                 val colorsLocal: CompositionLocal<*> = c0.X.a
                 Surfaces.tinted(modifier, ((composer as g0.q_2).j(colorsLocal) as c0.W_2).r, UiSingletons.tintedContent, composer, 384)
@@ -293,15 +293,15 @@ class ComposeSlotLambda(@JvmField val captured: Any?, @JvmField val caseIndex: I
                 Unit
             }
             8 -> {
-                p1 as s0.t_2
+                p1 as androidx.compose.ui.Modifier
                 val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 val impl = composer as g0.q_2
                 impl.W(1582736677)
-                val density = impl.j(S0.w0_2.h) as q1.c_2
+                val density = impl.j(S0.w0_2.h) as androidx.compose.ui.unit.Density
                 val fontFamilyResolver = impl.j(S0.w0_2.k) as g1.t_2
                 val layoutDirection = impl.j(S0.w0_2.n) as q1.m_2
-                val style = captured as di.modules.O_2
+                val style = captured as androidx.compose.ui.text.TextStyle
                 // This uses `or`, not `||`, so both impl.f(style) and
                 // impl.d(layoutDirection.ordinal) run on every pass. Switching to `||` would skip
                 // the second call whenever the first returns true.
@@ -311,7 +311,7 @@ class ComposeSlotLambda(@JvmField val captured: Any?, @JvmField val caseIndex: I
                     cachedStyle = di.modules.E_2.i(style, layoutDirection)
                     impl.h0(cachedStyle)
                 }
-                val resolvedStyle = cachedStyle as di.modules.O_2
+                val resolvedStyle = cachedStyle as androidx.compose.ui.text.TextStyle
                 // This uses the non-short-circuiting `or` for the same reason:
                 // impl.f(fontFamilyResolver) and impl.f(resolvedStyle) are both always called.
                 val fontChanged = impl.f(fontFamilyResolver) or impl.f(resolvedStyle)
@@ -322,7 +322,7 @@ class ComposeSlotLambda(@JvmField val captured: Any?, @JvmField val caseIndex: I
                     val weight = spanStyle.c
                     // A null weight, style or synthesis on the span style falls back to the fixed
                     // values given here rather than failing.
-                    val fontWeight = weight ?: g1.G_2.u
+                    val fontWeight = weight ?: androidx.compose.ui.text.font.FontWeight.u
                     val fontStyle = spanStyle.d
                     val fontStyleValue = fontStyle?.a ?: 0
                     val synthesis = spanStyle.e

@@ -32,12 +32,12 @@ import c0.T2_2
 import c0.W_2
 import c0.X
 import c0.o2_2
-import di.modules.O_2
+import androidx.compose.ui.text.TextStyle
 import di.modules.y_2
 import androidx.compose.runtime.State
 import g0.q_2
 import g1.F_2
-import g1.G_2
+import androidx.compose.ui.text.font.FontWeight
 import g1.P_2
 import java.io.IOException
 import java.lang.reflect.Method
@@ -67,7 +67,7 @@ import app.shopping.D_2
 import app.shopping.g0_2
 import y.h0_2
 import z0.N_2
-import z0.S_2
+import androidx.compose.ui.graphics.Shape
 import z0.U_2
 import z0.t_2
 
@@ -79,16 +79,16 @@ abstract class ComposeHelpers {
     abstract fun applyInputFilters(inputFilter: Array<InputFilter>): Array<InputFilter>
     companion object {
     @JvmField
-    var cachedRenderer: z0.e_2? = null
+    var cachedRenderer: androidx.compose.ui.graphics.Canvas? = null
 
     @JvmField
-    var cachedTextStyle: B0.b_2? = null
+    var cachedTextStyle: androidx.compose.ui.graphics.drawscope.CanvasDrawScope? = null
 
     @JvmField
-    var cachedPaint: z0.b_2? = null
+    var cachedPaint: androidx.compose.ui.graphics.Paint? = null
 
     @JvmField
-    var cachedCheckIcon: F0.f_2? = null
+    var cachedCheckIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
     // Renders bytes as the body of a quoted string. Control characters, quotes and backslash get
     // C-style escapes; printable ASCII is copied as is; every other byte becomes a three-digit
@@ -154,7 +154,7 @@ abstract class ComposeHelpers {
     }
 
     @JvmStatic
-    fun roundedCheckIcon(): F0.f_2 {
+    fun roundedCheckIcon(): androidx.compose.ui.graphics.vector.ImageVector {
         cachedCheckIcon?.let { return it }
 
         val icon = F0.e_2("Rounded.Check", 24f, 24f, 24f, 24f, 0L, 0, false, 96)
@@ -415,8 +415,8 @@ abstract class ComposeHelpers {
     }
 
     @JvmStatic
-    fun toIntRect(c: y0.c_2): q1.k_2 {
-        return q1.k_2(
+    fun toIntRect(c: androidx.compose.ui.geometry.Rect): androidx.compose.ui.unit.IntRect {
+        return androidx.compose.ui.unit.IntRect(
             Math.round(c.a),
             Math.round(c.b),
             Math.round(c.c),
@@ -506,7 +506,7 @@ abstract class ComposeHelpers {
     }
 
     @JvmStatic
-    fun asyncImage(model: Any?, modifier: s0.t_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    fun asyncImage(model: Any?, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
         val transform = U3.i.H
         val alignment = s0.c_2.e
         val contentScale = s_2.c
@@ -563,7 +563,7 @@ abstract class ComposeHelpers {
     }
 
     @JvmStatic
-    fun drawCanvas(modifier: s0.t_2, onDraw: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+    fun drawCanvas(modifier: androidx.compose.ui.Modifier, onDraw: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
         val composerImpl = composer as q_2
         composerImpl.Y(-932836462)
         val dirty = (if (composerImpl.f(modifier)) 4 else 2) or changed or (if (composerImpl.h(onDraw)) 32 else 16)
@@ -582,14 +582,14 @@ abstract class ComposeHelpers {
 
     @JvmStatic
     fun crossfade(
-        targetState: String, modifier: s0.t_2, animationSpec: G0_2, label: String?, content: o0.d_2,
+        targetState: String, modifier: androidx.compose.ui.Modifier, animationSpec: G0_2, label: String?, content: o0.d_2,
         composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val composerImpl = composer as q_2
         composerImpl.Y(-513216493)
         val dirty = (if (composerImpl.f(targetState)) 4 else 2) or changed or 0x30 or
             (if (composerImpl.h(animationSpec)) 256 else 128)
-        val actualModifier: s0.t_2
+        val actualModifier: androidx.compose.ui.Modifier
         // 0x2493 covers bit 0 and five slots. 9362 is the value when every slot reads 2, meaning
         // nothing changed.
         if (composerImpl.N(dirty and 1, (dirty and 0x2493) != 9362)) {
@@ -614,7 +614,7 @@ abstract class ComposeHelpers {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun transitionCrossfade(
-        transition: B0_2, modifier: s0.t_2, animationSpec: G0_2, contentKey: ((Any?) -> Any?)?, content: o0.d_2,
+        transition: B0_2, modifier: androidx.compose.ui.Modifier, animationSpec: G0_2, contentKey: ((Any?) -> Any?)?, content: o0.d_2,
         composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val composerImpl = composer as q_2
@@ -815,9 +815,9 @@ abstract class ComposeHelpers {
     // of a comparison.
     @JvmStatic
     fun verticalPagerImpl(
-        state: H.b_2, modifier: s0.t_2, contentPadding: r0_2, pageSize: H.j_2, beyondViewportPageCount: Int,
-        pageSpacing: Float, horizontalAlignment: s0.e_2, flingBehavior: z.h_2, userScrollEnabled: Boolean,
-        pageNestedScrollConnection: H.a_2, snapPosition: z.l_2, overscrollEffect: u.o_2, content: o0.d_2,
+        state: H.b_2, modifier: androidx.compose.ui.Modifier, contentPadding: r0_2, pageSize: H.j_2, beyondViewportPageCount: Int,
+        pageSpacing: Float, horizontalAlignment: androidx.compose.ui.Alignment.Horizontal, flingBehavior: z.h_2, userScrollEnabled: Boolean,
+        pageNestedScrollConnection: androidx.compose.ui.input.nestedscroll.NestedScrollConnection, snapPosition: z.l_2, overscrollEffect: u.o_2, content: o0.d_2,
         composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int
     ) {
         val composerImpl = composer as q_2
@@ -893,7 +893,7 @@ abstract class ComposeHelpers {
         }
         val snap: z.l_2
         val overscroll: u.o_2
-        val nestedConnection: H.a_2
+        val nestedConnection: androidx.compose.ui.input.nestedscroll.NestedScrollConnection
         // The body is skipped only when both words read "every slot 2", meaning nothing changed.
         if (composerImpl.N(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x2493) != 9362)) {
             composerImpl.S()
@@ -982,9 +982,9 @@ abstract class ComposeHelpers {
     // value is resolved here.
     @JvmStatic
     fun verticalPager(
-        state: H.b_2, modifier: s0.t_2, contentPadding: r0_2, pageSize: H.j_2, beyondViewportPageCount: Int,
-        pageSpacing: Float, horizontalAlignment: s0.e_2, flingBehavior: z.h_2, userScrollEnabled: Boolean,
-        pageNestedScrollConnection: H.a_2, snapPosition: z.l_2, content: o0.d_2, composer: androidx.compose.runtime.Composer, changed: Int
+        state: H.b_2, modifier: androidx.compose.ui.Modifier, contentPadding: r0_2, pageSize: H.j_2, beyondViewportPageCount: Int,
+        pageSpacing: Float, horizontalAlignment: androidx.compose.ui.Alignment.Horizontal, flingBehavior: z.h_2, userScrollEnabled: Boolean,
+        pageNestedScrollConnection: androidx.compose.ui.input.nestedscroll.NestedScrollConnection, snapPosition: z.l_2, content: o0.d_2, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val composerImpl = composer as q_2
         composerImpl.Y(1163833967)
@@ -994,10 +994,10 @@ abstract class ComposeHelpers {
             (if (composerImpl.c(pageSpacing)) 131072 else 65536) or
             (if (composerImpl.f(horizontalAlignment)) 1048576 else 524288) or 0x36400000
         var scrollEnabled = userScrollEnabled
-        val actualModifier: s0.t_2
+        val actualModifier: androidx.compose.ui.Modifier
         val size: H.j_2
         val snap: z.l_2
-        val nestedConnection: H.a_2
+        val nestedConnection: androidx.compose.ui.input.nestedscroll.NestedScrollConnection
         val fling: z.h_2
         if (composerImpl.N(dirty and 1, (0x12492493 and dirty) != 306783378)) {
             composerImpl.S()
@@ -1045,15 +1045,15 @@ abstract class ComposeHelpers {
     }
 
     @JvmStatic
-    fun combineRects(l1: Long, l2: Long): q1.k_2 {
+    fun combineRects(l1: Long, l2: Long): androidx.compose.ui.unit.IntRect {
         val left = (l1 shr 32).toInt()
         val top = (l1 and 4294967295L).toInt()
-        return q1.k_2(left, top, (l2 shr 32).toInt() + left, (l2 and 4294967295L).toInt() + top)
+        return androidx.compose.ui.unit.IntRect(left, top, (l2 shr 32).toInt() + left, (l2 and 4294967295L).toInt() + top)
     }
 
     @JvmStatic
     fun lazyVerticalGridImpl(
-        columns: F.a_2, modifier: s0.t_2, state: F.y_2, contentPadding: r0_2, verticalArrangement: C.k_2,
+        columns: F.a_2, modifier: androidx.compose.ui.Modifier, state: F.y_2, contentPadding: r0_2, verticalArrangement: C.k_2,
         horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, flingBehavior: y.l_2,
         userScrollEnabled: Boolean, overscrollEffect: u.o_2,
         content: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int
@@ -1136,7 +1136,7 @@ abstract class ComposeHelpers {
 
     @JvmStatic
     fun lazyVerticalGrid(
-        columns: F.a_2, modifier: s0.t_2, state: F.y_2, contentPadding: r0_2, verticalArrangement: C.k_2,
+        columns: F.a_2, modifier: androidx.compose.ui.Modifier, state: F.y_2, contentPadding: r0_2, verticalArrangement: C.k_2,
         horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, flingBehavior: y.l_2,
         userScrollEnabled: Boolean, content: (Any?) -> Any?,
         composer: androidx.compose.runtime.Composer, changed: Int
@@ -1146,7 +1146,7 @@ abstract class ComposeHelpers {
         val dirty = changed or (if (composerImpl.f(columns)) 4 else 2) or 0x6596cb0 or
             (if (composerImpl.h(content)) 536870912 else 268435456)
         var scrollEnabled = userScrollEnabled
-        val actualModifier: s0.t_2
+        val actualModifier: androidx.compose.ui.Modifier
         val gridState: F.y_2
         val padding: r0_2
         val vertical: C.k_2
@@ -1209,7 +1209,7 @@ abstract class ComposeHelpers {
     }
 
     @JvmStatic
-    fun termsAndPrivacyText(modifier: s0.t_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    fun termsAndPrivacyText(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
         val composerImpl = composer as q_2
         composerImpl.Y(-196353781)
         // Skips only when bit 0 is clear, the modifier slot reads 2 and the composer allows
@@ -1276,7 +1276,7 @@ abstract class ComposeHelpers {
     // for state ordinal 1 and 0 for ordinals 0 and 2.
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun sharedListCard(sharedScope: s0_2, modifier: s0.t_2, list: app.emoji.ui.InitialList, composer: androidx.compose.runtime.Composer, changed: Int) {
+    fun sharedListCard(sharedScope: s0_2, modifier: androidx.compose.ui.Modifier, list: app.emoji.ui.InitialList, composer: androidx.compose.runtime.Composer, changed: Int) {
         val composerImpl = composer as q_2
         composerImpl.Y(-878559566)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.f(sharedScope)) 4 else 2) or changed else changed
@@ -1328,7 +1328,7 @@ abstract class ComposeHelpers {
                 else -> throw NoWhenBranchMatchedException()
             }
             composerImpl.p(false)
-            val startDp = q1.f_2(initialPadding)
+            val startDp = androidx.compose.ui.unit.Dp(initialPadding)
             val targetChanged = composerImpl.f(transition)
             var rememberedTarget = composerImpl.K()
             if (targetChanged || rememberedTarget === empty) {
@@ -1344,7 +1344,7 @@ abstract class ComposeHelpers {
                 else -> throw NoWhenBranchMatchedException()
             }
             composerImpl.p(false)
-            val targetDp = q1.f_2(targetPadding)
+            val targetDp = androidx.compose.ui.unit.Dp(targetPadding)
             val segmentChanged = composerImpl.f(transition)
             var rememberedSegment = composerImpl.K()
             if (segmentChanged || rememberedSegment === empty) {
@@ -1353,7 +1353,7 @@ abstract class ComposeHelpers {
             }
             (rememberedSegment as State<Any?>).value
             composerImpl.W(-1953972046)
-            val animationSpec = s.e_2.p(0f, 0f, q1.f_2(0.1f), 3)
+            val animationSpec = s.e_2.p(0f, 0f, androidx.compose.ui.unit.Dp(0.1f), 3)
             composerImpl.p(false)
             val paddingAnimation = F0_2.d(transition, startDp, targetDp, animationSpec, dpConverter, composerImpl, 0)
             val listId = list.id
@@ -1442,10 +1442,10 @@ abstract class ComposeHelpers {
             val nameAndColor = Pair(list.name, color)
             val baseStyle = (composerImpl.j(T2_2.a) as S2_2).f
             val fontFamily = g0_2.a
-            val weight = G_2.w
+            val weight = FontWeight.w
             animatedText(
                 nameAndColor, null,
-                O_2.a(baseStyle, (composerImpl.j(colorsLocal) as W_2).p, 0L, weight, fontFamily, 0L, null, 0, 0L, null, 8388570),
+                TextStyle.a(baseStyle, (composerImpl.j(colorsLocal) as W_2).p, 0L, weight, fontFamily, 0L, null, 0, 0L, null, 8388570),
                 composerImpl, 0, 2
             )
             composerImpl.p(true)
@@ -1459,7 +1459,7 @@ abstract class ComposeHelpers {
 
     @JvmStatic
     fun suggestionRow(
-        modifier: s0.t_2, suggestions: J8.b_2<*>, onSuggestionSelected: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int
+        modifier: androidx.compose.ui.Modifier, suggestions: J8.b_2<*>, onSuggestionSelected: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val composerImpl = composer as q_2
         composerImpl.Y(1533585793)
@@ -1486,7 +1486,7 @@ abstract class ComposeHelpers {
     // this function stays in composition.
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun animatedLogoText(modifier: s0.t_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    fun animatedLogoText(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
         val composerImpl = composer as q_2
         composerImpl.Y(-261908099)
         if ((((if (composerImpl.f(modifier)) 4 else 2) or changed) and 3) == 2 && composerImpl.z()) {
@@ -1520,7 +1520,7 @@ abstract class ComposeHelpers {
             val layerProgress = rememberedProgress as s.d_2<*, *>
             var rememberedOffset = i5.s_2.j(composerImpl, false, 1849434622)
             if (rememberedOffset === empty) {
-                val zeroDp = q1.f_2(0f)
+                val zeroDp = androidx.compose.ui.unit.Dp(0f)
                 val dpConverter = s.e_2.l
                 rememberedOffset = s.d_2(zeroDp, dpConverter, null, 12)
                 composerImpl.h0(rememberedOffset)
@@ -1577,7 +1577,7 @@ abstract class ComposeHelpers {
             val outlineBase = (composerImpl.j(typography) as S2_2).d
             val outlineFontSize = i9.b_2.F(100)
             val outlineLineHeight = i9.b_2.F(70)
-            val weight = G_2.x
+            val weight = FontWeight.x
             // Dash intervals and phase are read on each recomposition, so the dash pattern follows
             // the animatables.
             val intervals = floatArrayOf((dashOn.e() as Number).toFloat(), (dashOff.e() as Number).toFloat())
@@ -1586,7 +1586,7 @@ abstract class ComposeHelpers {
             val pathEffect = z0.i(dashEffect)
             val stroke = B0.i(3f, 0f, 0, 0, pathEffect, 14)
             val colorsLocal = X.a
-            val outlineStyle = O_2.a(
+            val outlineStyle = TextStyle.a(
                 outlineBase, (composerImpl.j(colorsLocal) as W_2).b, outlineFontSize, weight, null, 0L, stroke, 0,
                 outlineLineHeight, null, 16629752
             )
@@ -1596,7 +1596,7 @@ abstract class ComposeHelpers {
             )
             composerImpl.W(446100253)
             // The shadow layer appears only once the offset is above zero.
-            if (java.lang.Float.compare((offsetDp.e() as q1.f_2).a, 0f) > 0) {
+            if (java.lang.Float.compare((offsetDp.e() as androidx.compose.ui.unit.Dp).a, 0f) > 0) {
                 val shadowModifier = androidx.compose.foundation.layout.d_2.e(
                     androidx.compose.foundation.layout.a_2.o(base, horizontalPadding, 0f, 2), 1f
                 )
@@ -1613,7 +1613,7 @@ abstract class ComposeHelpers {
                 val shadowBase = (composerImpl.j(typography) as S2_2).d
                 val shadowFontSize = i9.b_2.F(100)
                 val shadowLineHeight = i9.b_2.F(70)
-                val shadowStyle = O_2.a(
+                val shadowStyle = TextStyle.a(
                     shadowBase, (composerImpl.j(colorsLocal) as W_2).q, shadowFontSize, weight, null, 0L, null, 0,
                     shadowLineHeight, null, 16646136
                 )
@@ -1639,7 +1639,7 @@ abstract class ComposeHelpers {
             val fillBase = (composerImpl.j(typography) as S2_2).d
             val fillFontSize = i9.b_2.F(100)
             val fillLineHeight = i9.b_2.F(70)
-            val fillStyle = O_2.a(
+            val fillStyle = TextStyle.a(
                 fillBase, (composerImpl.j(colorsLocal) as W_2).b, fillFontSize, weight, null, 0L, null, 0,
                 fillLineHeight, null, 16646136
             )
@@ -1657,13 +1657,13 @@ abstract class ComposeHelpers {
 
     @JvmStatic
     fun renderDoneDialog(
-        sharedScope: s0_2, animatedScope: C_2, modifier: s0.t_2?, viewModel: app.emoji.ui.ShoppingListViewModel,
+        sharedScope: s0_2, animatedScope: C_2, modifier: androidx.compose.ui.Modifier?, viewModel: app.emoji.ui.ShoppingListViewModel,
         onDoneClicked: (Any?) -> Any?,
         composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val composerImpl = composer as q_2
         composerImpl.Y(838640887)
-        val actualModifier: s0.t_2?
+        val actualModifier: androidx.compose.ui.Modifier?
         val dirty = changed or (if (composerImpl.f(sharedScope)) 4 else 2) or (if (composerImpl.h(viewModel)) 2048 else 1024) or
             (if (composerImpl.h(onDoneClicked)) 16384 else 8192)
         if ((dirty and 0x2403) == 9218 && composerImpl.z()) {
@@ -1685,7 +1685,7 @@ abstract class ComposeHelpers {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun animatedIntro(modifier: s0.t_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    fun animatedIntro(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
         val composerImpl = composer as q_2
         composerImpl.Y(1667259023)
         if ((((if (composerImpl.f(modifier)) 4 else 2) or changed) and 3) == 2 && composerImpl.z()) {
@@ -1693,7 +1693,7 @@ abstract class ComposeHelpers {
         } else {
             // Converts 64 dp to whole pixels at the current density; at density 2.0 this gives
             // 128.
-            val offsetPx = (composerImpl.j(S0.w0_2.h) as q1.c_2).i0(64f).toInt()
+            val offsetPx = (composerImpl.j(S0.w0_2.h) as androidx.compose.ui.unit.Density).i0(64f).toInt()
             val animatableRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
             composerImpl.W(1849434622)
             var rememberedAnimatable = composerImpl.K()
@@ -1763,7 +1763,7 @@ abstract class ComposeHelpers {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun completionContent(
-        sharedScope: s0_2, animatedScope: r.l_2, visibilityScope: r.l_2, modifier: s0.t_2,
+        sharedScope: s0_2, animatedScope: r.l_2, visibilityScope: r.l_2, modifier: androidx.compose.ui.Modifier,
         viewModel: app.emoji.ui.ShoppingListViewModel,
         onDoneClicked: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
@@ -1779,7 +1779,7 @@ abstract class ComposeHelpers {
             dirty2 = dirty2 or (if (composerImpl.h(viewModel)) 16384 else 8192)
         }
         val dirty3 = if ((0x30000 and changed) == 0) dirty2 or (if (composerImpl.h(onDoneClicked)) 131072 else 65536) else dirty2
-        val actualModifier: s0.t_2
+        val actualModifier: androidx.compose.ui.Modifier
         if ((dirty3 and 0x12483) == 74882 && composerImpl.z()) {
             composerImpl.Q()
             actualModifier = modifier
@@ -1900,7 +1900,7 @@ abstract class ComposeHelpers {
             val bodyStyle = (composerImpl.j(typography) as S2_2).j
             val contentColorLocal = c0.h0_2.a
             val contentColor = (composerImpl.j(contentColorLocal) as t_2).a_3
-            val subtitleStyle = O_2.a(
+            val subtitleStyle = TextStyle.a(
                 bodyStyle, t_2.b(H7.d_2.b, contentColor), 0L, null, null, 0L, null, 0, 0L, null, 16777214
             )
             J2_2.b(
@@ -2003,7 +2003,7 @@ abstract class ComposeHelpers {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun animatedText(
-        content: Pair<*, *>, modifier: s0.t_2?, style: O_2, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
+        content: Pair<*, *>, modifier: androidx.compose.ui.Modifier?, style: TextStyle, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
     ) {
         val composerImpl = composer as q_2
         composerImpl.Y(-721196467)
@@ -2011,7 +2011,7 @@ abstract class ComposeHelpers {
         val modifierDefault = defaults and 2
         val dirty = (if (modifierDefault != 0) dirtyContent or 0x30 else dirtyContent or (if (composerImpl.f(modifier)) 32 else 16)) or
             (if (composerImpl.f(style)) 256 else 128)
-        val actualModifier: s0.t_2?
+        val actualModifier: androidx.compose.ui.Modifier?
         if ((dirty and 0x93) == 146 && composerImpl.z()) {
             composerImpl.Q()
             actualModifier = modifier
@@ -2086,12 +2086,12 @@ abstract class ComposeHelpers {
     }
 
     @JvmStatic
-    fun clipWithShape(modifier: s0.t_2, shape: S_2): s0.t_2 {
+    fun clipWithShape(modifier: androidx.compose.ui.Modifier, shape: Shape): androidx.compose.ui.Modifier {
         return androidx.compose.ui.graphics.a_2.c(modifier, 0f, shape, 518143)
     }
 
     @JvmStatic
-    fun withGraphicsLayer(modifier: s0.t_2): s0.t_2 {
+    fun withGraphicsLayer(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
         return androidx.compose.ui.graphics.a_2.c(modifier, 0f, null, 520191)
     }
 
@@ -2129,7 +2129,7 @@ abstract class ComposeHelpers {
     }
 
     @JvmStatic
-    fun distanceToRect(point: Long, rect: y0.c_2): Float {
+    fun distanceToRect(point: Long, rect: androidx.compose.ui.geometry.Rect): Float {
         if (u_2.o(point, rect)) {
             return 0f
         }
@@ -2176,9 +2176,9 @@ abstract class ComposeHelpers {
     // reverse order at the end.
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun drawGraphicsLayer(drawScope: B0.e_2, layer: C0.d_2) {
+    fun drawGraphicsLayer(drawScope: androidx.compose.ui.graphics.drawscope.DrawScope, layer: androidx.compose.ui.graphics.layer.GraphicsLayer) {
         val canvas = drawScope.j0().x()
-        val parentLayer = drawScope.j0().c as C0.d_2?
+        val parentLayer = drawScope.j0().c as androidx.compose.ui.graphics.layer.GraphicsLayer?
         if (!layer.s) {
             layer.a()
             val impl = layer.a
@@ -2229,9 +2229,9 @@ abstract class ComposeHelpers {
             if (clipToOutline) {
                 canvas.f()
                 val outline = layer.d()
-                if (outline is z0.G_2) {
+                if (outline is androidx.compose.ui.graphics.Outline.Rectangle) {
                     z0.r_2.n(canvas, outline.a)
-                } else if (outline is z0.H_2) {
+                } else if (outline is androidx.compose.ui.graphics.Outline.Rounded) {
                     var path = layer.m
                     if (path != null) {
                         path.a.rewind()
@@ -2242,7 +2242,7 @@ abstract class ComposeHelpers {
                     z0.L_2.a(path, outline.a)
                     canvas.k(path, 1)
                 } else {
-                    if (outline !is z0.F_2) {
+                    if (outline !is androidx.compose.ui.graphics.Outline.Generic) {
                         throw NoWhenBranchMatchedException()
                     }
                     canvas.k(outline.a, 1)
@@ -2261,7 +2261,7 @@ abstract class ComposeHelpers {
                     dependencies.a(layer)
                 } else if (tracker.b != null) {
                     val set = p.N_2()
-                    val first = tracker.b as C0.d_2
+                    val first = tracker.b as androidx.compose.ui.graphics.layer.GraphicsLayer
                     set.a(first)
                     set.a(layer)
                     tracker.d = set
@@ -2289,7 +2289,7 @@ abstract class ComposeHelpers {
             if (!z0.c_2.a(canvas).isHardwareAccelerated) {
                 var softwareScope = layer.o
                 if (softwareScope == null) {
-                    softwareScope = B0.b_2()
+                    softwareScope = androidx.compose.ui.graphics.drawscope.CanvasDrawScope()
                     layer.o = softwareScope
                 }
                 val density = layer.b
@@ -2303,7 +2303,7 @@ abstract class ComposeHelpers {
                 val previousDirection = drawContext.B()
                 val previousCanvas = drawContext.x()
                 val previousSize = drawContext.D()
-                val previousLayer = drawContext.c as C0.d_2?
+                val previousLayer = drawContext.c as androidx.compose.ui.graphics.layer.GraphicsLayer?
                 drawContext.P(density)
                 drawContext.Q(layoutDirection)
                 drawContext.O(canvas)

@@ -252,13 +252,13 @@ class LambdaDispatcher(
                 // list returns an empty list.
                 val line = (target as E2.n_2).r(p1 as Int)
                 val spans = line.c as List<*>
-                val starts = ArrayList<Pair<Int, q1.a_2>>(spans.size)
+                val starts = ArrayList<Pair<Int, androidx.compose.ui.unit.Constraints>>(spans.size)
                 var itemIndex = line.b
                 var position = 0
                 for (i in 0 until spans.size) {
                     val size = (spans[i] as F.b_2).a.toInt()
                     val constraints = (arg as F.m_2).a(position, size)
-                    starts.add(Pair(itemIndex, q1.a_2(constraints)))
+                    starts.add(Pair(itemIndex, androidx.compose.ui.unit.Constraints(constraints)))
                     itemIndex++
                     position += size
                 }
@@ -314,7 +314,7 @@ class LambdaDispatcher(
                 Unit
             }
             19 -> {
-                val focused = ((p1 as x0.p_2) as x0.q_2).a()
+                val focused = ((p1 as androidx.compose.ui.focus.FocusState) as androidx.compose.ui.focus.FocusState).a()
                 val state = arg as Z<Boolean>
                 // The state is written first, so the callback receives the stored value.
                 state.value = focused
@@ -323,11 +323,11 @@ class LambdaDispatcher(
             }
             20 -> {
                 val size = p1 as q1.l_2
-                val heightState = (target as Ref.ObjectRef<*>).element as Z<q1.f_2>
+                val heightState = (target as Ref.ObjectRef<*>).element as Z<androidx.compose.ui.unit.Dp>
                 // Height is the low 32 bits of the packed size and goes through S before it is
                 // stored.
                 val height = (size.a and 0xFFFFFFFFL).toInt()
-                heightState.value = q1.f_2((arg as q1.c_2).S(height))
+                heightState.value = androidx.compose.ui.unit.Dp((arg as androidx.compose.ui.unit.Density).S(height))
                 Unit
             }
             21 -> {
@@ -338,7 +338,7 @@ class LambdaDispatcher(
             }
             22 -> {
                 val layer = p1 as z0.O_2
-                val cornerRadius = ((target as () -> Any?).invoke() as q1.f_2).a
+                val cornerRadius = ((target as () -> Any?).invoke() as androidx.compose.ui.unit.Dp).a
                 val state = arg as ItemScaleState
                 val scale: Float
                 // An offset of zero or below keeps the scale at 1, so only a positive offset
@@ -364,12 +364,12 @@ class LambdaDispatcher(
                 val state = target as ItemScaleState
                 // Width is the high 32 bits, so 0x00000064_00000032 gives 100.
                 val width = (size.a shr 32).toInt()
-                state.width.value = q1.f_2((arg as q1.c_2).S(width))
+                state.width.value = androidx.compose.ui.unit.Dp((arg as androidx.compose.ui.unit.Density).S(width))
                 Unit
             }
             24 -> {
                 val item = p1 as RemoteItem
-                (target as H0.a_2).a(0)
+                (target as androidx.compose.ui.hapticfeedback.HapticFeedback).a(0)
                 val remoteId = item.source.remoteId
                 val viewModel = arg as ProductViewModel
                 viewModel.viewModelScope.launch(block = RemoteIdJob(viewModel, remoteId, null))
@@ -404,7 +404,7 @@ class LambdaDispatcher(
                 val selectableId = controller.b
                 val layoutState = controller.a
                 val layout = layoutState.value as di.modules.K_2?
-                var highlight: z0.h_2? = null
+                var highlight: androidx.compose.ui.graphics.Path? = null
                 // Without a layout nothing is highlighted, even when the ids compare equal.
                 if (selectableId == (if (layout != null) layout.a.a else null)) {
                     val currentLayout = layoutState.value as di.modules.K_2?

@@ -30,10 +30,10 @@ class BottomSheetContent(
             val value = sheetState.value
             // A null sheet value composes nothing at all.
             if (value != null) {
-                val height = (s.h_2.a((offsetProvider.invoke(value) as q1.f_2).a, null, composer, 0, 14).value as q1.f_2).a
+                val height = (s.h_2.a((offsetProvider.invoke(value) as androidx.compose.ui.unit.Dp).a, null, composer, 0, 14).value as androidx.compose.ui.unit.Dp).a
                 // The animated height goes through y8.a_2.A together with 0 before the shape is
                 // built from it.
-                val shape = K.g_2.b((y8.a_2.A(q1.f_2(height), q1.f_2(0f), null) as q1.f_2).a)
+                val shape = K.g_2.b((y8.a_2.A(androidx.compose.ui.unit.Dp(height), androidx.compose.ui.unit.Dp(0f), null) as androidx.compose.ui.unit.Dp).a)
                 val composerImpl = composer as g0.q_2
                 // Opens two groups: the p(false) after the highlight test closes the inner one,
                 // and the p(false) after the color branches closes the outer one.

@@ -4,7 +4,7 @@ import K.g_2
 import L0.s_2
 import R0.K_2
 import android.graphics.ColorMatrixColorFilter
-import q1.f_2
+import androidx.compose.ui.unit.Dp
 import y0.b_2
 import z0.N_2
 import z0.O_2
@@ -60,14 +60,14 @@ class GraphicsEffectLambda(
                 val layer = result.a
                 val nativeCanvas = layer.b.x()
                 // Width and height come from the high and low 32 bits of l(), read as float bits.
-                nativeCanvas.c(y0.c_2(0f, 0f, Float.fromBits((layer.l() shr 32).toInt()), Float.fromBits((layer.l() and 0xFFFFFFFFL).toInt())), paint)
+                nativeCanvas.c(androidx.compose.ui.geometry.Rect(0f, 0f, Float.fromBits((layer.l() shr 32).toInt()), Float.fromBits((layer.l() and 0xFFFFFFFFL).toInt())), paint)
                 result.a()
                 nativeCanvas.r()
                 return Unit
             }
             1, 2 -> {
                 val scope = (v as O_2)
-                val offset = (this.p() as f_2).value
+                val offset = (this.p() as Dp).value
                 scope.m(g_2.d(offset, offset))
                 scope.d(true)
                 return Unit
@@ -85,7 +85,7 @@ class GraphicsEffectLambda(
             }
             3 -> {
                 val scope = (v as O_2)
-                val offset = (this.p() as f_2).value
+                val offset = (this.p() as Dp).value
 
                 // Passes the offset once, unlike ids 1 and 2, which pass it twice.
                 scope.m(g_2.b(offset))

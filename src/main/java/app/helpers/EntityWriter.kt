@@ -101,10 +101,10 @@ abstract class EntityWriter {
         var sSecondaryProvider: H.A_2? = null
 
         @JvmField
-        var sDefaultPainter: F0.f_2? = null
+        var sDefaultPainter: androidx.compose.ui.graphics.vector.ImageVector? = null
 
         @JvmField
-        var sFallbackPainter: F0.f_2? = null
+        var sFallbackPainter: androidx.compose.ui.graphics.vector.ImageVector? = null
 
         @JvmField
         var sTraceTag: Long = 0
@@ -267,10 +267,10 @@ abstract class EntityWriter {
 
         @JvmStatic
         fun scrollableModifier(
-            modifier: s0.t_2,
+            modifier: androidx.compose.ui.Modifier,
             scrollState: y0_2,
             isVertical: Boolean,
-        ): s0.t_2 =
+        ): androidx.compose.ui.Modifier =
             androidx.compose.foundation.a_2
                 .k(
                     modifier,
@@ -345,7 +345,7 @@ abstract class EntityWriter {
         }
 
         @JvmStatic
-        fun computeBoundsRect(result: P0.L_2): y0.c_2 {
+        fun computeBoundsRect(result: androidx.compose.ui.layout.LayoutCoordinates): androidx.compose.ui.geometry.Rect {
             // The low word is masked with 0xffffffff. Without the mask, a negative float's bit
             // pattern would sign-extend and overwrite the high 32 bits that hold c.
             val resultBounds = H0_2.h(result)
@@ -446,7 +446,7 @@ abstract class EntityWriter {
 
         @JvmStatic
         fun AddItemButton(
-            modifier: s0.t_2,
+            modifier: androidx.compose.ui.Modifier,
             onAddClicked: w8.a_2,
             composer: androidx.compose.runtime.Composer,
             changed: Int,
@@ -515,7 +515,7 @@ abstract class EntityWriter {
         @JvmStatic
         fun ObservedValueHost(
             value: Any?,
-            externalAlignment: s0.t_2?,
+            externalAlignment: androidx.compose.ui.Modifier?,
             visible: r.V_2,
             content: r.W_2,
             innerContent: o0.d_2,
@@ -768,7 +768,7 @@ abstract class EntityWriter {
         fun ListCardsColumn(
             sharedScope: r.s0_2,
             contextListState: r.C_2,
-            modifier: s0.t_2,
+            modifier: androidx.compose.ui.Modifier,
             lists: List<*>?,
             llState: E.A_2,
             selectedId: String?,
@@ -801,10 +801,10 @@ abstract class EntityWriter {
             } else {
                 comp.W(-737979477)
                 val localDensity: CompositionLocal<*> = w0_2.h
-                val density = comp.j(localDensity) as q1.c_2
+                val density = comp.j(localDensity) as androidx.compose.ui.unit.Density
                 val insetsCache = I0_2.v
                 val insets = C.d_2.e(comp)
-                val navigationBarHeight = (comp.j(localDensity) as q1.c_2).S(insets.e.e().d)
+                val navigationBarHeight = (comp.j(localDensity) as androidx.compose.ui.unit.Density).S(insets.e.e().d)
                 comp.p(false)
                 val filled = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                 // The bottom inset is addButtonHeight + 24, plus the navigation bar height when
@@ -961,7 +961,7 @@ abstract class EntityWriter {
                         else -> throw NoWhenBranchMatchedException()
                     }
                 comp.p(false)
-                val initialElevation = q1.f_2(startElevation)
+                val initialElevation = androidx.compose.ui.unit.Dp(startElevation)
                 val stateFlags = transitionDirty and 0xe
                 val stateBits = stateFlags xor 6
                 val targetInvalid = (stateBits > 4 && comp.f(rootTransition)) || (transitionDirty and 6) == 4
@@ -980,7 +980,7 @@ abstract class EntityWriter {
                         else -> throw NoWhenBranchMatchedException()
                     }
                 comp.p(false)
-                val targetElevation = q1.f_2(endElevation)
+                val targetElevation = androidx.compose.ui.unit.Dp(endElevation)
                 val segmentInvalid = (stateBits > 4 && comp.f(rootTransition)) || (transitionDirty and 6) == 4
                 var segmentHolder = comp.K()
                 if (segmentInvalid || segmentHolder === empty) {
@@ -990,7 +990,7 @@ abstract class EntityWriter {
                 val segment = (segmentHolder as State<Any?>).value as s.w0_2
                 comp.W(-1953972046)
                 val visibilityThreshold = O0_2.a
-                val elevationSpec = s.e_2.p(0.0f, 0.0f, q1.f_2(0.1f), 3)
+                val elevationSpec = s.e_2.p(0.0f, 0.0f, androidx.compose.ui.unit.Dp(0.1f), 3)
                 comp.p(false)
                 val elevation =
                     F0_2.d(rootTransition, initialElevation, targetElevation, elevationSpec, converter, comp, stateFlags)
@@ -1274,7 +1274,7 @@ abstract class EntityWriter {
 
         @JvmStatic
         fun ColorIcon(
-            modifier: s0.t_2,
+            modifier: androidx.compose.ui.Modifier,
             color: app.shoppinglist.db.ShoppingColor,
             composer: androidx.compose.runtime.Composer,
             changed: Int,
@@ -1419,7 +1419,7 @@ abstract class EntityWriter {
         @JvmStatic
         fun containsOffset(
             packed: Long,
-            rect: y0.c_2,
+            rect: androidx.compose.ui.geometry.Rect,
         ): Boolean {
             // x is read from the high 32 bits and y from the low 32 bits, the same layout used in
             // computeBoundsRect. All edges count as inside. A NaN coordinate fails every

@@ -33,7 +33,7 @@ import r.b
 import r.d
 import r.n_2
 import z0.O_2
-import Z0.j_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import Z0.l
 import Z0.s_2
 
@@ -96,7 +96,7 @@ class LambdaDispatcher(val id: Int) : (Any?) -> Any? {
         // Group 0 is the whole matched text.
         11 -> (p1 as MatchResult).groups[0]?.value
         12 -> {
-            (p1 as j_2).l(s_2.e, Unit)
+            (p1 as SemanticsPropertyReceiver).l(s_2.e, Unit)
             Unit
         }
         13 -> androidx.compose.animation.a_2.d(

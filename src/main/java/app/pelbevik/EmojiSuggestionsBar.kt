@@ -81,7 +81,7 @@ internal class EmojiSuggestionsBar(
                 q1.h0(rememberedFocus)
             }
             @Suppress("UNCHECKED_CAST")
-            val onFocusChanged = rememberedFocus as (x0.p_2) -> Unit
+            val onFocusChanged = rememberedFocus as (androidx.compose.ui.focus.FocusState) -> Unit
             q1.p(false)
             EmojiInput(
                 s0.q_2.a, emoji, isLoading, color, icon, focusRequester, onEmojiPicked,

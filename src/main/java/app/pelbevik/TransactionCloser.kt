@@ -7,14 +7,14 @@ import x0.a
 
 /** Khi có focus: mở phiên sửa [transaction], áp dụng thay đổi rồi kết thúc phiên. */
 internal class TransactionCloser(private val transaction: R.l_2, private val mode: Int) :
-    (x0.p_2) -> Unit {
-    override fun invoke(p1: x0.p_2) {
+    (androidx.compose.ui.focus.FocusState) -> Unit {
+    override fun invoke(p1: androidx.compose.ui.focus.FocusState) {
         // Both modes run the same steps.
         when (mode) {
             0 -> {
-                // Nothing happens unless a() is true. The event must be an x0.q_2, or the cast
+                // Nothing happens unless a() is true. The event must be an androidx.compose.ui.focus.FocusState, or the cast
                 // throws.
-                if ((p1 as x0.q_2).a()) {
+                if ((p1 as androidx.compose.ui.focus.FocusState).a()) {
                     val db = transaction.f()
                     try {
                         R.o_2.h(db)
@@ -26,7 +26,7 @@ internal class TransactionCloser(private val transaction: R.l_2, private val mod
                 }
             }
             else -> {
-                if ((p1 as x0.q_2).a()) {
+                if ((p1 as androidx.compose.ui.focus.FocusState).a()) {
                     val db = transaction.f()
                     try {
                         R.o_2.h(db)

@@ -62,7 +62,7 @@ class DispatchAction(
                 val boundsProvider = third as L0.d_2
                 val responder = first as I.g_2
                 val rect = I.g_2.V0(responder, coordinates, boundsProvider)
-                var result: y0.c_2? = null
+                var result: androidx.compose.ui.geometry.Rect? = null
                 // A null rect leaves the result null.
                 if (rect != null) {
                     val contentNode = responder.B
@@ -251,7 +251,7 @@ class DispatchAction(
                     if (count == 0) {
                         throw NoSuchElementException("MutableVector is empty.")
                     }
-                    val rect = (vector.a[count - 1] as y.g_2).a.invoke() as y0.c_2?
+                    val rect = (vector.a[count - 1] as y.g_2).a.invoke() as androidx.compose.ui.geometry.Rect?
                     // Stop at the first request that is not yet fully visible.
                     if (if (rect == null) false else !node.X0(node.J, rect)) {
                         break

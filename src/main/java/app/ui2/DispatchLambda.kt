@@ -5,10 +5,10 @@ package app.ui2
 import A.k_2
 import L8.B_2
 import L8.E_2
-import S0.Z0_2
+import androidx.compose.ui.platform.ViewConfiguration
 import app.list.reorder.CustomSortViewModel
 import android.graphics.Typeface
-import c0.G2_2
+import androidx.compose.ui.graphics.ColorProducer
 import c0.H2_2
 import c0.i2_2
 import c0.v1_2
@@ -17,12 +17,12 @@ import de.dorrevio.addtocart.MainActivity
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Recomposer
 import g0.w0_2
-import g1.G_2
-import g1.J_2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.LoadedFontFamily
 import g1.Q_2
 import g1.T_2
 import g1.U_2
-import g1.p_2
+import androidx.compose.ui.text.font.DefaultFontFamily
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import q1.q_2
@@ -30,11 +30,11 @@ import q4.h_2
 import s.v0_2
 import androidx.compose.runtime.State
 import y.h0_2
-import z0.F_2
-import z0.I_2
+import androidx.compose.ui.graphics.Outline.Generic
+import androidx.compose.ui.graphics.Outline
 import z0.N_2
 import z0.O_2
-import z0.S_2
+import androidx.compose.ui.graphics.Shape
 
 // One lambda class shared by many call sites; [kind] selects the body that runs.
 class DispatchLambda(
@@ -75,7 +75,7 @@ class DispatchLambda(
         Unit
       }
       1 -> {
-        val coordinates = p1 as P0.L_2
+        val coordinates = p1 as androidx.compose.ui.layout.LayoutCoordinates
         val position = coordinates.I(0L)
         (target as MutableState<Any?>).value = y0.b_2(position)
         val sz = coordinates.j()
@@ -120,11 +120,11 @@ class DispatchLambda(
         Unit
       }
       6 -> {
-        val scope = p1 as Z0.w_2
+        val scope = p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
         Z0.s_2.s.a(scope, 1.0f)
         Z0.u_2.b(scope, target as String)
         val onClick = extra as () -> Any?
-        (scope as Z0.j_2).l(Z0.i.b, Z0.a_2(null, H7.H_2(onClick, 16)))
+        (scope as androidx.compose.ui.semantics.SemanticsPropertyReceiver).l(Z0.i.b, androidx.compose.ui.semantics.AccessibilityAction<() -> Boolean>(null, H7.H_2(onClick, 16)))
         Unit
       }
       7 -> {
@@ -153,15 +153,15 @@ class DispatchLambda(
       }
       9 -> {
         val spec = p1 as w0.d_2
-        val outline = (target as S_2).createOutline_Pq9zytI(spec.a.l(), spec.a.layoutDirection, spec)
+        val outline = (target as Shape).createOutline_Pq9zytI(spec.a.l(), spec.a.layoutDirection, spec)
         // The outline is computed once per call and handed to a nested kind-10 lambda, which draws
         // it.
         spec.a(E3.z_2(3, DispatchLambda(10, outline, extra)))
       }
       10 -> {
-        val scope = p1 as B0.e_2
-        val color = (extra as G2_2).a()
-        N_2.o(scope, target as I_2, color, null, 60)
+        val scope = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
+        val color = (extra as ColorProducer).a()
+        N_2.o(scope, target as Outline, color, null, 60)
         Unit
       }
       11 -> {
@@ -206,24 +206,24 @@ class DispatchLambda(
         val weight = request.b
         val style = request.c
 
-        var result: Any? = if (family is g1.x_2) {
+        var result: Any? = if (family is androidx.compose.ui.text.font.FontListFontFamily) {
           var fonts: List<*> = family.f
           var candidates = fonts.filterTo(ArrayList<Any?>(fonts.size)) {
-            val font = it as g1.s_2
+            val font = it as androidx.compose.ui.text.font.Font
             font.b() == weight && font.c() == style
           }
           if (candidates.isEmpty()) {
             // No exact match: prefer the requested style, then the closest weight
-            val styleMatches = fonts.filterTo(ArrayList<Any?>(fonts.size)) { (it as g1.s_2).c() == style }
+            val styleMatches = fonts.filterTo(ArrayList<Any?>(fonts.size)) { (it as androidx.compose.ui.text.font.Font).c() == style }
             if (styleMatches.isNotEmpty()) fonts = styleMatches
             val weightValue = weight.a
             // No exact match. Below the G_2.b threshold the closest lighter weight wins, then the
             // closest heavier. Example: weights 100, 300 and 700 with 200 requested pick 100.
-            if (weight.a(G_2.b) < 0) {
-              var bestLower: G_2? = null
-              var bestHigher: G_2? = null
+            if (weight.a(FontWeight.b) < 0) {
+              var bestLower: FontWeight? = null
+              var bestHigher: FontWeight? = null
               for (i in 0 until fonts.size) {
-                val candidate = (fonts[i] as g1.s_2).b()
+                val candidate = (fonts[i] as androidx.compose.ui.text.font.Font).b()
                 val w = candidate.a
                 if (w < weightValue) {
                   if (bestLower == null || w > bestLower.a) bestLower = candidate
@@ -239,12 +239,12 @@ class DispatchLambda(
                 }
               }
               val best = bestLower ?: bestHigher
-              candidates = fonts.filterTo(ArrayList<Any?>(fonts.size)) { (it as g1.s_2).b() == best }
-            } else if (weight.a(G_2.c) > 0) {
-              var bestLower: G_2? = null
-              var bestHigher: G_2? = null
+              candidates = fonts.filterTo(ArrayList<Any?>(fonts.size)) { (it as androidx.compose.ui.text.font.Font).b() == best }
+            } else if (weight.a(FontWeight.c) > 0) {
+              var bestLower: FontWeight? = null
+              var bestHigher: FontWeight? = null
               for (i in 0 until fonts.size) {
-                val candidate = (fonts[i] as g1.s_2).b()
+                val candidate = (fonts[i] as androidx.compose.ui.text.font.Font).b()
                 val w = candidate.a
                 if (w < weightValue) {
                   if (bestLower == null || w > bestLower.a) bestLower = candidate
@@ -258,13 +258,13 @@ class DispatchLambda(
                 }
               }
               val best = bestHigher ?: bestLower
-              candidates = fonts.filterTo(ArrayList<Any?>(fonts.size)) { (it as g1.s_2).b() == best }
+              candidates = fonts.filterTo(ArrayList<Any?>(fonts.size)) { (it as androidx.compose.ui.text.font.Font).b() == best }
             } else {
-              val medium = G_2.c
-              var bestLower: G_2? = null
-              var bestHigher: G_2? = null
+              val medium = FontWeight.c
+              var bestLower: FontWeight? = null
+              var bestHigher: FontWeight? = null
               for (i in 0 until fonts.size) {
-                val candidate = (fonts[i] as g1.s_2).b()
+                val candidate = (fonts[i] as androidx.compose.ui.text.font.Font).b()
                 // Between the thresholds only weights up to G_2.c are considered, heavier first.
                 // If none qualify, the search below repeats over weights of at least G_2.c.
                 if (candidate.a <= medium.a) {
@@ -282,13 +282,13 @@ class DispatchLambda(
                 }
               }
               val best = bestHigher ?: bestLower
-              candidates = fonts.filterTo(ArrayList<Any?>(fonts.size)) { (it as g1.s_2).b() == best }
+              candidates = fonts.filterTo(ArrayList<Any?>(fonts.size)) { (it as androidx.compose.ui.text.font.Font).b() == best }
               if (candidates.isEmpty()) {
-                val fallback = G_2.c
-                var bestLower2: G_2? = null
-                var bestHigher2: G_2? = null
+                val fallback = FontWeight.c
+                var bestLower2: FontWeight? = null
+                var bestHigher2: FontWeight? = null
                 for (i in 0 until fonts.size) {
-                  val candidate = (fonts[i] as g1.s_2).b()
+                  val candidate = (fonts[i] as androidx.compose.ui.text.font.Font).b()
                   if (candidate.a >= fallback.a) {
                     val w = candidate.a
                     if (w < weightValue) {
@@ -304,19 +304,19 @@ class DispatchLambda(
                   }
                 }
                 val best2 = bestHigher2 ?: bestLower2
-                candidates = fonts.filterTo(ArrayList<Any?>(fonts.size)) { (it as g1.s_2).b() == best2 }
+                candidates = fonts.filterTo(ArrayList<Any?>(fonts.size)) { (it as androidx.compose.ui.text.font.Font).b() == best2 }
               }
             }
           }
 
           val registry = adapter.a
-          var unresolved: MutableList<g1.s_2>? = null
-          var found: Pair<List<g1.s_2>?, Any?>? = null
+          var unresolved: MutableList<androidx.compose.ui.text.font.Font>? = null
+          var found: Pair<List<androidx.compose.ui.text.font.Font>?, Any?>? = null
           var index = 0
           // Stops at the first font that yields a typeface. Type-2 fonts that are not cached yet
           // and sit before it are kept in unresolved.
           while (found == null && index < candidates.size) {
-            val item = candidates[index] as g1.s_2
+            val item = candidates[index] as androidx.compose.ui.text.font.Font
             val type = item.a()
             if (type == 0) {
               // Blocking load; failures fall back to the default typeface
@@ -400,14 +400,14 @@ class DispatchLambda(
           null
         }
 
-        // Only families other than g1.x_2 reach here. Null and p_2 both use the platform default
+        // Only families other than androidx.compose.ui.text.font.FontListFontFamily reach here. Null and p_2 both use the platform default
         // for weight and style; any other family type throws.
         if (result == null) {
           val typefaces = resolver.e.b as g1.M_2
           val platformResult: T_2? = when {
-            family == null || family is p_2 -> T_2(typefaces.e(weight, style), true)
-            family is g1.I_2 -> T_2(typefaces.d(family, weight, style), true)
-            family is J_2 -> T_2(family.f.a as Typeface, true)
+            family == null || family is DefaultFontFamily -> T_2(typefaces.e(weight, style), true)
+            family is androidx.compose.ui.text.font.GenericFontFamily -> T_2(typefaces.d(family, weight, style), true)
+            family is LoadedFontFamily -> T_2(family.f.a as Typeface, true)
             else -> null
           }
           result = platformResult ?: throw IllegalStateException("Could not load font")
@@ -416,14 +416,14 @@ class DispatchLambda(
       }
       14 -> storeResult(p1)
       15 -> {
-        val density = p1 as q1.c_2
+        val density = p1 as androidx.compose.ui.unit.Density
         val sheetState = target as n4.i
         // While the sheet's value is NaN, the offset comes from extra's value converted with
         // density.s0.
         val offset = if (!sheetState.f.g.f().isNaN()) {
           a.a_2.i(0, sheetState.f.h().toInt())
         } else {
-          a.a_2.i(0, density.s0(((extra as MutableState<Any?>).value as q1.f_2).a))
+          a.a_2.i(0, density.s0(((extra as MutableState<Any?>).value as androidx.compose.ui.unit.Dp).a))
         }
         q1.j_2(offset)
       }
@@ -454,7 +454,7 @@ class DispatchLambda(
         val tracker = target as I5.l_2
         c6.b_2.s(tracker, change, 0L)
         val container = extra as h_2
-        val maxVelocity = (R0.f_2.i(container, S0.w0_2.s) as Z0_2).e()
+        val maxVelocity = (R0.f_2.i(container, S0.w0_2.s) as ViewConfiguration).e()
         val velocity = tracker.a(l8.f_2.c(maxVelocity, maxVelocity))
         tracker.b()
         val channel = container.H
@@ -497,13 +497,13 @@ class DispatchLambda(
       24 -> {
         val src = p1 as R0.K_2
         src.a()
-        B0.e_2.e0(src, target as z0.h_2, extra as z0.p_2, 0.0f, null, 60)
+        androidx.compose.ui.graphics.drawscope.DrawScope.e0(src, target as androidx.compose.ui.graphics.Path, extra as androidx.compose.ui.graphics.Brush, 0.0f, null, 60)
         Unit
       }
       25 -> {
         val src = p1 as R0.K_2
         src.a()
-        B0.e_2.e0(src, (target as F_2).a, extra as z0.p_2, 0.0f, null, 60)
+        androidx.compose.ui.graphics.drawscope.DrawScope.e0(src, (target as Generic).a, extra as androidx.compose.ui.graphics.Brush, 0.0f, null, 60)
         Unit
       }
       26 -> {

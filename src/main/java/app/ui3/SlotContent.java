@@ -8,11 +8,11 @@ import androidx.compose.ui.Modifier;
 import c0.J2_2;
 import c0.y0_2;
 
-import di.modules.O_2;
+import androidx.compose.ui.text.TextStyle;
 
 import de.dorrevio.addtocart.R;
 
-import g1.G_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -83,12 +83,12 @@ public final class SlotContent implements Function2 {
                 String str = a.a_2.S(composer, R.string.sensitive_excluded_label);
                 // consume reads the value in effect at this point of the tree. The text therefore
                 // follows whatever the caller provides, not a style fixed in this class.
-                O_2 textStyle = (O_2) (((ComposerImpl) composer).consume(J2_2.a));
-                G_2 fontWeight = G_2.v;
+                TextStyle textStyle = (TextStyle) (((ComposerImpl) composer).consume(J2_2.a));
+                FontWeight fontWeight = FontWeight.v;
                 // The mask 16777211 is 0xFFFFFB, so every bit except bit 2 is set. Only the third
                 // argument, the weight, replaces the style's value, and all others keep their
                 // defaults. Changing which argument is passed means changing this mask too.
-                J2_2.b(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O_2.a(textStyle, 0L, 0L, fontWeight, null, 0L, null, 0, 0L, null, 16777211), composer, 0, 0, 65534);
+                J2_2.b(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(textStyle, 0L, 0L, fontWeight, null, 0L, null, 0, 0L, null, 16777211), composer, 0, 0, 65534);
                 return unit;
             // This is the only icon case besides 18 and 19 that draws a vector returned by a call
             // through y0_2.b. The other icon cases pass a drawable resource to y0_2.a.
@@ -107,9 +107,9 @@ public final class SlotContent implements Function2 {
                     return unit;
                 }
                 String str2 = a.a_2.S(composer, R.string.preview_title);
-                O_2 textStyle2 = (O_2) (((ComposerImpl) composer).consume(J2_2.a));
-                G_2 fontWeight2 = G_2.v;
-                J2_2.b(str2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O_2.a(textStyle2, 0L, 0L, fontWeight2, null, 0L, null, 0, 0L, null, 16777211), composer, 0, 0, 65534);
+                TextStyle textStyle2 = (TextStyle) (((ComposerImpl) composer).consume(J2_2.a));
+                FontWeight fontWeight2 = FontWeight.v;
+                J2_2.b(str2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(textStyle2, 0L, 0L, fontWeight2, null, 0L, null, 0, 0L, null, 16777211), composer, 0, 0, 65534);
                 return unit;
             case 3:
                 composer = (Composer) obj;
@@ -118,9 +118,9 @@ public final class SlotContent implements Function2 {
                     return unit;
                 }
                 String str3 = a.a_2.S(composer, R.string.tabbar_feeds);
-                O_2 textStyle3 = (O_2) (((ComposerImpl) composer).consume(J2_2.a));
-                G_2 fontWeight3 = G_2.v;
-                J2_2.b(str3, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O_2.a(textStyle3, 0L, 0L, fontWeight3, null, 0L, null, 0, 0L, null, 16777211), composer, 0, 0, 65534);
+                TextStyle textStyle3 = (TextStyle) (((ComposerImpl) composer).consume(J2_2.a));
+                FontWeight fontWeight3 = FontWeight.v;
+                J2_2.b(str3, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(textStyle3, 0L, 0L, fontWeight3, null, 0L, null, 0, 0L, null, 16777211), composer, 0, 0, 65534);
                 return unit;
             case 4:
                 composer = (Composer) obj;
@@ -129,9 +129,9 @@ public final class SlotContent implements Function2 {
                     return unit;
                 }
                 String str4 = a.a_2.S(composer, R.string.preview_error_unavailable);
-                O_2 textStyle4 = (O_2) (((ComposerImpl) composer).consume(J2_2.a));
-                G_2 fontWeight4 = G_2.v;
-                J2_2.b(str4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O_2.a(textStyle4, 0L, 0L, fontWeight4, null, 0L, null, 0, 0L, null, 16777211), composer, 0, 0, 65534);
+                TextStyle textStyle4 = (TextStyle) (((ComposerImpl) composer).consume(J2_2.a));
+                FontWeight fontWeight4 = FontWeight.v;
+                J2_2.b(str4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(textStyle4, 0L, 0L, fontWeight4, null, 0L, null, 0, 0L, null, 16777211), composer, 0, 0, 65534);
                 return unit;
             case 5:
                 composer = (Composer) obj;
@@ -140,9 +140,9 @@ public final class SlotContent implements Function2 {
                     return unit;
                 }
                 String str5 = a.a_2.S(composer, R.string.settings_security_notifications_title);
-                O_2 textStyle5 = (O_2) (((ComposerImpl) composer).consume(J2_2.a));
-                G_2 fontWeight5 = G_2.v;
-                J2_2.b(str5, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O_2.a(textStyle5, 0L, 0L, fontWeight5, null, 0L, null, 0, 0L, null, 16777211), composer, 0, 0, 65534);
+                TextStyle textStyle5 = (TextStyle) (((ComposerImpl) composer).consume(J2_2.a));
+                FontWeight fontWeight5 = FontWeight.v;
+                J2_2.b(str5, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(textStyle5, 0L, 0L, fontWeight5, null, 0L, null, 0, 0L, null, 16777211), composer, 0, 0, 65534);
                 return unit;
             case 6:
                 composer = (Composer) obj;
@@ -151,9 +151,9 @@ public final class SlotContent implements Function2 {
                     return unit;
                 }
                 String str6 = a.a_2.S(composer, R.string.theme_title);
-                O_2 textStyle6 = (O_2) (((ComposerImpl) composer).consume(J2_2.a));
-                G_2 fontWeight6 = G_2.v;
-                J2_2.b(str6, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O_2.a(textStyle6, 0L, 0L, fontWeight6, null, 0L, null, 0, 0L, null, 16777211), composer, 0, 0, 65534);
+                TextStyle textStyle6 = (TextStyle) (((ComposerImpl) composer).consume(J2_2.a));
+                FontWeight fontWeight6 = FontWeight.v;
+                J2_2.b(str6, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(textStyle6, 0L, 0L, fontWeight6, null, 0L, null, 0, 0L, null, 16777211), composer, 0, 0, 65534);
                 return unit;
             case 7:
                 composer = (Composer) obj;
@@ -172,9 +172,9 @@ public final class SlotContent implements Function2 {
                     return unit;
                 }
                 String str7 = a.a_2.S(composer, R.string.sensitive_table_header);
-                O_2 textStyle7 = (O_2) (((ComposerImpl) composer).consume(J2_2.a));
-                G_2 fontWeight7 = G_2.v;
-                J2_2.b(str7, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O_2.a(textStyle7, 0L, 0L, fontWeight7, null, 0L, null, 0, 0L, null, 16777211), composer, 0, 0, 65534);
+                TextStyle textStyle7 = (TextStyle) (((ComposerImpl) composer).consume(J2_2.a));
+                FontWeight fontWeight7 = FontWeight.v;
+                J2_2.b(str7, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(textStyle7, 0L, 0L, fontWeight7, null, 0L, null, 0, 0L, null, 16777211), composer, 0, 0, 65534);
                 return unit;
             case 9:
                 composer = (Composer) obj;
@@ -194,9 +194,9 @@ public final class SlotContent implements Function2 {
                     return unit;
                 }
                 String str8 = a.a_2.S(composer, R.string.feed_title_format_fixed);
-                O_2 textStyle8 = (O_2) (((ComposerImpl) composer).consume(J2_2.a));
-                G_2 fontWeight8 = G_2.v;
-                J2_2.b(str8, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O_2.a(textStyle8, 0L, 0L, fontWeight8, null, 0L, null, 0, 0L, null, 16777211), composer, 0, 0, 65534);
+                TextStyle textStyle8 = (TextStyle) (((ComposerImpl) composer).consume(J2_2.a));
+                FontWeight fontWeight8 = FontWeight.v;
+                J2_2.b(str8, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(textStyle8, 0L, 0L, fontWeight8, null, 0L, null, 0, 0L, null, 16777211), composer, 0, 0, 65534);
                 return unit;
             case 11:
                 composer = (Composer) obj;
@@ -205,9 +205,9 @@ public final class SlotContent implements Function2 {
                     return unit;
                 }
                 String str9 = a.a_2.S(composer, R.string.sensitive_name_label);
-                O_2 textStyle9 = (O_2) (((ComposerImpl) composer).consume(J2_2.a));
-                G_2 fontWeight9 = G_2.v;
-                J2_2.b(str9, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O_2.a(textStyle9, 0L, 0L, fontWeight9, null, 0L, null, 0, 0L, null, 16777211), composer, 0, 0, 65534);
+                TextStyle textStyle9 = (TextStyle) (((ComposerImpl) composer).consume(J2_2.a));
+                FontWeight fontWeight9 = FontWeight.v;
+                J2_2.b(str9, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(textStyle9, 0L, 0L, fontWeight9, null, 0L, null, 0, 0L, null, 16777211), composer, 0, 0, 65534);
                 return unit;
             case 12:
                 composer = (Composer) obj;
@@ -232,9 +232,9 @@ public final class SlotContent implements Function2 {
                     return unit;
                 }
                 String str10 = a.a_2.S(composer, R.string.feed_intro_language_subtitle);
-                O_2 textStyle10 = (O_2) (((ComposerImpl) composer).consume(J2_2.a));
-                G_2 fontWeight10 = G_2.v;
-                J2_2.b(str10, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O_2.a(textStyle10, 0L, 0L, fontWeight10, null, 0L, null, 0, 0L, null, 16777211), composer, 0, 0, 65534);
+                TextStyle textStyle10 = (TextStyle) (((ComposerImpl) composer).consume(J2_2.a));
+                FontWeight fontWeight10 = FontWeight.v;
+                J2_2.b(str10, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(textStyle10, 0L, 0L, fontWeight10, null, 0L, null, 0, 0L, null, 16777211), composer, 0, 0, 65534);
                 return unit;
             case 15:
                 composer = (Composer) obj;
@@ -305,9 +305,9 @@ public final class SlotContent implements Function2 {
                     return unit;
                 }
                 String str11 = a.a_2.S(composer, R.string.feed_intro_add_feed_subtitle);
-                O_2 textStyle11 = (O_2) (((ComposerImpl) composer).consume(J2_2.a));
-                G_2 fontWeight11 = G_2.v;
-                J2_2.b(str11, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O_2.a(textStyle11, 0L, 0L, fontWeight11, null, 0L, null, 0, 0L, null, 16777211), composer, 0, 0, 65534);
+                TextStyle textStyle11 = (TextStyle) (((ComposerImpl) composer).consume(J2_2.a));
+                FontWeight fontWeight11 = FontWeight.v;
+                J2_2.b(str11, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(textStyle11, 0L, 0L, fontWeight11, null, 0L, null, 0, 0L, null, 16777211), composer, 0, 0, 65534);
                 return unit;
             // This branch is reached by index 23 and by any index outside 0 to 22.
             default:

@@ -169,15 +169,15 @@ class KoinDefinitionDispatcher(private val kind: Int) : Function2<Any, Any, Any?
             }
 
             11 -> {
-                saverScope as q1.f_2
-                keyedValue as q1.f_2
+                saverScope as androidx.compose.ui.unit.Dp
+                keyedValue as androidx.compose.ui.unit.Dp
             }
 
             12 -> {
-                saverScope as q1.f_2
-                keyedValue as q1.f_2
+                saverScope as androidx.compose.ui.unit.Dp
+                keyedValue as androidx.compose.ui.unit.Dp
                 // Both arguments are ignored, and the result is always built from 0.
-                q1.f_2(0)
+                androidx.compose.ui.unit.Dp(0)
             }
 
             13 -> {

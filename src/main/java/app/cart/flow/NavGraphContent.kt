@@ -61,7 +61,7 @@ class NavGraphContent(
                     else -> throw NoWhenBranchMatchedException()
                 }
                 impl.p(false)
-                val initialDp = q1.f_2(initialValue)
+                val initialDp = androidx.compose.ui.unit.Dp(initialValue)
                 val targetChanged = impl.f(transition)
                 var targetHolder = impl.K()
                 if (targetChanged || targetHolder === empty) {
@@ -81,7 +81,7 @@ class NavGraphContent(
                     else -> throw NoWhenBranchMatchedException()
                 }
                 impl.p(false)
-                val targetDp = q1.f_2(targetValue)
+                val targetDp = androidx.compose.ui.unit.Dp(targetValue)
                 val segmentChanged = impl.f(transition)
                 var segmentHolder = impl.K()
                 if (segmentChanged || segmentHolder === empty) {
@@ -91,7 +91,7 @@ class NavGraphContent(
                 val segment = (segmentHolder as androidx.compose.runtime.State<Any?>).value as s.w0_2
                 impl.W(-1953972046)
                 s.O0_2.a
-                val spec = s.e_2.p(0.0f, 0.0f, q1.f_2(0.1f), 3)
+                val spec = s.e_2.p(0.0f, 0.0f, androidx.compose.ui.unit.Dp(0.1f), 3)
                 impl.p(false)
                 // This value reaches ScreenContent as navState, and layoutId 0 casts it to androidx.compose.runtime.State<*>,
                 // so the types must match.

@@ -184,8 +184,8 @@ class DispatchingLambda(
                 // packed offset of the center of the drawing area
                 val center = (halfWidth.toRawBits().toLong() shl 32) or (halfHeight.toRawBits().toLong() and 0xffffffffL)
                 val holder = first as EmojiStateHolder
-                val style = third as di.modules.O_2
-                val measurer = second as di.modules.M_2
+                val style = third as androidx.compose.ui.text.TextStyle
+                val measurer = second as androidx.compose.ui.text.TextMeasurer
                 val drawer = CenteredEmojiDrawer(holder, center, measurer, style)
                 return drawScope.a(E3.z_2(3, drawer))
             }
@@ -209,7 +209,7 @@ class DispatchingLambda(
             6 -> {
                 val action = param as ItemAction
                 val isProductAction = action is RemoteIdAction
-                val haptics = second as H0.a_2
+                val haptics = second as androidx.compose.ui.hapticfeedback.HapticFeedback
                 val viewModel = third as AddProductViewModel
                 // A non-null value in the first state means the product is removed by remote id;
                 // otherwise it is added. Actions that are not RemoteIdAction do nothing.
@@ -328,7 +328,7 @@ class DispatchingLambda(
                 val action = param as RemoteIdAction
                 // While disabled, the click gives no feedback and the callback is not invoked.
                 if ((first as ItemClickState).enabled) {
-                    (second as H0.a_2).a(0)
+                    (second as androidx.compose.ui.hapticfeedback.HapticFeedback).a(0)
                     (third as (Any?) -> Any?).invoke(action)
                 }
                 return Unit
@@ -340,7 +340,7 @@ class DispatchingLambda(
                 val reorderState = first as N9.E_2
                 // Because && short-circuits, the third callback runs only when the first two
                 // checks pass.
-                return (reorderState.h.invoke(second as y0.c_2, bounds) as Boolean) &&
+                return (reorderState.h.invoke(second as androidx.compose.ui.geometry.Rect, bounds) as Boolean) &&
                     reorderState.q.contains(item.a.i) &&
                     ((third as (Any?) -> Any?).invoke(item) as Boolean)
             }
@@ -505,7 +505,7 @@ class DispatchingLambda(
             20 -> {
                 val size = param as q1.l_2
                 val heightPx = (size.a and 0xffffffffL).toInt()
-                val density = first as q1.c_2
+                val density = first as androidx.compose.ui.unit.Density
                 val heightDp = density.S(heightPx)
                 // The height is taken from the low 32 bits of the packed size.
                 val height = (size.a and 0xffffffffL).toInt().toFloat()

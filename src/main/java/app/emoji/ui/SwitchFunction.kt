@@ -106,15 +106,15 @@ class SwitchFunction(val kind: Int) : Function1<Any?, Any?> {
             return Unit
         }
         if (this.kind == 13) {
-            Z0.u_2.c(input as Z0.w_2, 0)
+            Z0.u_2.c(input as androidx.compose.ui.semantics.SemanticsPropertyReceiver, 0)
             return Unit
         }
         if (this.kind == 14) {
-            Z0.u_2.c(input as Z0.w_2, 0)
+            Z0.u_2.c(input as androidx.compose.ui.semantics.SemanticsPropertyReceiver, 0)
             return Unit
         }
         if (this.kind == 15) {
-            Z0.u_2.f(input as Z0.w_2)
+            Z0.u_2.f(input as androidx.compose.ui.semantics.SemanticsPropertyReceiver)
             return Unit
         }
         if (this.kind == 16) {
@@ -126,12 +126,12 @@ class SwitchFunction(val kind: Int) : Function1<Any?, Any?> {
             return true
         }
         if (this.kind == 18) {
-            Z0.u_2.f(input as Z0.w_2)
+            Z0.u_2.f(input as androidx.compose.ui.semantics.SemanticsPropertyReceiver)
             return Unit
         }
         if (this.kind == 19) {
             Z0.u_2.a
-            (input as Z0.j_2).l(Z0.s_2.w, Unit)
+            (input as androidx.compose.ui.semantics.SemanticsPropertyReceiver).l(Z0.s_2.w, Unit)
             return Unit
         }
         if (this.kind == 20) {
@@ -150,7 +150,7 @@ class SwitchFunction(val kind: Int) : Function1<Any?, Any?> {
             return Unit
         }
         if (this.kind == 21) {
-            val receiver = input as Z0.w_2
+            val receiver = input as androidx.compose.ui.semantics.SemanticsPropertyReceiver
             Z0.u_2.a[5]
             Z0.s_2.l.a(receiver, true)
             return Unit

@@ -2,7 +2,7 @@ package app.purchase.ui
 
 import H0.a
 
-internal class ItemClickWrapper(private val guard: H0.a_2, private val callback: (Any?) -> Unit, private val kind: Int) : (Any?) -> Unit {
+internal class ItemClickWrapper(private val guard: androidx.compose.ui.hapticfeedback.HapticFeedback, private val callback: (Any?) -> Unit, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {

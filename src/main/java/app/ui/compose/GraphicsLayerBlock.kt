@@ -9,15 +9,15 @@ class GraphicsLayerBlock(
 ) : Function1<GraphicsLayerScope, Unit> {
 
     override fun invoke(scope: GraphicsLayerScope) {
-        // Kinds 0 and 1 require state.value to hold a q1.f_2. Other kinds require a Number, or the
+        // Kinds 0 and 1 require state.value to hold a androidx.compose.ui.unit.Dp. Other kinds require a Number, or the
         // cast throws.
         when (kind) {
             0 -> {
-                scope.shape = RoundedCornerShape(state.value as q1.f_2)
+                scope.shape = RoundedCornerShape(state.value as androidx.compose.ui.unit.Dp)
                 scope.clip = true
             }
             1 -> {
-                scope.shape = RoundedCornerShape(state.value as q1.f_2)
+                scope.shape = RoundedCornerShape(state.value as androidx.compose.ui.unit.Dp)
                 scope.clip = true
             }
             else -> {

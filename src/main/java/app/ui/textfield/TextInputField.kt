@@ -7,20 +7,20 @@ import c0.F2_2
 import c0.S2_2
 import c0.T2_2
 import c0.h0_2
-import di.modules.O_2
+import androidx.compose.ui.text.TextStyle
 import di.modules.a
 import di.modules.b
-import s0.t_2
+import androidx.compose.ui.Modifier
 import z0.U_2
 
 // The app's outlined single-line text field, moved here out of UiHelpers.kt (R8 merged it into that
 // class; app.ui.components.InputTextField and sheetwidgets.SheetWidgets.textField name it too).
 fun TextInputField(
-    modifier: t_2,
+    modifier: Modifier,
     textState: R.l_2,
     placeholder: o0.d_2?,
     onTextChanged: w8.c_2,
-    textStyle: O_2?,
+    textStyle: TextStyle?,
     colors: F2_2?,
     cursorColor: Long,
     keyboardOptions: L.W_2?,
@@ -120,7 +120,7 @@ fun TextInputField(
         } else {
             placeholderContent = if (placeholderDefault != 0) null else placeholder
             if ((defaults and 0x10) != 0) {
-                style = O_2.a((impl.j(T2_2.a) as S2_2).j, (impl.j(h0_2.a) as z0.t_2).a_3, 0L, null, null, 0L, null, 0, 0L, null, 16777214)
+                style = TextStyle.a((impl.j(T2_2.a) as S2_2).j, (impl.j(h0_2.a) as z0.t_2).a_3, 0L, null, null, 0L, null, 0, 0L, null, 16777214)
                 dirty = dirty and 0xe000.inv()
             }
             if ((defaults and 0x20) != 0) {

@@ -1,16 +1,16 @@
 package app.ui.textfield
 
 import c0.F2_2
-import di.modules.O_2
-import s0.t_2
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.Modifier
 
 /** Recomposes TextInputField with the arguments of its last composition. */
 class TextInputFieldRestart(
-    val modifier: t_2,
+    val modifier: Modifier,
     val textState: R.l_2,
     val placeholder: o0.d_2?,
     val onTextChanged: w8.c_2,
-    val textStyle: O_2?,
+    val textStyle: TextStyle?,
     val colors: F2_2?,
     val cursorColor: Long,
     val keyboardOptions: L.W_2?,

@@ -18,7 +18,7 @@ import S.M_2
 import S.k0_2
 import S.n0_2
 import S0.W_2
-import S0.Z0_2
+import androidx.compose.ui.platform.ViewConfiguration
 import S0.w0_2
 import S2.k_2
 import S2.n_2
@@ -57,7 +57,7 @@ import c0.F2_2
 import c0.S2_2
 import c0.T2_2
 import c0.h0_2
-import di.modules.O_2
+import androidx.compose.ui.text.TextStyle
 import di.modules.y_2
 import com.google.android.gms.common.internal.I_2
 import com.google.android.gms.internal.firebase_auth_api.zzagz
@@ -65,7 +65,7 @@ import g0.P0_2
 import g0.Q_2
 import androidx.compose.runtime.MutableState
 import g0.z_2
-import g1.G_2
+import androidx.compose.ui.text.font.FontWeight
 import h3.j_2
 import i5.s_2
 import i8.l_2
@@ -74,7 +74,7 @@ import java.util.Arrays
 import java.util.regex.Pattern
 import r.N0_2
 import s.l0_2
-import s0.t_2
+import androidx.compose.ui.Modifier
 import v1.r_2
 import z0.U_2
 import z1.g_2
@@ -84,9 +84,9 @@ import F8.x_2
 abstract class UiHelpers {
     companion object {
         @JvmStatic
-        fun typefaceStyle(weight: G_2, style: Int): Int {
+        fun typefaceStyle(weight: FontWeight, style: Int): Int {
             // Bold starts at weight G_2.d inclusive. Style 1 is the only value treated as italic.
-            val isBold = weight.a(G_2.d) >= 0
+            val isBold = weight.a(FontWeight.d) >= 0
             val isItalic = style == 1
             // Bit 1 means bold and bit 2 means italic, so 3 is both and 0 is neither.
             if (isItalic && isBold) {
@@ -625,7 +625,7 @@ abstract class UiHelpers {
             onImeAction: L7.x_2,
             handwriting: M_2,
             requests: T_2,
-            viewConfiguration: Z0_2
+            viewConfiguration: ViewConfiguration
         ): Nothing {
             val view = session.a
             // API 34 and above use S.j_2 and earlier levels use c0_2. Both are built from the same
@@ -644,7 +644,7 @@ abstract class UiHelpers {
             handwriting: M_2,
             inputMethodManager: c0_2,
             requests: T_2,
-            viewConfiguration: Z0_2
+            viewConfiguration: ViewConfiguration
         ): Nothing {
             // The return type is Nothing, so this never returns normally; the session ends only by
             // throwing.
@@ -754,7 +754,7 @@ abstract class UiHelpers {
             }
             val confirmDetentChange = confirmRemembered as w8.c_2
             impl.p(false)
-            val density = impl.j(w0_2.h) as q1.c_2
+            val density = impl.j(w0_2.h) as androidx.compose.ui.unit.Density
             var scopeHolder = impl.K()
             if (scopeHolder === empty) {
                 val scope = g0.b_2.m(impl)
@@ -906,7 +906,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun Sheet(state: n4.i, modifier: t_2, content: o0.d_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        fun Sheet(state: n4.i, modifier: Modifier, content: o0.d_2, composer: androidx.compose.runtime.Composer, changed: Int) {
             val impl = composer as g0.q_2
             impl.Y(-2115743172)
             impl.W(1648329959)
@@ -951,7 +951,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun SheetHandle(sheetScope: n4.g_2, modifier: t_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        fun SheetHandle(sheetScope: n4.g_2, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
             val impl = composer as g0.q_2
             impl.Y(1013910399)
             val empty = g0.k_2.a
@@ -1076,7 +1076,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun TitledText(label: String?, title: String, text: String, spacing: Float, modifier: t_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        fun TitledText(label: String?, title: String, text: String, spacing: Float, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
             val impl = composer as g0.q_2
             impl.Y(-370929914)
             var gap = spacing
@@ -1102,7 +1102,7 @@ abstract class UiHelpers {
 
         @JvmStatic
         internal fun PelbeVikBar(
-            modifier: t_2,
+            modifier: Modifier,
             viewModel: PelbeVikState,
             onEmojiSearchClicked: w8.c_2,
             onKeyboardConfirmed: w8.a_2,
@@ -1219,7 +1219,7 @@ abstract class UiHelpers {
                     primaryTextColor = c0.v_2.p(impl).v
                 }
                 impl.p(false)
-                val primaryStyle = O_2.a(primaryBaseStyle, primaryTextColor, 0L, null, null, 0L, null, 0, 0L, null, 16777214)
+                val primaryStyle = TextStyle.a(primaryBaseStyle, primaryTextColor, 0L, null, null, 0L, null, 0, 0L, null, 16777214)
                 val primaryCursor: Long
                 if (ComposerImpl.call(impl) { isDarkTheme() }) {
                     impl.W(1180589348)
@@ -1322,7 +1322,7 @@ abstract class UiHelpers {
                     secondaryTextColor = c0.v_2.p(impl).v
                 }
                 impl.p(false)
-                val secondaryStyle = O_2.a(secondaryBaseStyle, secondaryTextColor, 0L, null, null, 0L, null, 6, 0L, null, 16744446)
+                val secondaryStyle = TextStyle.a(secondaryBaseStyle, secondaryTextColor, 0L, null, null, 0L, null, 6, 0L, null, 16744446)
                 val secondaryCursor: Long
                 if (ComposerImpl.call(impl) { isDarkTheme() }) {
                     impl.W(1180651236)
@@ -1791,7 +1791,7 @@ abstract class UiHelpers {
                             val coordinates = layoutState.d()
                             if (coordinates != null && coordinates.h()) {
                                 var mapped: y0.b_2? = null
-                                val decorationCoordinates = layoutState.d.value as P0.L_2?
+                                val decorationCoordinates = layoutState.d.value as androidx.compose.ui.layout.LayoutCoordinates?
                                 if (decorationCoordinates != null && decorationCoordinates.h()) {
                                     mapped = y0.b_2(decorationCoordinates.L(coordinates, center))
                                 }
