@@ -1,4 +1,4 @@
-// Obfuscated name of androidx.compose.foundation.lazy.LazyListScope; o is items(count, key, contentType, itemContent).
+// Obfuscated members of androidx.compose.foundation.lazy.LazyListScope: o is items(count, key, contentType, itemContent).
 @file:JvmName("h_2Kt")
 @file:Suppress("UNCHECKED_CAST")
 
@@ -8,8 +8,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import runtime.ComposerImpl
-
-typealias h_2 = LazyListScope
 
 fun LazyListScope.o(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>, itemContent: Function4<*, *, *, *, *>) =
     items(

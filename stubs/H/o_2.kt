@@ -10,7 +10,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 
 class o_2(
     private val state: b_2, private val modifier: androidx.compose.ui.Modifier, private val padding: C.r0_2, private val size: j_2,
-    private val beyondViewportPageCount: Int, private val spacing: Float, private val alignment: androidx.compose.ui.Alignment.Horizontal, private val fling: z.h_2,
+    private val beyondViewportPageCount: Int, private val spacing: Float, private val alignment: androidx.compose.ui.Alignment.Horizontal, private val fling: androidx.compose.foundation.gestures.TargetedFlingBehavior,
     private val userScrollEnabled: Boolean, private val nestedConnection: NestedScrollConnection, private val snap: z.l_2,
     private val content: o0.d_2, private val changed: Int,
 ) : (Any?, Any?) -> Any? {

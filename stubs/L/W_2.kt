@@ -1,10 +1,8 @@
-// Obfuscated name of androidx.compose.foundation.text.KeyboardOptions; W_2.g is KeyboardOptions.Default.
+// Obfuscated members of androidx.compose.foundation.text.KeyboardOptions: W_2.g is KeyboardOptions.Default.
 @file:JvmName("W_2Kt")
 
 package L
 
 import androidx.compose.foundation.text.KeyboardOptions
-
-typealias W_2 = KeyboardOptions
 
 val KeyboardOptions.Companion.g: KeyboardOptions get() = KeyboardOptions.Default

@@ -1,4 +1,4 @@
-// Obfuscated name of androidx.compose.foundation.text.input.TextFieldState.
+// Obfuscated members of androidx.compose.foundation.text.input.TextFieldState.
 // f, b and e(false) are the steps of its inline edit: startEdit, commitEdit and finishEditing.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
@@ -6,8 +6,6 @@ package R
 
 import androidx.compose.foundation.text.input.TextFieldBuffer
 import androidx.compose.foundation.text.input.TextFieldState
-
-typealias l_2 = androidx.compose.foundation.text.input.TextFieldState
 
 fun TextFieldState.f(): TextFieldBuffer = startEdit()
 

@@ -1,4 +1,4 @@
-// Obfuscated name of androidx.compose.foundation.ScrollState; c is its internal interaction source, the companion's i its Saver.
+// Obfuscated members of androidx.compose.foundation.ScrollState: c is its internal interaction source, the companion's i its Saver.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "ClassName")
 
 package u
@@ -6,8 +6,6 @@ package u
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.saveable.Saver
-
-typealias y0_2 = ScrollState
 
 val ScrollState.c: MutableInteractionSource get() = internalInteractionSource
 

@@ -12,7 +12,7 @@ class ListCardsColumnRestart(
     private val contextListState: r.C_2,
     private val modifier: androidx.compose.ui.Modifier,
     private val lists: List<*>?,
-    private val llState: E.A_2,
+    private val llState: androidx.compose.foundation.lazy.LazyListState,
     private val selectedId: String?,
     private val provideCornerSizeSelectedListCard: w8.a_2,
     private val onListSelected: w8.c_2,

@@ -78,7 +78,7 @@ class ComposeSlotLambda(@JvmField val captured: Any?, @JvmField val caseIndex: I
                 (p3 as Number).toInt()
                 val impl = composer as g0.q_2
                 impl.W(-1415685722)
-                val key = captured as C.G0_2
+                val key = captured as androidx.compose.foundation.layout.WindowInsets
                 val changed = impl.f(key)
                 var cached = impl.K()
                 // This follows the same rule as case 0: a new d0_2 is created only for a changed
@@ -373,7 +373,7 @@ class ComposeSlotLambda(@JvmField val captured: Any?, @JvmField val caseIndex: I
                 result
             }
             9 -> {
-                p1 as C.y0_2
+                p1 as androidx.compose.foundation.layout.RowScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
@@ -389,7 +389,7 @@ class ComposeSlotLambda(@JvmField val captured: Any?, @JvmField val caseIndex: I
                 Unit
             }
             10 -> {
-                p1 as C.y0_2
+                p1 as androidx.compose.foundation.layout.RowScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16) {

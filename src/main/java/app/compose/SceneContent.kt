@@ -48,7 +48,7 @@ class SceneContent(
             // The body runs unless the low two bits of changedFlags equal 2. For example, 6 gives
             // 6 and 3 = 2, so composition may be skipped, while 7 gives 3 and always runs.
             0 -> if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
-                (primary as o0.d_2).invoke(secondary as androidx.compose.foundation.layout.c_2, composer, 0)
+                (primary as o0.d_2).invoke(secondary as androidx.compose.foundation.layout.BoxWithConstraintsScope, composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -279,7 +279,7 @@ class SceneContent(
             } else {
                 composer.startReplaceGroup(-1633490746)
                 val onClickTarget = primary as Function1<Any?, Any?>
-                val item = secondary as R.l_2
+                val item = secondary as androidx.compose.foundation.text.input.TextFieldState
                 // The item is compared with changed, which uses equality rather than identity, so
                 // an equal replacement item keeps the remembered action.
                 val changed = composer.changed(onClickTarget) or composer.changed(item)

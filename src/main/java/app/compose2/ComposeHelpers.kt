@@ -65,7 +65,7 @@ import s.G0_2
 import u.m0_2
 import app.shopping.D_2
 import app.shopping.g0_2
-import y.h0_2
+import androidx.compose.foundation.gestures.Orientation
 import z0.N_2
 import androidx.compose.ui.graphics.Shape
 import z0.U_2
@@ -241,8 +241,8 @@ abstract class ComposeHelpers {
     }
 
     @JvmStatic
-    fun getPackedComponent(o: o_2, h: h0_2): Int {
-        if (h == h0_2.Vertical) {
+    fun getPackedComponent(o: o_2, h: Orientation): Int {
+        if (h == Orientation.Vertical) {
             return (o.t and 4294967295L).toInt()
         }
         return (o.t shr 32).toInt()
@@ -816,8 +816,8 @@ abstract class ComposeHelpers {
     @JvmStatic
     fun verticalPagerImpl(
         state: H.b_2, modifier: androidx.compose.ui.Modifier, contentPadding: r0_2, pageSize: H.j_2, beyondViewportPageCount: Int,
-        pageSpacing: Float, horizontalAlignment: androidx.compose.ui.Alignment.Horizontal, flingBehavior: z.h_2, userScrollEnabled: Boolean,
-        pageNestedScrollConnection: androidx.compose.ui.input.nestedscroll.NestedScrollConnection, snapPosition: z.l_2, overscrollEffect: u.o_2, content: o0.d_2,
+        pageSpacing: Float, horizontalAlignment: androidx.compose.ui.Alignment.Horizontal, flingBehavior: androidx.compose.foundation.gestures.TargetedFlingBehavior, userScrollEnabled: Boolean,
+        pageNestedScrollConnection: androidx.compose.ui.input.nestedscroll.NestedScrollConnection, snapPosition: z.l_2, overscrollEffect: androidx.compose.foundation.OverscrollEffect?, content: o0.d_2,
         composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int
     ) {
         val composerImpl = composer as q_2
@@ -892,7 +892,7 @@ abstract class ComposeHelpers {
             dirty1 = dirty1 or (if (!composerImpl.h(content)) 8192 else 16384)
         }
         val snap: z.l_2
-        val overscroll: u.o_2
+        val overscroll: androidx.compose.foundation.OverscrollEffect?
         val nestedConnection: androidx.compose.ui.input.nestedscroll.NestedScrollConnection
         // The body is skipped only when both words read "every slot 2", meaning nothing changed.
         if (composerImpl.N(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x2493) != 9362)) {
@@ -983,7 +983,7 @@ abstract class ComposeHelpers {
     @JvmStatic
     fun verticalPager(
         state: H.b_2, modifier: androidx.compose.ui.Modifier, contentPadding: r0_2, pageSize: H.j_2, beyondViewportPageCount: Int,
-        pageSpacing: Float, horizontalAlignment: androidx.compose.ui.Alignment.Horizontal, flingBehavior: z.h_2, userScrollEnabled: Boolean,
+        pageSpacing: Float, horizontalAlignment: androidx.compose.ui.Alignment.Horizontal, flingBehavior: androidx.compose.foundation.gestures.TargetedFlingBehavior, userScrollEnabled: Boolean,
         pageNestedScrollConnection: androidx.compose.ui.input.nestedscroll.NestedScrollConnection, snapPosition: z.l_2, content: o0.d_2, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val composerImpl = composer as q_2
@@ -998,7 +998,7 @@ abstract class ComposeHelpers {
         val size: H.j_2
         val snap: z.l_2
         val nestedConnection: androidx.compose.ui.input.nestedscroll.NestedScrollConnection
-        val fling: z.h_2
+        val fling: androidx.compose.foundation.gestures.TargetedFlingBehavior
         if (composerImpl.N(dirty and 1, (0x12492493 and dirty) != 306783378)) {
             composerImpl.S()
             val dirtyAfterDefaults: Int
@@ -1053,9 +1053,9 @@ abstract class ComposeHelpers {
 
     @JvmStatic
     fun lazyVerticalGridImpl(
-        columns: F.a_2, modifier: androidx.compose.ui.Modifier, state: F.y_2, contentPadding: r0_2, verticalArrangement: C.k_2,
+        columns: androidx.compose.foundation.lazy.grid.GridCells, modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.lazy.grid.LazyGridState, contentPadding: r0_2, verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
         horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, flingBehavior: y.l_2,
-        userScrollEnabled: Boolean, overscrollEffect: u.o_2,
+        userScrollEnabled: Boolean, overscrollEffect: androidx.compose.foundation.OverscrollEffect?,
         content: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int
     ) {
         val composerImpl = composer as q_2
@@ -1136,7 +1136,7 @@ abstract class ComposeHelpers {
 
     @JvmStatic
     fun lazyVerticalGrid(
-        columns: F.a_2, modifier: androidx.compose.ui.Modifier, state: F.y_2, contentPadding: r0_2, verticalArrangement: C.k_2,
+        columns: androidx.compose.foundation.lazy.grid.GridCells, modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.lazy.grid.LazyGridState, contentPadding: r0_2, verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
         horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, flingBehavior: y.l_2,
         userScrollEnabled: Boolean, content: (Any?) -> Any?,
         composer: androidx.compose.runtime.Composer, changed: Int
@@ -1147,9 +1147,9 @@ abstract class ComposeHelpers {
             (if (composerImpl.h(content)) 536870912 else 268435456)
         var scrollEnabled = userScrollEnabled
         val actualModifier: androidx.compose.ui.Modifier
-        val gridState: F.y_2
+        val gridState: androidx.compose.foundation.lazy.grid.LazyGridState
         val padding: r0_2
-        val vertical: C.k_2
+        val vertical: androidx.compose.foundation.layout.Arrangement.Vertical
         val horizontal: androidx.compose.foundation.layout.Arrangement.Horizontal
         val fling: y.l_2
         if (composerImpl.N(dirty and 1, (0x12492493 and dirty) != 306783378)) {

@@ -299,7 +299,7 @@ class LambdaDispatcher(
                 Unit
             }
             17 -> {
-                val scope = p1 as E.h_2
+                val scope = p1 as androidx.compose.foundation.lazy.LazyListScope
                 val expanded = target as Z<*>
                 // The header is added before the rows, and both see the same expanded state.
                 val header = K0_2(expanded, 3)

@@ -118,7 +118,7 @@ class SuspendBlock2(val caseIndex: Int, val flow: Any?, val params: Any?) : Flow
             4 -> {
                 // Only the type of the value is checked. The emitted value comes from params.
                 value as CharSequence
-                (flow as FlowCollector<Any?>).emit((params as R.l_2).c().b)
+                (flow as FlowCollector<Any?>).emit((params as androidx.compose.foundation.text.input.TextFieldState).c().b)
             }
             // An empty list emits false.
             5 -> {

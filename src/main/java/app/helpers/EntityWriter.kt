@@ -59,7 +59,7 @@ import s.B0_2
 import s.F0_2
 import s.O0_2
 import u.u0_2
-import u.y0_2
+import androidx.compose.foundation.ScrollState
 
 abstract class EntityWriter {
     abstract fun bind(
@@ -251,9 +251,9 @@ abstract class EntityWriter {
             }
 
         @JvmStatic
-        fun rememberScrollState(composer: androidx.compose.runtime.Composer): y0_2 {
+        fun rememberScrollState(composer: androidx.compose.runtime.Composer): ScrollState {
             val inputs = arrayOfNulls<Any>(0)
-            val saver = y0_2.i
+            val saver = ScrollState.i
             val comp = composer as g0.q_2
             val initialChanged = comp.d(0)
             var init = comp.K()
@@ -262,20 +262,20 @@ abstract class EntityWriter {
                 init = u0_2(0)
                 comp.h0(init)
             }
-            return p0.j_2.c(inputs, saver, init as w8.a_2, comp, 0) as y0_2
+            return p0.j_2.c(inputs, saver, init as w8.a_2, comp, 0) as ScrollState
         }
 
         @JvmStatic
         fun scrollableModifier(
             modifier: androidx.compose.ui.Modifier,
-            scrollState: y0_2,
+            scrollState: ScrollState,
             isVertical: Boolean,
         ): androidx.compose.ui.Modifier =
             androidx.compose.foundation.a_2
                 .k(
                     modifier,
                     scrollState,
-                    if (isVertical) y.h0_2.Vertical else y.h0_2.Horizontal,
+                    if (isVertical) androidx.compose.foundation.gestures.Orientation.Vertical else androidx.compose.foundation.gestures.Orientation.Horizontal,
                     true,
                     null,
                     scrollState.c,
@@ -770,7 +770,7 @@ abstract class EntityWriter {
             contextListState: r.C_2,
             modifier: androidx.compose.ui.Modifier,
             lists: List<*>?,
-            llState: E.A_2,
+            llState: androidx.compose.foundation.lazy.LazyListState,
             selectedId: String?,
             provideCornerSizeSelectedListCard: w8.a_2,
             onListSelected: w8.c_2,

@@ -6,7 +6,7 @@ import R.f
 import x0.a
 
 /** Khi có focus: mở phiên sửa [transaction], áp dụng thay đổi rồi kết thúc phiên. */
-internal class TransactionCloser(private val transaction: R.l_2, private val mode: Int) :
+internal class TransactionCloser(private val transaction: androidx.compose.foundation.text.input.TextFieldState, private val mode: Int) :
     (androidx.compose.ui.focus.FocusState) -> Unit {
     override fun invoke(p1: androidx.compose.ui.focus.FocusState) {
         // Both modes run the same steps.

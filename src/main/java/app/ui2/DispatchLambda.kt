@@ -2,7 +2,7 @@
 
 package app.ui2
 
-import A.k_2
+import androidx.compose.foundation.interaction.Interaction
 import L8.B_2
 import L8.E_2
 import androidx.compose.ui.platform.ViewConfiguration
@@ -29,7 +29,7 @@ import q1.q_2
 import q4.h_2
 import s.v0_2
 import androidx.compose.runtime.State
-import y.h0_2
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.graphics.Outline.Generic
 import androidx.compose.ui.graphics.Outline
 import z0.N_2
@@ -128,8 +128,8 @@ class DispatchLambda(
         Unit
       }
       7 -> {
-        val ev = p1 as C.G0_2
-        val source = extra as C.B0_2
+        val ev = p1 as androidx.compose.foundation.layout.WindowInsets
+        val source = extra as androidx.compose.foundation.layout.WindowInsets
         (target as e0.H_2).a.value = C.K_2(source, ev)
         Unit
       }
@@ -434,7 +434,7 @@ class DispatchLambda(
         Unit
       }
       17 -> {
-        val event = p1 as q4.j_2
+        val event = p1 as androidx.compose.foundation.gestures.DragEvent.DragDelta
         val container = target as h_2
         val scroller = container.L
         val delta = event.a
@@ -445,8 +445,8 @@ class DispatchLambda(
         } else {
           y0.b_2.j(1.0f, delta)
         }
-        val consumed = scroller.f(if (container.M == h0_2.Vertical) y0.b_2.g(adjusted) else y0.b_2.f(adjusted))
-        D9.c_2.v(extra as q4.I_2, consumed)
+        val consumed = scroller.f(if (container.M == Orientation.Vertical) y0.b_2.g(adjusted) else y0.b_2.f(adjusted))
+        D9.c_2.v(extra as androidx.compose.foundation.gestures.AnchoredDragScope, consumed)
         Unit
       }
       18 -> {
@@ -507,7 +507,7 @@ class DispatchLambda(
         Unit
       }
       26 -> {
-        (target as A.l_2).b(extra as k_2)
+        (target as A.l_2).b(extra as Interaction)
         Unit
       }
       27 -> {

@@ -245,7 +245,7 @@ class KoinDefinitionDispatcher(private val kind: Int) : Function2<Any, Any, Any?
 
             15 -> {
                 saverScope as SaverScope
-                (keyedValue as u.y0_2).a.f()
+                (keyedValue as androidx.compose.foundation.ScrollState).a.f()
             }
 
             16 -> {

@@ -59,7 +59,7 @@ class ComposeLambda private constructor(
             l8.f_2.m(builder, "addMode/{listId}", addArguments, null, null, o0.d_2(804590722, addContent, true), 252)
         }
         1 -> {
-            val listScope = p1 as E.h_2
+            val listScope = p1 as androidx.compose.foundation.lazy.LazyListScope
             val keyFactory = L.h0_2(21)
             val items = second as List<*>
             val size = items.size

@@ -32,7 +32,7 @@ class ComposeLambda2(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any
                 )
             }
             1 -> {
-                p1 as C.y0_2
+                p1 as androidx.compose.foundation.layout.RowScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 // Mask 0x11 keeps bits 0 and 4, and the test passes only with bit 4 set and bit 0
                 // clear: changed = 16 passes, while 17 or 0 do not.
@@ -74,7 +74,7 @@ class ComposeLambda2(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any
                 )
             }
             3 -> {
-                val rowScope = p1 as C.y0_2
+                val rowScope = p1 as androidx.compose.foundation.layout.RowScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // When bits 1 and 2 of changed are both zero, one of them is filled in from
@@ -101,7 +101,7 @@ class ComposeLambda2(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any
                 }
             }
             4 -> {
-                p1 as C.y0_2
+                p1 as androidx.compose.foundation.layout.RowScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // Same skip test as in branch 1.
@@ -210,7 +210,7 @@ class ComposeLambda2(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any
                 composerImpl.p(true)
             }
             9 -> {
-                p1 as C.y0_2
+                p1 as androidx.compose.foundation.layout.RowScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && (composer as g0.q_2).z()) {

@@ -346,7 +346,7 @@ class DispatchingLambda(
             }
             12 -> {
                 // kind 12 waits for names no file holds: app.lists.ItemListState, app.selectors.ItemKeySelector, app.rows.ItemListContent and g0.d0_2:
-                // val lazyListScope = param as E.h_2
+                // val lazyListScope = param as androidx.compose.foundation.lazy.LazyListScope
                 // val items = (first as ItemListState).items
                 // val keySelector = ItemKeySelector(4)
                 // val size = items.size
@@ -494,8 +494,8 @@ class DispatchingLambda(
                 }
                 val orientation = node.D
                 // Only the axis matching the orientation gets the offset; the other stays 0.
-                val xOffset = if (orientation == y.h0_2.Horizontal) scrollOffset else 0.0f
-                val yOffset = if (orientation != y.h0_2.Vertical) 0.0f else scrollOffset
+                val xOffset = if (orientation == androidx.compose.foundation.gestures.Orientation.Horizontal) scrollOffset else 0.0f
+                val yOffset = if (orientation != androidx.compose.foundation.gestures.Orientation.Vertical) 0.0f else scrollOffset
                 // a is true only for the duration of the g call.
                 placementScope.a = true
                 placementScope.g(third as P0.x0_2, xOffset.roundToInt(), yOffset.roundToInt(), 0.0f)
@@ -541,7 +541,7 @@ class DispatchingLambda(
                     // pending.
                     if (locked) {
                         try {
-                            val offset = draggable.o as q4.I_2
+                            val offset = draggable.o as androidx.compose.foundation.gestures.AnchoredDragScope
                             val position = draggable.e().d(targetValue)
                             if (!position.isNaN()) {
                                 D9.c_2.v(offset, position)

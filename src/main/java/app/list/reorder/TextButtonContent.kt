@@ -1,6 +1,6 @@
 package app.list.reorder
 
-import C.y0_2
+import androidx.compose.foundation.layout.RowScope
 import a.a_2
 import c0.J2_2
 import de.dorrevio.addtocart.R
@@ -10,10 +10,10 @@ import androidx.compose.runtime.Composer
  * Each constant is itself a three-argument function, so it can be passed wherever that Function3
  * type is expected.
  */
-enum class TextButtonContent : Function3<y0_2, Composer?, Int, Unit> {
+enum class TextButtonContent : Function3<RowScope, Composer?, Int, Unit> {
     cancelButton {
         override fun invoke(
-            scope: y0_2,
+            scope: RowScope,
             composer: Composer?,
             changed: Int
         ) {
@@ -51,7 +51,7 @@ enum class TextButtonContent : Function3<y0_2, Composer?, Int, Unit> {
     },
     confirmButton {
         override fun invoke(
-            scope: y0_2,
+            scope: RowScope,
             composer: Composer?,
             changed: Int
         ) {

@@ -17,15 +17,15 @@ import z0.U_2
 // class; app.ui.components.InputTextField and sheetwidgets.SheetWidgets.textField name it too).
 fun TextInputField(
     modifier: Modifier,
-    textState: R.l_2,
+    textState: androidx.compose.foundation.text.input.TextFieldState,
     placeholder: o0.d_2?,
     onTextChanged: w8.c_2,
     textStyle: TextStyle?,
     colors: F2_2?,
     cursorColor: Long,
-    keyboardOptions: L.W_2?,
-    keyboardAction: R.d_2?,
-    inputTransformation: R.c_2?,
+    keyboardOptions: androidx.compose.foundation.text.KeyboardOptions?,
+    keyboardAction: androidx.compose.foundation.text.input.KeyboardActionHandler?,
+    inputTransformation: androidx.compose.foundation.text.input.InputTransformation?,
     padding: Float,
     enabled: Boolean,
     composer: androidx.compose.runtime.Composer,
@@ -94,7 +94,7 @@ fun TextInputField(
     val enabledDefault = defaults and 0x800
     val enabledDirty = (if (enabledDefault != 0) dirty1 or 0x30 else dirty1 or (if (impl.g(enabled)) 32 else 16)) or 0x180
     val placeholderContent: o0.d_2?
-    val transformation: R.c_2?
+    val transformation: androidx.compose.foundation.text.input.InputTransformation?
     var cursor = cursorColor
     var innerPadding = padding
     var isEnabled = enabled
@@ -139,7 +139,7 @@ fun TextInputField(
                 cursor = style!!.b()
                 dirty = dirty and 0x380000.inv()
             }
-            options = if (optionsDefault != 0) L.W_2.g else options
+            options = if (optionsDefault != 0) androidx.compose.foundation.text.KeyboardOptions.g else options
             if (actionDefault != 0) {
                 action = null
             }

@@ -5,7 +5,7 @@ package app.ui.util
 import C.I0_2
 import C.r0_2
 import C.v0_2
-import C.y0_2
+import androidx.compose.foundation.layout.RowScope
 import C2.u_2
 import G.L_2
 import I7.v_2
@@ -1041,7 +1041,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun y0_2.Gap(size: Float, composer: androidx.compose.runtime.Composer, changed: Int) {
+        fun RowScope.Gap(size: Float, composer: androidx.compose.runtime.Composer, changed: Int) {
             val impl = composer as g0.q_2
             impl.Y(-1229247990)
             val dirty = if ((changed and 0x30) == 0) ((if (impl.c(size)) 32 else 16) or changed) else changed
@@ -1279,7 +1279,7 @@ abstract class UiHelpers {
                     primaryUnfocusedContainer, primaryFocusedContainer, primaryAccent, transparent,
                     primaryFocusedPlaceholder, primaryUnfocusedPlaceholder, impl, 1744824271
                 )
-                val primaryOptions = L.W_2(6, 119)
+                val primaryOptions = androidx.compose.foundation.text.KeyboardOptions(6, 119)
                 val primaryPlaceholder = o0.e_2.e(-1913468023, PlaceholderText(context, 0), impl)
                 impl.W(5004770)
                 val viewModelChanged = impl.h(viewModel)
@@ -1386,7 +1386,7 @@ abstract class UiHelpers {
                     confirmRemembered = L7.c0_2(onKeyboardConfirmed, 1)
                     impl.h0(confirmRemembered)
                 }
-                val onConfirm = confirmRemembered as R.d_2
+                val onConfirm = confirmRemembered as androidx.compose.foundation.text.input.KeyboardActionHandler
                 impl.p(false)
                 val secondaryPlaceholder = o0.e_2.e(620359346, PlaceholderText(context, 1), impl)
                 impl.W(5004770)
@@ -1398,7 +1398,7 @@ abstract class UiHelpers {
                 }
                 val onSecondaryChanged = secondaryChangeRemembered as w8.c_2
                 impl.p(false)
-                // The defaults mask is 6784 (0x1A80). Options take the default L.W_2.g,
+                // The defaults mask is 6784 (0x1A80). Options take the default androidx.compose.foundation.text.KeyboardOptions.g,
                 // transformation is null and enabled is true. Action is not defaulted, so
                 // onConfirm is used.
                 TextInputField(
@@ -1895,7 +1895,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun applyHorizontalOffset(target: q4.I_2, offset: Float) {
+        fun applyHorizontalOffset(target: androidx.compose.foundation.gestures.AnchoredDragScope, offset: Float) {
             target.a(offset, 0.0f)
         }
 

@@ -1,4 +1,0 @@
-// Obfuscated name of androidx.compose.foundation.lazy.grid.GridCells.
-package F
-
-typealias a_2 = androidx.compose.foundation.lazy.grid.GridCells

@@ -1,4 +1,0 @@
-// Obfuscated name of androidx.compose.foundation.text.input.KeyboardActionHandler.
-package R
-
-typealias d_2 = androidx.compose.foundation.text.input.KeyboardActionHandler
