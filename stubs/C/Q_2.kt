@@ -10,8 +10,8 @@ import runtime.ChangedFlags
 class Q_2(
     private val value: Any?,
     private val modifier: androidx.compose.ui.Modifier?,
-    private val visible: r.V_2,
-    private val content: r.W_2,
+    private val visible: androidx.compose.animation.EnterTransition,
+    private val content: androidx.compose.animation.ExitTransition,
     private val innerContent: o0.d_2,
     private val changed: Int,
     private val defaults: Int,

@@ -10,8 +10,8 @@ import app.listpicker.ListPickerList
 import runtime.ChangedFlags
 
 class n_2(
-    private val sharedScope: r.s0_2,
-    private val contextListState: r.C_2,
+    private val sharedScope: androidx.compose.animation.SharedTransitionScope,
+    private val contextListState: androidx.compose.animation.AnimatedVisibilityScope,
     private val listCard: ListPickerList,
     private val onSelected: w8.a_2,
     private val onEdit: w8.a_2,

@@ -9,7 +9,7 @@ import app.compose2.ComposeHelpers
 import runtime.ChangedFlags
 
 class L_2 private constructor(private val kind: Int, private val values: Array<Any?>) : (Any?, Any?) -> Any? {
-    constructor(changed: Int, kind: Int, sharedScope: r.s0_2, modifier: androidx.compose.ui.Modifier, list: app.emoji.ui.InitialList) :
+    constructor(changed: Int, kind: Int, sharedScope: androidx.compose.animation.SharedTransitionScope, modifier: androidx.compose.ui.Modifier, list: app.emoji.ui.InitialList) :
         this(kind, arrayOf(changed, sharedScope, modifier, list))
 
     constructor(content: Pair<*, *>, modifier: androidx.compose.ui.Modifier?, style: androidx.compose.ui.text.TextStyle, changed: Int, defaults: Int, kind: Int) :
@@ -18,7 +18,7 @@ class L_2 private constructor(private val kind: Int, private val values: Array<A
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         if (kind == 4) {
             ComposeHelpers.sharedListCard(
-                values[1] as r.s0_2, values[2] as androidx.compose.ui.Modifier, values[3] as app.emoji.ui.InitialList, composer as Composer,
+                values[1] as androidx.compose.animation.SharedTransitionScope, values[2] as androidx.compose.ui.Modifier, values[3] as app.emoji.ui.InitialList, composer as Composer,
                 ChangedFlags.updateChangedFlags(values[0] as Int or 1),
             )
         } else {

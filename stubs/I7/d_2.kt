@@ -9,7 +9,7 @@ import app.compose2.ComposeHelpers
 import runtime.ChangedFlags
 
 class d_2(
-    private val sharedScope: r.s0_2, private val animatedScope: r.C_2, private val modifier: androidx.compose.ui.Modifier?,
+    private val sharedScope: androidx.compose.animation.SharedTransitionScope, private val animatedScope: androidx.compose.animation.AnimatedVisibilityScope, private val modifier: androidx.compose.ui.Modifier?,
     private val viewModel: app.emoji.ui.ShoppingListViewModel, private val onDoneClicked: (Any?) -> Any?, private val changed: Int, private val kind: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {

@@ -9,12 +9,12 @@ import app.compose2.ComposeHelpers
 import app.emoji.ui.ShoppingListViewModel
 
 class v_2(
-    private val sharedScope: r.s0_2, private val viewModel: ShoppingListViewModel, private val onDoneClicked: (Any?) -> Any?,
+    private val sharedScope: androidx.compose.animation.SharedTransitionScope, private val viewModel: ShoppingListViewModel, private val onDoneClicked: (Any?) -> Any?,
     private val kind: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         composer as Composer
-        val scope = runtime.ComposerImpl.call(composer) { app.shopping.D_2.a.current } as r.l_2
+        val scope = runtime.ComposerImpl.call(composer) { app.shopping.D_2.a.current } as androidx.compose.animation.AnimatedContentScope
         ComposeHelpers.completionContent(sharedScope, scope, scope, androidx.compose.ui.Modifier, viewModel, onDoneClicked, composer, 0)
         return Unit
     }

@@ -9,7 +9,7 @@ import app.compose2.ComposeHelpers
 import runtime.ChangedFlags
 
 class h_2(
-    private val sharedScope: r.s0_2, private val animatedScope: r.l_2, private val visibilityScope: r.l_2,
+    private val sharedScope: androidx.compose.animation.SharedTransitionScope, private val animatedScope: androidx.compose.animation.AnimatedContentScope, private val visibilityScope: androidx.compose.animation.AnimatedContentScope,
     private val viewModel: app.emoji.ui.ShoppingListViewModel, private val onDoneClicked: (Any?) -> Any?, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {

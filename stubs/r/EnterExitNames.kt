@@ -1,4 +1,4 @@
-// Obfuscated names of androidx.compose.animation: V_2 EnterTransition, W_2 ExitTransition, z0_2 SharedTransitionScope (its typealias is in z0_2.kt; h is rememberSharedContentState(key)); c() of an AnimatedVisibilityScope is its transition, g() of a transition whether it is running.
+// Obfuscated members of androidx.compose.animation: h of a SharedTransitionScope is rememberSharedContentState(key), c() of an AnimatedVisibilityScope is its transition, g() of a transition whether it is running.
 @file:Suppress("ClassName")
 @file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
 
@@ -10,9 +10,6 @@ import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.animation.core.Transition
 import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
-
-typealias V_2 = androidx.compose.animation.EnterTransition
-typealias W_2 = androidx.compose.animation.ExitTransition
 
 fun SharedTransitionScope.h(key: Any, composer: Composer): SharedTransitionScope.SharedContentState =
     ComposerImpl.call(composer) { rememberSharedContentState(key) }

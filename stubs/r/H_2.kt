@@ -1,12 +1,10 @@
-// Obfuscated name of androidx.compose.animation.ContentTransform; d is its size transform (what `using` sets).
+// Obfuscated members of androidx.compose.animation.ContentTransform: d is its size transform (what `using` sets).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "INVISIBLE_SETTER")
 
 package r
 
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.SizeTransform
-
-typealias H_2 = ContentTransform
 
 var ContentTransform.d: SizeTransform?
     get() = sizeTransform

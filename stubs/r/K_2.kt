@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import app.compose2.ComposeHelpers
 import runtime.ChangedFlags
 
-class K_2(private val transition: s.B0_2, private val modifier: androidx.compose.ui.Modifier, private val animationSpec: s.G0_2, private val contentKey: ((Any?) -> Any?)?, private val content: o0.d_2, private val changed: Int) : (Any?, Any?) -> Any? {
+class K_2(private val transition: androidx.compose.animation.core.Transition<*>, private val modifier: androidx.compose.ui.Modifier, private val animationSpec: androidx.compose.animation.core.TweenSpec<Any?>, private val contentKey: ((Any?) -> Any?)?, private val content: o0.d_2, private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         ComposeHelpers.transitionCrossfade(transition, modifier, animationSpec, contentKey, content, composer as Composer, ChangedFlags.updateChangedFlags(changed or 1))
         return Unit

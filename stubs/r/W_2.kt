@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.ExitTransition.Companion (R8 merges its statics into r.W_2, which is ExitTransition, a typealias in EnterExitNames.kt): b is KeepUntilTransitionsFinished.
+// Stand-in for androidx.compose.animation.ExitTransition.Companion (R8 merges its statics into ExitTransition): b is KeepUntilTransitionsFinished.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "ClassName")
 
 package r

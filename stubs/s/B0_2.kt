@@ -1,12 +1,10 @@
-// Obfuscated name of androidx.compose.animation.core.Transition; h() is isSeeking, a its (private, read by reflection) transition state, whose l() is the current state.
+// Obfuscated members of androidx.compose.animation.core.Transition: h() is isSeeking, a its (private, read by reflection) transition state, whose l() is the current state.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "ClassName")
 
 package s
 
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.TransitionState
-
-typealias B0_2 = Transition<*>
 
 fun Transition<*>.h(): Boolean = isSeeking
 

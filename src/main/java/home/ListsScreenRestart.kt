@@ -9,12 +9,12 @@ import runtime.ChangedFlags
 
 /** Recomposes the lists screen with the same arguments. */
 class ListsScreenRestart(
-    private val sharedScope: r.s0_2,
-    private val contextListState: r.C_2,
+    private val sharedScope: androidx.compose.animation.SharedTransitionScope,
+    private val contextListState: androidx.compose.animation.AnimatedVisibilityScope,
     private val viewModel: ListPickerViewModel,
     private val onListSelected: w8.c_2,
     private val onEditList: w8.c_2,
-    private val rootTransition: s.B0_2,
+    private val rootTransition: androidx.compose.animation.core.Transition<*>,
     private val onBackPressed: w8.a_2,
     private val onAddListClicked: w8.a_2,
     private val onSettingsClicked: w8.a_2,

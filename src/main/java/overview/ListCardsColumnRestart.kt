@@ -8,8 +8,8 @@ import runtime.ChangedFlags
 
 /** Recomposes the column of list cards with the same arguments. */
 class ListCardsColumnRestart(
-    private val sharedScope: r.s0_2,
-    private val contextListState: r.C_2,
+    private val sharedScope: androidx.compose.animation.SharedTransitionScope,
+    private val contextListState: androidx.compose.animation.AnimatedVisibilityScope,
     private val modifier: androidx.compose.ui.Modifier,
     private val lists: List<*>?,
     private val llState: androidx.compose.foundation.lazy.LazyListState,

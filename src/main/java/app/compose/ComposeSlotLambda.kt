@@ -114,7 +114,7 @@ class ComposeSlotLambda(@JvmField val captured: Any?, @JvmField val caseIndex: I
                 Unit
             }
             4 -> {
-                p1 as r.C_2
+                p1 as androidx.compose.animation.AnimatedVisibilityScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 val padded = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 0.0f, 16f, 0.0f, 11)
@@ -170,7 +170,7 @@ class ComposeSlotLambda(@JvmField val captured: Any?, @JvmField val caseIndex: I
                 Unit
             }
             5 -> {
-                p1 as r.C_2
+                p1 as androidx.compose.animation.AnimatedVisibilityScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 val modifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.p(captured as androidx.compose.ui.Modifier,

@@ -49,19 +49,18 @@ import kotlin.NoWhenBranchMatchedException
 import kotlin.math.sqrt
 import l.k0_2
 import p.M_2
-import r.C_2
+import androidx.compose.animation.AnimatedVisibilityScope
 import r.J_2
 import r.K_2
-import r.L_2
+import androidx.compose.animation.EnterExitState
 import r.N0_2
 import r.c0_2
-import r.s0_2
+import androidx.compose.animation.SharedTransitionScope
 import r.b
-import r.z0_2
 import app.helpers.u_2
-import s.B0_2
+import androidx.compose.animation.core.Transition
 import s.F0_2
-import s.G0_2
+import androidx.compose.animation.core.TweenSpec
 import u.m0_2
 import app.shopping.D_2
 import app.shopping.g0_2
@@ -582,7 +581,7 @@ abstract class ComposeHelpers {
 
     @JvmStatic
     fun crossfade(
-        targetState: String, modifier: androidx.compose.ui.Modifier, animationSpec: G0_2, label: String?, content: o0.d_2,
+        targetState: String, modifier: androidx.compose.ui.Modifier, animationSpec: TweenSpec<Any?>, label: String?, content: o0.d_2,
         composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val composerImpl = composer as q_2
@@ -614,7 +613,7 @@ abstract class ComposeHelpers {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun transitionCrossfade(
-        transition: B0_2, modifier: androidx.compose.ui.Modifier, animationSpec: G0_2, contentKey: ((Any?) -> Any?)?, content: o0.d_2,
+        transition: Transition<*>, modifier: androidx.compose.ui.Modifier, animationSpec: TweenSpec<Any?>, contentKey: ((Any?) -> Any?)?, content: o0.d_2,
         composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val composerImpl = composer as q_2
@@ -1276,7 +1275,7 @@ abstract class ComposeHelpers {
     // for state ordinal 1 and 0 for ordinals 0 and 2.
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun sharedListCard(sharedScope: s0_2, modifier: androidx.compose.ui.Modifier, list: app.emoji.ui.InitialList, composer: androidx.compose.runtime.Composer, changed: Int) {
+    fun sharedListCard(sharedScope: SharedTransitionScope, modifier: androidx.compose.ui.Modifier, list: app.emoji.ui.InitialList, composer: androidx.compose.runtime.Composer, changed: Int) {
         val composerImpl = composer as q_2
         composerImpl.Y(-878559566)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.f(sharedScope)) 4 else 2) or changed else changed
@@ -1289,7 +1288,7 @@ abstract class ComposeHelpers {
         } else {
             val icon = y5.b_2.J(list.emojis, composerImpl)
             val transitionLocal = D_2.a
-            val transition = (composerImpl.j(transitionLocal) as C_2).c()
+            val transition = (composerImpl.j(transitionLocal) as AnimatedVisibilityScope).c()
             val dpConverter = s.e_2.l
             val seeking = transition.h()
             val empty = g0.k_2.a
@@ -1318,7 +1317,7 @@ abstract class ComposeHelpers {
                 composerImpl.p(false)
                 currentState = currentStateHolder.l()
             }
-            val initial = currentState as L_2
+            val initial = currentState as EnterExitState
             composerImpl.W(-504509137)
             // Only ordinals 0 to 2 are mapped; any other ordinal throws.
             val initialPadding = when (initial.ordinal) {
@@ -1335,7 +1334,7 @@ abstract class ComposeHelpers {
                 rememberedTarget = g0.b_2.p(I7.k_2(transition, 10))
                 composerImpl.h0(rememberedTarget)
             }
-            val target = (rememberedTarget as State<Any?>).value as L_2
+            val target = (rememberedTarget as State<Any?>).value as EnterExitState
             composerImpl.W(-504509137)
             val targetPadding = when (target.ordinal) {
                 0 -> 0f
@@ -1358,16 +1357,16 @@ abstract class ComposeHelpers {
             val paddingAnimation = F0_2.d(transition, startDp, targetDp, animationSpec, dpConverter, composerImpl, 0)
             val listId = list.id
             val sharedKey = "list-" + listId
-            val scopeImpl = sharedScope as z0_2
+            val scopeImpl = sharedScope as SharedTransitionScope
             val sharedState = scopeImpl.h(sharedKey, composerImpl)
             val fullWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1f)
-            val animatedScope = composerImpl.j(transitionLocal) as C_2
+            val animatedScope = composerImpl.j(transitionLocal) as AnimatedVisibilityScope
             val boundsTransform = H7.z_2.e
             val placeHolderSize = c0_2.b
             val sharedModifier = androidx.compose.foundation.layout.d_2.f(
                 with(sharedScope) {
                     fullWidth.sharedBounds(
-                        sharedState, animatedScope, exit = r.W_2.b, boundsTransform = boundsTransform,
+                        sharedState, animatedScope, exit = androidx.compose.animation.ExitTransition.b, boundsTransform = boundsTransform,
                         resizeMode = placeHolderSize
                     )
                 }, 180f
@@ -1415,7 +1414,7 @@ abstract class ComposeHelpers {
             )
             val nameModifier = with(sharedScope) {
                 androidx.compose.foundation.layout.a_2.p(s0.q_2.a, 24f, 0f, 0f, spacing, 6).sharedBounds(
-                    scopeImpl.h("listName-" + listId, composerImpl), composerImpl.j(transitionLocal) as C_2,
+                    scopeImpl.h("listName-" + listId, composerImpl), composerImpl.j(transitionLocal) as AnimatedVisibilityScope,
                     boundsTransform = H7.z_2.f, resizeMode = c0_2.a(s_2.u, topStart)
                 )
             }
@@ -1657,7 +1656,7 @@ abstract class ComposeHelpers {
 
     @JvmStatic
     fun renderDoneDialog(
-        sharedScope: s0_2, animatedScope: C_2, modifier: androidx.compose.ui.Modifier?, viewModel: app.emoji.ui.ShoppingListViewModel,
+        sharedScope: SharedTransitionScope, animatedScope: AnimatedVisibilityScope, modifier: androidx.compose.ui.Modifier?, viewModel: app.emoji.ui.ShoppingListViewModel,
         onDoneClicked: (Any?) -> Any?,
         composer: androidx.compose.runtime.Composer, changed: Int
     ) {
@@ -1763,7 +1762,7 @@ abstract class ComposeHelpers {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun completionContent(
-        sharedScope: s0_2, animatedScope: r.l_2, visibilityScope: r.l_2, modifier: androidx.compose.ui.Modifier,
+        sharedScope: SharedTransitionScope, animatedScope: androidx.compose.animation.AnimatedContentScope, visibilityScope: androidx.compose.animation.AnimatedContentScope, modifier: androidx.compose.ui.Modifier,
         viewModel: app.emoji.ui.ShoppingListViewModel,
         onDoneClicked: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
@@ -1893,7 +1892,7 @@ abstract class ComposeHelpers {
             val easing = s.A_2.f
             val subtitleModifier = with(visibilityScope) {
                 subtitleBase.animateEnterExit(
-                androidx.compose.animation.c_2.g(G0_2(500, 700, easing), 0.7f, 4)
+                androidx.compose.animation.c_2.g(TweenSpec<Any?>(500, 700, easing), 0.7f, 4)
                     .a(androidx.compose.animation.c_2.e(s.e_2.q(500, 700, null, 4), 2))
             ) }
             val subtitle = a.a_2.S(composerImpl, 2131820803)
@@ -1912,7 +1911,7 @@ abstract class ComposeHelpers {
                 sharedScope,
                 with(visibilityScope) {
                     base.animateEnterExit(
-                    androidx.compose.animation.c_2.g(G0_2(500, 900, easing), 0.7f, 4)
+                    androidx.compose.animation.c_2.g(TweenSpec<Any?>(500, 900, easing), 0.7f, 4)
                         .a(androidx.compose.animation.c_2.e(s.e_2.q(500, 900, null, 4), 2))
                 ) },
                 state.initialList, composerImpl, dirty3 and 0xe
@@ -1920,7 +1919,7 @@ abstract class ComposeHelpers {
             C.e_2.d(composerImpl, androidx.compose.foundation.layout.d_2.f(base, 32f))
             val suggestionsModifier = with(visibilityScope) {
                 base.animateEnterExit(
-                androidx.compose.animation.c_2.g(G0_2(500, 1100, easing), 0.7f, 4)
+                androidx.compose.animation.c_2.g(TweenSpec<Any?>(500, 1100, easing), 0.7f, 4)
                     .a(androidx.compose.animation.c_2.e(s.e_2.q(500, 1100, null, 4), 2))
             ) }
             composerImpl.W(5004770)
@@ -1941,7 +1940,7 @@ abstract class ComposeHelpers {
                         androidx.compose.foundation.layout.d_2.e(
                             with(visibilityScope) {
                                 base.animateEnterExit(
-                                androidx.compose.animation.c_2.g(G0_2(500, 1300, easing), 0.7f, 4)
+                                androidx.compose.animation.c_2.g(TweenSpec<Any?>(500, 1300, easing), 0.7f, 4)
                                     .a(androidx.compose.animation.c_2.e(s.e_2.q(500, 1300, null, 4), 2))
                             ) }, 1f
                         )

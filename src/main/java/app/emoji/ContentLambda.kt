@@ -13,7 +13,7 @@ class ContentLambda(val content: (() -> Any?)?, val kind: Int) : (Any?, Any?, An
         val content = this.content
         when (kind) {
             0 -> {
-                p1 as r.C_2
+                p1 as androidx.compose.animation.AnimatedVisibilityScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 // Full-size 33% black scrim, clickable only while there is a callback.
@@ -43,7 +43,7 @@ class ContentLambda(val content: (() -> Any?)?, val kind: Int) : (Any?, Any?, An
                 return Unit
             }
             1 -> {
-                p1 as r.C_2
+                p1 as androidx.compose.animation.AnimatedVisibilityScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 // Content is handed to the overlay as is, including null.

@@ -54,8 +54,8 @@ import java.util.logging.Logger
 import kotlin.NoWhenBranchMatchedException
 import kotlin.math.abs
 import kotlin.math.min
-import r.z0_2
-import s.B0_2
+import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.animation.core.Transition
 import s.F0_2
 import s.O0_2
 import u.u0_2
@@ -516,8 +516,8 @@ abstract class EntityWriter {
         fun ObservedValueHost(
             value: Any?,
             externalAlignment: androidx.compose.ui.Modifier?,
-            visible: r.V_2,
-            content: r.W_2,
+            visible: androidx.compose.animation.EnterTransition,
+            content: androidx.compose.animation.ExitTransition,
             innerContent: o0.d_2,
             composer: androidx.compose.runtime.Composer,
             changed: Int,
@@ -676,8 +676,8 @@ abstract class EntityWriter {
 
         @JvmStatic
         fun ListCardItem(
-            sharedScope: r.s0_2,
-            contextListState: r.C_2,
+            sharedScope: androidx.compose.animation.SharedTransitionScope,
+            contextListState: androidx.compose.animation.AnimatedVisibilityScope,
             listCard: app.listpicker.ListPickerList,
             onSelected: w8.a_2,
             onEdit: w8.a_2,
@@ -711,7 +711,7 @@ abstract class EntityWriter {
             } else {
                 // Cards with the same id produce the same key.
                 val key = "list-" + listCard.id
-                val sharedContentState = (sharedScope as z0_2).h(key, comp)
+                val sharedContentState = (sharedScope as SharedTransitionScope).h(key, comp)
                 comp.W(1849434622)
                 var holder = comp.K()
                 if (holder === g0.k_2.a) {
@@ -766,8 +766,8 @@ abstract class EntityWriter {
 
         @JvmStatic
         fun ListCardsColumn(
-            sharedScope: r.s0_2,
-            contextListState: r.C_2,
+            sharedScope: androidx.compose.animation.SharedTransitionScope,
+            contextListState: androidx.compose.animation.AnimatedVisibilityScope,
             modifier: androidx.compose.ui.Modifier,
             lists: List<*>?,
             llState: androidx.compose.foundation.lazy.LazyListState,
@@ -886,12 +886,12 @@ abstract class EntityWriter {
 
         @JvmStatic
         fun ListsScreen(
-            sharedScope: r.s0_2,
-            contextListState: r.C_2,
+            sharedScope: androidx.compose.animation.SharedTransitionScope,
+            contextListState: androidx.compose.animation.AnimatedVisibilityScope,
             viewModel: app.listpicker.ListPickerViewModel,
             onListSelected: w8.c_2,
             onEditList: w8.c_2,
-            rootTransition: B0_2,
+            rootTransition: Transition<*>,
             onBackPressed: w8.a_2,
             onAddListClicked: w8.a_2,
             onSettingsClicked: w8.a_2,
@@ -948,7 +948,7 @@ abstract class EntityWriter {
                     comp.p(false)
                     current = transitionState.l()
                 }
-                val currentState = current as r.L_2
+                val currentState = current as androidx.compose.animation.EnterExitState
                 comp.W(1874638680)
                 // Only ordinal 1 raises the elevation, to 24. Ordinals 0 and 2 stay at 0. An added
                 // enum entry with ordinal 3 or above throws here, and again at the target mapping
@@ -970,7 +970,7 @@ abstract class EntityWriter {
                     targetHolder = g0.b_2.p(transitions.TransitionStateReader(rootTransition, 8))
                     comp.h0(targetHolder)
                 }
-                val targetState = (targetHolder as State<Any?>).value as r.L_2
+                val targetState = (targetHolder as State<Any?>).value as androidx.compose.animation.EnterExitState
                 comp.W(1874638680)
                 val endElevation =
                     when (targetState.ordinal) {
@@ -987,7 +987,7 @@ abstract class EntityWriter {
                     segmentHolder = g0.b_2.p(transitions.TransitionStateReader(rootTransition, 9))
                     comp.h0(segmentHolder)
                 }
-                val segment = (segmentHolder as State<Any?>).value as s.w0_2
+                val segment = (segmentHolder as State<Any?>).value as androidx.compose.animation.core.Transition.Segment<*>
                 comp.W(-1953972046)
                 val visibilityThreshold = O0_2.a
                 val elevationSpec = s.e_2.p(0.0f, 0.0f, androidx.compose.ui.unit.Dp(0.1f), 3)
@@ -1114,7 +1114,7 @@ abstract class EntityWriter {
                 val bottomCenter = s0.c_2.u
                 val aligned = with(sharedScope) { boxScope.a(modifierRoot, bottomCenter).renderInSharedTransitionScopeOverlay(zIndexInOverlay = 2.0f) }
                 val easing = s.A_2.d
-                val enterSpec = s.G0_2(500, 250, easing)
+                val enterSpec = androidx.compose.animation.core.TweenSpec<Any?>(500, 250, easing)
                 comp.W(1849434622)
                 var slideIn = comp.K()
                 if (slideIn === empty) {

@@ -28,7 +28,7 @@ import app.purchase.ui.StoreImpl
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
-import r.H_2
+import androidx.compose.animation.ContentTransform
 import r.b
 import r.d
 import r.n_2
@@ -67,7 +67,7 @@ class LambdaDispatcher(val id: Int) : (Any?) -> Any? {
         }
         2 -> p1 as Int
         3 -> {
-            val transform: H_2 = androidx.compose.animation.a_2.d(
+            val transform: ContentTransform = androidx.compose.animation.a_2.d(
                 androidx.compose.animation.c_2.e(s.e_2.q(100, 0, null, 6), 2),
                 androidx.compose.animation.c_2.f(s.e_2.q(100, 0, null, 6), 2)
             )
@@ -126,8 +126,8 @@ class LambdaDispatcher(val id: Int) : (Any?) -> Any? {
         // 100 gives -33.
         24 -> -(p1 as Int) / 3
         25 -> (p1 as Entry).id
-        26 -> r.V_2.b
-        27 -> r.W_2.b
+        26 -> androidx.compose.animation.EnterTransition.b
+        27 -> androidx.compose.animation.ExitTransition.b
         // Koin module with the shopping-list view model and the dependencies scoped to it.
         28 -> {
             val module = p1 as Module

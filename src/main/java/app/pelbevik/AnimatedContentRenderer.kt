@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Ref
 
 /** Renderer for AnimatedContent content. */
 internal class AnimatedContentRenderer(private val kind: Int) :
-    (r.l_2, Any?, androidx.compose.runtime.Composer, Int) -> Unit {
-    override fun invoke(p1: r.l_2, p2: Any?, p3: androidx.compose.runtime.Composer, p4: Int) {
+    (androidx.compose.animation.AnimatedContentScope, Any?, androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(p1: androidx.compose.animation.AnimatedContentScope, p2: Any?, p3: androidx.compose.runtime.Composer, p4: Int) {
         when (kind) {
             // Kind 0 requires p2 to be a Number and shows its truncated integer, so 3.7 renders
             // "3".

@@ -27,7 +27,7 @@ import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import q1.q_2
 import q4.h_2
-import s.v0_2
+import androidx.compose.animation.core.Transition
 import androidx.compose.runtime.State
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.graphics.Outline.Generic
@@ -469,27 +469,27 @@ class DispatchLambda(
         Unit
       }
       19 -> {
-        val state = target as s.L_2
-        val interaction = extra as s.I_2
+        val state = target as androidx.compose.animation.core.InfiniteTransition
+        val interaction = extra as androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState<*, *>
         state.a.b(interaction)
         state.b.value = true
         C.H0_2(9, state, interaction)
       }
       20 -> {
-        E_2.z(target as B_2, null, s.z0_2(extra as s.B0_2, null), 1)
+        E_2.z(target as B_2, null, s.z0_2(extra as androidx.compose.animation.core.Transition<*>, null), 1)
         s.A0_2()
       }
       21 -> {
-        val transition = target as s.B0_2
-        val child = extra as s.B0_2
+        val transition = target as androidx.compose.animation.core.Transition<*>
+        val child = extra as androidx.compose.animation.core.Transition<*>
         transition.j.add(child)
         C.H0_2(10, transition, child)
       }
       22 -> {
-        C.H0_2(11, target as s.B0_2, extra as v0_2)
+        C.H0_2(11, target as androidx.compose.animation.core.Transition<*>, extra as Transition<*>.DeferredAnimation<*, *>)
       }
       23 -> {
-        val transition = target as s.B0_2
+        val transition = target as androidx.compose.animation.core.Transition<*>
         val animation = extra as State<*>
         transition.i.add(animation)
         C.H0_2(12, transition, animation)

@@ -22,7 +22,7 @@ class ComposeLambda private constructor(
 ) : Function1<Any?, Any> {
 
     // Nav graph with the list and add routes.
-    constructor(fm: B2.G_2, vm: ShoppingListViewModel, repo: r.s0_2, prefs: androidx.compose.runtime.State<*>, onOpenList: w8.a_2, onCreateList: w8.a_2, onBack: w8.a_2, onToast: Function1<*, *>, onSync: w8.e_2) :
+    constructor(fm: B2.G_2, vm: ShoppingListViewModel, repo: androidx.compose.animation.SharedTransitionScope, prefs: androidx.compose.runtime.State<*>, onOpenList: w8.a_2, onCreateList: w8.a_2, onBack: w8.a_2, onToast: Function1<*, *>, onSync: w8.e_2) :
         this(0, repo, vm, fm, prefs, onOpenList, onCreateList, onToast, onSync, onBack)
 
     // Per-frame recomposition work.
@@ -30,7 +30,7 @@ class ComposeLambda private constructor(
         this(2, recomposer, modifiedValues, alreadyComposed, toRecompose, toInsert, toLateApply, toComplete, modifiedValuesSet, toApply)
 
     // Rows of the lazy list.
-    constructor(items: List<*>, vm: r.s0_2, scope: r.C_2, onShare: Function1<*, *>, onDeleteItem: Function1<*, *>, onAdd: Function1<*, *>, onToggle: Function1<*, *>, listId: String, makeApplier: w8.a_2) :
+    constructor(items: List<*>, vm: androidx.compose.animation.SharedTransitionScope, scope: androidx.compose.animation.AnimatedVisibilityScope, onShare: Function1<*, *>, onDeleteItem: Function1<*, *>, onAdd: Function1<*, *>, onToggle: Function1<*, *>, listId: String, makeApplier: w8.a_2) :
         this(1, vm, items, scope, onDeleteItem, makeApplier, onAdd, onShare, listId, onToggle)
 
     @Suppress("UNCHECKED_CAST")
@@ -44,7 +44,7 @@ class ComposeLambda private constructor(
             val listArguments = A5.g_2.G(B2.g_2("listId", B2.i(listIdFlag)))
             val onSync = eighth as w8.e_2
             val onBack = ninth as w8.a_2
-            val repo = first as r.s0_2
+            val repo = first as androidx.compose.animation.SharedTransitionScope
             val vm = second as ShoppingListViewModel
             val fm = third as B2.G_2
             val prefs = fourth as androidx.compose.runtime.State<*>
@@ -67,8 +67,8 @@ class ComposeLambda private constructor(
             val itemType = ItemKeyProvider(2, items)
             val listId = eighth as String
             val makeApplier = fifth as w8.a_2
-            val vm = first as r.s0_2
-            val scope = third as r.C_2
+            val vm = first as androidx.compose.animation.SharedTransitionScope
+            val scope = third as androidx.compose.animation.AnimatedVisibilityScope
             val onShare = seventh as Function1<*, *>
             val onDeleteItem = fourth as Function1<*, *>
             val onAdd = sixth as Function1<*, *>

@@ -13,7 +13,7 @@ class ComposeLambda2(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (index) {
             0 -> {
-                p1 as r.C_2
+                p1 as androidx.compose.animation.AnimatedVisibilityScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 val iconModifier = androidx.compose.foundation.layout.d_2.m(
@@ -55,7 +55,7 @@ class ComposeLambda2(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any
                 }
             }
             2 -> {
-                p1 as r.C_2
+                p1 as androidx.compose.animation.AnimatedVisibilityScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 val boxModifier = androidx.compose.foundation.layout.d_2.m(s0.q_2.a, 10f)
@@ -165,7 +165,7 @@ class ComposeLambda2(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any
                 }
             }
             8 -> {
-                p1 as r.C_2
+                p1 as androidx.compose.animation.AnimatedVisibilityScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 val modifier = s0.q_2.a

@@ -10,12 +10,12 @@ import app.transition.TransitionLambda
 
 // Content of a navigation destination; [routeIndex] selects which one.
 class NavGraphContent(
-    val sharedScope: r.s0_2,
+    val sharedScope: androidx.compose.animation.SharedTransitionScope,
     val navController: B2.G_2,
     val routeIndex: Int,
-) : (r.l_2, B2.l_2, androidx.compose.runtime.Composer, Int) -> Unit {
+) : (androidx.compose.animation.AnimatedContentScope, B2.l_2, androidx.compose.runtime.Composer, Int) -> Unit {
 
-    override fun invoke(animatedScope: r.l_2, backStackEntry: B2.l_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    override fun invoke(animatedScope: androidx.compose.animation.AnimatedContentScope, backStackEntry: B2.l_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         when (routeIndex) {
             0 -> {
                 val transition = animatedScope.transition
@@ -49,7 +49,7 @@ class NavGraphContent(
                     impl.p(false)
                     currentState = transitionState.currentState
                 }
-                val enterExit = currentState as r.L_2
+                val enterExit = currentState as androidx.compose.animation.EnterExitState
                 val impl = composer as g0.q_2
                 impl.W(-1441724393)
                 // Ordinals 0 and 2 map to 24, ordinal 1 to 0. For example, moving from ordinal 0
@@ -70,7 +70,7 @@ class NavGraphContent(
                     targetHolder = g0.b_2.p(TransitionLambda(transition, 6))
                     impl.h0(targetHolder)
                 }
-                val targetState = (targetHolder as androidx.compose.runtime.State<Any?>).value as r.L_2
+                val targetState = (targetHolder as androidx.compose.runtime.State<Any?>).value as androidx.compose.animation.EnterExitState
                 impl.W(-1441724393)
                 // Must use the same ordinal-to-value mapping as initialValue, or the start and end
                 // of the animation would disagree.
@@ -88,7 +88,7 @@ class NavGraphContent(
                     segmentHolder = g0.b_2.p(TransitionLambda(transition, 7))
                     impl.h0(segmentHolder)
                 }
-                val segment = (segmentHolder as androidx.compose.runtime.State<Any?>).value as s.w0_2
+                val segment = (segmentHolder as androidx.compose.runtime.State<Any?>).value as androidx.compose.animation.core.Transition.Segment<*>
                 impl.W(-1953972046)
                 s.O0_2.a
                 val spec = s.e_2.p(0.0f, 0.0f, androidx.compose.ui.unit.Dp(0.1f), 3)

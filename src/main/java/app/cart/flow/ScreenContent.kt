@@ -37,7 +37,7 @@ class ScreenContent(
      * layoutId is fixed at 2. The Activity travels in navState, and host must be the B2.G_2
      * controller.
      */
-    constructor(navScope: r.l_2, scope: r.s0_2, host: B2.G_2, navState: Activity) :
+    constructor(navScope: androidx.compose.animation.AnimatedContentScope, scope: androidx.compose.animation.SharedTransitionScope, host: B2.G_2, navState: Activity) :
         this(scope, navScope, navState, host, 2)
 
     /**
@@ -92,8 +92,8 @@ class ScreenContent(
                 }
                 val navAction = navValue as () -> Unit
                 impl.p(false)
-                val animatedScope = navScope as r.l_2
-                AddModeScreen(scope as r.s0_2, animatedScope, modifier, viewModel, paddingProvider, navAction, impl, 384)
+                val animatedScope = navScope as androidx.compose.animation.AnimatedContentScope
+                AddModeScreen(scope as androidx.compose.animation.SharedTransitionScope, animatedScope, modifier, viewModel, paddingProvider, navAction, impl, 384)
             }
 
             1 -> {
@@ -154,7 +154,7 @@ class ScreenContent(
                 val created = a.a_2.M(ListPickerViewModel::class, owner.viewModelStore, extras, koinScope)
                 impl.p(false)
                 val viewModel = created as ListPickerViewModel
-                val transition = (navScope as r.l_2).transition
+                val transition = (navScope as androidx.compose.animation.AnimatedContentScope).transition
                 // Four callbacks are keyed only on navController, each in its own group. The pairs
                 // differ only by index (NavLambda 2 and 3, B2.n_2 5 and 6).
                 impl.W(5004770)
@@ -205,9 +205,9 @@ class ScreenContent(
                 }
                 val secondNavAction = fourthValue as () -> Unit
                 impl.p(false)
-                val animatedScope = navScope as r.l_2
+                val animatedScope = navScope as androidx.compose.animation.AnimatedContentScope
                 ListsScreen(
-                    scope as r.s0_2,
+                    scope as androidx.compose.animation.SharedTransitionScope,
                     animatedScope,
                     viewModel,
                     firstNavCallback,
@@ -253,7 +253,7 @@ class ScreenContent(
                 val track = trackValue as (Any?) -> Unit
                 impl.p(false)
                 // The third argument is always null from this call site.
-                ComposeHelpers.renderDoneDialog(scope as r.s0_2, navScope as r.l_2, null, viewModel, track, impl, 0)
+                ComposeHelpers.renderDoneDialog(scope as androidx.compose.animation.SharedTransitionScope, navScope as androidx.compose.animation.AnimatedContentScope, null, viewModel, track, impl, 0)
             }
 
             else -> {
