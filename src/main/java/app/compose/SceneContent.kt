@@ -356,7 +356,7 @@ class SceneContent(
                 defaults.a(
                     primary as A.l_2,
                     mods,
-                    secondary as c0.F2_2,
+                    secondary as androidx.compose.material3.TextFieldColors,
                     shape,
                     width,
                     height,

@@ -3,7 +3,7 @@ package app.ui.textfield
 import L.C_2
 import L.g
 import c0.D1_2
-import c0.F2_2
+import androidx.compose.material3.TextFieldColors
 import c0.S2_2
 import c0.T2_2
 import c0.h0_2
@@ -21,7 +21,7 @@ fun TextInputField(
     placeholder: o0.d_2?,
     onTextChanged: w8.c_2,
     textStyle: TextStyle?,
-    colors: F2_2?,
+    colors: TextFieldColors?,
     cursorColor: Long,
     keyboardOptions: androidx.compose.foundation.text.KeyboardOptions?,
     keyboardAction: androidx.compose.foundation.text.input.KeyboardActionHandler?,

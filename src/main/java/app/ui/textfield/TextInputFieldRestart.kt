@@ -1,6 +1,6 @@
 package app.ui.textfield
 
-import c0.F2_2
+import androidx.compose.material3.TextFieldColors
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.Modifier
 
@@ -11,7 +11,7 @@ class TextInputFieldRestart(
     val placeholder: o0.d_2?,
     val onTextChanged: w8.c_2,
     val textStyle: TextStyle?,
-    val colors: F2_2?,
+    val colors: TextFieldColors?,
     val cursorColor: Long,
     val keyboardOptions: androidx.compose.foundation.text.KeyboardOptions?,
     val keyboardAction: androidx.compose.foundation.text.input.KeyboardActionHandler?,

@@ -53,7 +53,7 @@ import app.ui.textfield.TextInputField
 import app.ui.theme.ThemeLocals
 import runtime.ComposerImpl
 import c0.D1_2
-import c0.F2_2
+import androidx.compose.material3.TextFieldColors
 import c0.S2_2
 import c0.T2_2
 import c0.h0_2
