@@ -1,9 +1,7 @@
-// Obfuscated name of androidx.navigation.NavDestination; b.b is its id.
+// Obfuscated members of androidx.navigation.NavDestination: b.b is its id.
 package B2
 
 import androidx.navigation.NavDestination
-
-typealias A_2 = NavDestination
 
 class DestinationParts(@JvmField val b: Int)
 

@@ -1,4 +1,4 @@
-// Obfuscated members of androidx.navigation.NavHostController (B2.G_2): b its parts, whose s is the navigator provider, h() the current back stack entry (its c the destination), i() the graph, n the lifecycle owner and r the lifecycle observer (private fields of NavController); a(navigator) is addNavigator.
+// Obfuscated members of androidx.navigation.NavHostController: b its parts, whose s is the navigator provider, h() the current back stack entry (its c the destination), i() the graph, n the lifecycle owner and r the lifecycle observer (private fields of NavController); a(navigator) is addNavigator.
 @file:Suppress("ClassName")
 
 package B2

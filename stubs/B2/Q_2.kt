@@ -1,9 +1,7 @@
-// Obfuscated name of androidx.navigation.PopUpToBuilder: a is inclusive, b saveState.
+// Obfuscated members of androidx.navigation.PopUpToBuilder: a is inclusive, b saveState.
 package B2
 
 import androidx.navigation.PopUpToBuilder
-
-typealias Q_2 = PopUpToBuilder
 
 var PopUpToBuilder.a: Boolean
     get() = inclusive

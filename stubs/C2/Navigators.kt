@@ -9,4 +9,3 @@ import androidx.navigation.compose.ComposeNavigator
 
 fun g_2(registry: B2.NavigatorRegistry): NavGraphNavigator = ComposeNavGraphNavigator(registry.provider)
 
-typealias i = ComposeNavigator

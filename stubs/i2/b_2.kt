@@ -1,9 +1,7 @@
-// Obfuscated name of androidx.datastore.preferences.core.MutablePreferences; f(key, value) is set.
+// Obfuscated members of androidx.datastore.preferences.core.MutablePreferences: f(key, value) is set.
 package i2
 
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
-
-typealias b_2 = MutablePreferences
 
 fun <T> MutablePreferences.f(key: Preferences.Key<T>, value: T) = set(key, value)

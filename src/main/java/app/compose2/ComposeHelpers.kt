@@ -9,7 +9,7 @@ import C.w_2
 import F.A_2
 import F.o_2
 import K7.u0_2
-import M2.H_2
+import androidx.room.RoomDatabase
 import N7.v_2
 import P0.s_2
 import T3.n_2
@@ -2038,7 +2038,7 @@ abstract class ComposeHelpers {
 
     @JvmStatic
     fun createDomException(
-        domError: W1.a_2, message: String?, exception: GetPublicKeyCredentialDomException
+        domError: androidx.credentials.exceptions.domerrors.DomError, message: String?, exception: GetPublicKeyCredentialDomException
     ): Exception {
         return GetPublicKeyCredentialDomException(domError, message)
     }
@@ -2098,7 +2098,7 @@ abstract class ComposeHelpers {
     // when multi-instance invalidation is set up, from another instance.
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun createFlow(db: H_2, tables: Array<String>, block: (Any?) -> Any?): O2.k_2 {
+    fun createFlow(db: RoomDatabase, tables: Array<String>, block: (Any?) -> Any?): O2.k_2 {
         val tracker = db.i()
         // The array is copied, so later writes to the caller's array do not reach the observer.
         val tableNames = tables.copyOf()

@@ -1,13 +1,13 @@
 package app.dispatch
 
-import B2.A_2
+import androidx.navigation.NavDestination
 import B2.a
 import B2.b
 import B2.c
-import B2.C_2
-import B2.G_2
+import androidx.navigation.NavGraph
+import androidx.navigation.NavHostController
 import B2.K_2
-import B2.Q_2
+import androidx.navigation.PopUpToBuilder
 import B2.a_2
 import B2.j_2
 import C.H0_2
@@ -72,7 +72,7 @@ class LambdaDispatcher(
      * This keeps the layout that kind 10 reads: the owner goes in target and the controller in
      * arg.
      */
-    constructor(navController: G_2, owner: LifecycleOwner) : this(10, owner, navController)
+    constructor(navController: NavHostController, owner: LifecycleOwner) : this(10, owner, navController)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
@@ -84,18 +84,18 @@ class LambdaDispatcher(
                 val options = builder.a
                 options.e = 0
                 options.f = 0
-                val destination = target as A_2
-                if (destination is C_2) {
-                    val navController = arg as G_2
+                val destination = target as NavDestination
+                if (destination is NavGraph) {
+                    val navController = arg as NavHostController
                     // A null current entry matches nothing, so the pop-up settings below are
                     // applied.
                     val alreadyInHierarchy = j_2.b(destination).any { it == navController.b.h()?.c }
                     if (!alreadyInHierarchy) {
                         // Pop up to the graph's start destination and keep its saved state.
-                        val startDestination = generateSequence(navController.b.i(), a_2(4)).last() as A_2
+                        val startDestination = generateSequence(navController.b.i(), a_2(4)).last() as NavDestination
                         builder.d = startDestination.b.b
                         builder.f = false
-                        val popUpTo = Q_2()
+                        val popUpTo = PopUpToBuilder()
                         popUpTo.b = true
                         builder.f = popUpTo.a
                         builder.g = popUpTo.b
@@ -220,10 +220,10 @@ class LambdaDispatcher(
                 H0_2(0, s, view)
             }
             9 -> {
-                H0_2(2, target as androidx.compose.runtime.State<Any?>, arg as C2.i)
+                H0_2(2, target as androidx.compose.runtime.State<Any?>, arg as androidx.navigation.compose.ComposeNavigator)
             }
             10 -> {
-                val navController = arg as G_2
+                val navController = arg as NavHostController
                 val owner = target as LifecycleOwner
                 val state = navController.b
                 // Move the lifecycle observer from the previous owner to the new one.

@@ -1454,13 +1454,13 @@ abstract class EntityWriter {
         }
 
         @JvmStatic
-        fun createImageLoader(context: Context): B2.G_2 {
-            val builder = B2.G_2(context)
+        fun createImageLoader(context: Context): androidx.navigation.NavHostController {
+            val builder = androidx.navigation.NavHostController(context)
             val options = builder.b
             val registry = options.s
             registry.a(C2.g_2(registry))
-            options.s.a(C2.i())
-            options.s.a(C2.q_2())
+            options.s.a(androidx.navigation.compose.ComposeNavigator())
+            options.s.a(androidx.navigation.compose.DialogNavigator())
             return builder
         }
 

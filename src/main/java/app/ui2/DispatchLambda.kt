@@ -529,7 +529,7 @@ class DispatchLambda(
         val listId = p1 as String
         (target as FirebaseAnalytics).a.zzy("onboarding_completed", null)
         val route = "list/${listId}"
-        (extra as B2.G_2).b(route, u.t0_2(23))
+        (extra as androidx.navigation.NavHostController).b(route, u.t0_2(23))
         Unit
       }
     }

@@ -22,7 +22,7 @@ class ComposeLambda private constructor(
 ) : Function1<Any?, Any> {
 
     // Nav graph with the list and add routes.
-    constructor(fm: B2.G_2, vm: ShoppingListViewModel, repo: androidx.compose.animation.SharedTransitionScope, prefs: androidx.compose.runtime.State<*>, onOpenList: w8.a_2, onCreateList: w8.a_2, onBack: w8.a_2, onToast: Function1<*, *>, onSync: w8.e_2) :
+    constructor(fm: androidx.navigation.NavHostController, vm: ShoppingListViewModel, repo: androidx.compose.animation.SharedTransitionScope, prefs: androidx.compose.runtime.State<*>, onOpenList: w8.a_2, onCreateList: w8.a_2, onBack: w8.a_2, onToast: Function1<*, *>, onSync: w8.e_2) :
         this(0, repo, vm, fm, prefs, onOpenList, onCreateList, onToast, onSync, onBack)
 
     // Per-frame recomposition work.
@@ -39,14 +39,14 @@ class ComposeLambda private constructor(
         // recomposition constructor, takes the else branch.
         when (kind) {
         0 -> {
-            val builder = p1 as B2.D_2
+            val builder = p1 as androidx.navigation.NavGraphBuilder
             val listIdFlag = (m5.i(1).b as B2.h_2).b
             val listArguments = A5.g_2.G(B2.g_2("listId", B2.i(listIdFlag)))
             val onSync = eighth as w8.e_2
             val onBack = ninth as w8.a_2
             val repo = first as androidx.compose.animation.SharedTransitionScope
             val vm = second as ShoppingListViewModel
-            val fm = third as B2.G_2
+            val fm = third as androidx.navigation.NavHostController
             val prefs = fourth as androidx.compose.runtime.State<*>
             val onOpenList = fifth as w8.a_2
             val onCreateList = sixth as w8.a_2

@@ -11,11 +11,11 @@ import app.transition.TransitionLambda
 // Content of a navigation destination; [routeIndex] selects which one.
 class NavGraphContent(
     val sharedScope: androidx.compose.animation.SharedTransitionScope,
-    val navController: B2.G_2,
+    val navController: androidx.navigation.NavHostController,
     val routeIndex: Int,
-) : (androidx.compose.animation.AnimatedContentScope, B2.l_2, androidx.compose.runtime.Composer, Int) -> Unit {
+) : (androidx.compose.animation.AnimatedContentScope, androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Int) -> Unit {
 
-    override fun invoke(animatedScope: androidx.compose.animation.AnimatedContentScope, backStackEntry: B2.l_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    override fun invoke(animatedScope: androidx.compose.animation.AnimatedContentScope, backStackEntry: androidx.navigation.NavBackStackEntry, composer: androidx.compose.runtime.Composer, changed: Int) {
         when (routeIndex) {
             0 -> {
                 val transition = animatedScope.transition

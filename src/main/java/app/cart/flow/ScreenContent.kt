@@ -34,10 +34,10 @@ class ScreenContent(
 
     /**
      * Arguments reach the primary constructor in a different order (scope before navScope), and
-     * layoutId is fixed at 2. The Activity travels in navState, and host must be the B2.G_2
+     * layoutId is fixed at 2. The Activity travels in navState, and host must be the androidx.navigation.NavHostController
      * controller.
      */
-    constructor(navScope: androidx.compose.animation.AnimatedContentScope, scope: androidx.compose.animation.SharedTransitionScope, host: B2.G_2, navState: Activity) :
+    constructor(navScope: androidx.compose.animation.AnimatedContentScope, scope: androidx.compose.animation.SharedTransitionScope, host: androidx.navigation.NavHostController, navState: Activity) :
         this(scope, navScope, navState, host, 2)
 
     /**
@@ -83,7 +83,7 @@ class ScreenContent(
                 val paddingProvider = paddingValue as () -> Unit
                 impl.p(false)
                 impl.W(5004770)
-                val navController = host as B2.G_2
+                val navController = host as androidx.navigation.NavHostController
                 val controllerChanged = impl.h(navController)
                 var navValue = impl.K()
                 if (controllerChanged || navValue === empty) {
@@ -158,7 +158,7 @@ class ScreenContent(
                 // Four callbacks are keyed only on navController, each in its own group. The pairs
                 // differ only by index (NavLambda 2 and 3, B2.n_2 5 and 6).
                 impl.W(5004770)
-                val navController = host as B2.G_2
+                val navController = host as androidx.navigation.NavHostController
                 val firstChanged = impl.h(navController)
                 var firstValue = impl.K()
                 if (firstChanged || firstValue === empty) {
@@ -241,7 +241,7 @@ class ScreenContent(
                 impl.W(-1633490746)
                 val analytics = navState as FirebaseAnalytics
                 val analyticsChanged = impl.h(analytics)
-                val navController = host as B2.G_2
+                val navController = host as androidx.navigation.NavHostController
                 // Uses `or` rather than `||` so impl.h(navController) is evaluated even when
                 // analytics changed, and both inputs are checked on every pass.
                 val anyChanged = analyticsChanged or impl.h(navController)
@@ -264,7 +264,7 @@ class ScreenContent(
                         return
                     }
                 }
-                val navController = m4.a_2.M(arrayOf<B2.O_2>(), composer)
+                val navController = m4.a_2.M(arrayOf<androidx.navigation.Navigator<*>>(), composer)
                 Navigation.NavigationEffects(navController, composer, 0)
                 val contract = g.c_2(1)
                 val impl = composer as g0.q_2
@@ -283,24 +283,24 @@ class ScreenContent(
                 val key = p0.j_2.d(arrayOf<Any>(), null, d.c_2.b, impl, 3072, 6) as String
                 // A value from the local takes precedence. Only when it is null is the Context
                 // chain walked.
-                var registryOwner = impl.j(d.j_2.a) as f.k_2?
+                var registryOwner = impl.j(d.j_2.a) as androidx.activity.result.ActivityResultRegistryOwner?
                 if (registryOwner == null) {
                     impl.W(1006590171)
                     // Unwraps the context until an ActivityResultRegistryOwner is found.
                     var context: Context? = impl.j(LocalContext)
                     while (true) {
-                        // The walk stops at the first context implementing f.k_2. A context that
+                        // The walk stops at the first context implementing androidx.activity.result.ActivityResultRegistryOwner. A context that
                         // is not a ContextWrapper ends the search with null, even if it implements
-                        // f.k_2.
+                        // androidx.activity.result.ActivityResultRegistryOwner.
                         if (context is ContextWrapper) {
-                            if (context !is f.k_2) {
+                            if (context !is androidx.activity.result.ActivityResultRegistryOwner) {
                                 context = context.baseContext
                                 continue
                             }
                         } else {
                             context = null
                         }
-                        registryOwner = context as f.k_2?
+                        registryOwner = context as androidx.activity.result.ActivityResultRegistryOwner?
                         break
                     }
                 } else {

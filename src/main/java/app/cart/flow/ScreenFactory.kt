@@ -353,12 +353,12 @@ class ScreenFactory(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
                 val params2 = p2 as ParametersHolder
                 // The class object lets resolveClass match a U_2 among the supplied parameters for
                 // the view model.
-                val moduleList = androidx.lifecycle.U_2::class.java
+                val moduleList = androidx.lifecycle.SavedStateHandle::class.java
                 val labels = scope.get(
                     null,
                     null,
                     DefinitionParser.resolveClass(scope, "\$this\$viewModel", params2, "it", moduleList),
-                ) as androidx.lifecycle.U_2
+                ) as androidx.lifecycle.SavedStateHandle
                 return ListViewModel(labels)
             }
             // Same construction as index 19: a DataSource over the ClientHolder resolved from the
@@ -544,9 +544,9 @@ class ScreenFactory(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
                         "\$this\$viewModel",
                         bending,
                         "it",
-                        androidx.lifecycle.U_2::class.java,
+                        androidx.lifecycle.SavedStateHandle::class.java,
                     ),
-                ) as androidx.lifecycle.U_2
+                ) as androidx.lifecycle.SavedStateHandle
                 return ShoppingListViewModel(registry)
             }
             19 -> {

@@ -136,11 +136,11 @@ class DispatchingLambda(
                 }
             }
             2 -> {
-                val entry = second as B2.l_2
+                val entry = second as androidx.navigation.NavBackStackEntry
                 val entries = first as androidx.compose.runtime.snapshots.SnapshotStateList<Any?>
                 // The entry is added before the result is built from it.
                 entries.add(entry)
-                val owner = third as C2.q_2
+                val owner = third as androidx.navigation.compose.DialogNavigator
                 return C2.m_2(owner, entry, entries, 0)
             }
             3 -> {
@@ -623,7 +623,7 @@ class DispatchingLambda(
                 return Unit
             }
             else -> {
-                val preferences = param as i2.b_2
+                val preferences = param as androidx.datastore.preferences.core.MutablePreferences
                 val listId = first as String
                 // Each list has its own key. For list "abc" it is "sortOrder_abc".
                 val key = i9.b_2.Y("sortOrder_" + listId)

@@ -1,4 +1,0 @@
-// Obfuscated name of androidx.navigation.NavBackStackEntry.
-package B2
-
-typealias l_2 = androidx.navigation.NavBackStackEntry
