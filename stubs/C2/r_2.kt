@@ -8,7 +8,7 @@ import app.compose2.ComposeHelpers
 import runtime.ChangedFlags
 
 class r_2(
-    private val modifier: androidx.compose.ui.Modifier, private val suggestions: J8.b_2<*>,
+    private val modifier: androidx.compose.ui.Modifier, private val suggestions: kotlinx.collections.immutable.PersistentList<*>,
     private val onSuggestionSelected: (Any?) -> Any?, private val changed: Int, private val kind: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {

@@ -7,7 +7,7 @@ import runtime.ChangedFlags
 /** Recomposes the add-list button with the same arguments (kind 1). */
 class AddItemButtonRestart(
     private val modifier: androidx.compose.ui.Modifier,
-    private val onAddClicked: w8.a_2,
+    private val onAddClicked: Function0<*>,
     private val changed: Int,
     private val kind: Int,
 ) : (Composer, Int) -> Unit {

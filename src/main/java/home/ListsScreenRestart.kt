@@ -12,12 +12,12 @@ class ListsScreenRestart(
     private val sharedScope: androidx.compose.animation.SharedTransitionScope,
     private val contextListState: androidx.compose.animation.AnimatedVisibilityScope,
     private val viewModel: ListPickerViewModel,
-    private val onListSelected: w8.c_2,
-    private val onEditList: w8.c_2,
+    private val onListSelected: Function1<*, *>,
+    private val onEditList: Function1<*, *>,
     private val rootTransition: androidx.compose.animation.core.Transition<*>,
-    private val onBackPressed: w8.a_2,
-    private val onAddListClicked: w8.a_2,
-    private val onSettingsClicked: w8.a_2,
+    private val onBackPressed: Function0<*>,
+    private val onAddListClicked: Function0<*>,
+    private val onSettingsClicked: Function0<*>,
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =

@@ -6,8 +6,8 @@ import runtime.ChangedFlags
 
 /** Recomposes a lists-screen dialog with the same arguments: kind 1 the delete dialog (ConfirmDialog), 0 the leave dialog (AlertDialog). */
 class DialogRestart(
-    private val onDismiss: w8.a_2,
-    private val onConfirm: w8.a_2,
+    private val onDismiss: Function0<*>,
+    private val onConfirm: Function0<*>,
     private val changed: Int,
     private val kind: Int,
 ) : (Composer, Int) -> Unit {

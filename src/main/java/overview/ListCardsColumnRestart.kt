@@ -14,11 +14,11 @@ class ListCardsColumnRestart(
     private val lists: List<*>?,
     private val llState: androidx.compose.foundation.lazy.LazyListState,
     private val selectedId: String?,
-    private val provideCornerSizeSelectedListCard: w8.a_2,
-    private val onListSelected: w8.c_2,
-    private val onEditClicked: w8.c_2,
-    private val onDeleteClicked: w8.c_2,
-    private val onLeaveClicked: w8.c_2,
+    private val provideCornerSizeSelectedListCard: Function0<*>,
+    private val onListSelected: Function1<*, *>,
+    private val onEditClicked: Function1<*, *>,
+    private val onDeleteClicked: Function1<*, *>,
+    private val onLeaveClicked: Function1<*, *>,
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =

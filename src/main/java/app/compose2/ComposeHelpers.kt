@@ -12,7 +12,7 @@ import K7.u0_2
 import androidx.room.RoomDatabase
 import N7.v_2
 import P0.s_2
-import T3.n_2
+import coil.ImageLoader
 import T3.x_2
 import android.content.Context
 import android.graphics.Bitmap
@@ -248,7 +248,7 @@ abstract class ComposeHelpers {
     }
 
     @JvmStatic
-    fun <E> persistentListOf(vararg es: E): J8.b_2<E> {
+    fun <E> persistentListOf(vararg es: E): kotlinx.collections.immutable.PersistentList<E> {
         return J8.h_2.b.h(es.asList())
     }
 
@@ -451,10 +451,10 @@ abstract class ComposeHelpers {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun <E> toPersistentList(c: Iterable<E>): I8.b_2<E> {
-        (c as? I8.b_2<E>)?.let { return it }
-        (c as? J8.b_2<E>)?.let { return it }
-        val built: J8.b_2<E>? = (c as? I8.c_2<E>)?.let { (it as J8.e_2<E>).j() }
+    fun <E> toPersistentList(c: Iterable<E>): kotlinx.collections.immutable.ImmutableList<E> {
+        (c as? kotlinx.collections.immutable.ImmutableList<E>)?.let { return it }
+        (c as? kotlinx.collections.immutable.PersistentList<E>)?.let { return it }
+        val built: kotlinx.collections.immutable.PersistentList<E>? = (c as? I8.c_2<E>)?.let { (it as J8.e_2<E>).j() }
         if (built != null) {
             return built
         }
@@ -513,18 +513,18 @@ abstract class ComposeHelpers {
         val context = composerImpl.j(androidx.compose.ui.platform.LocalContext) as Context
         val loaderRef = x_2.a
         val current = loaderRef.get()
-        var imageLoader = current as? n_2
+        var imageLoader = current as? ImageLoader
         if (imageLoader == null) {
             // shared image loader, created once and published through the atomic reference
-            var created: n_2? = null
+            var created: ImageLoader? = null
             // Compare-and-set loop. If another caller has already published a loader, that loader
             // is used and nothing is stored; otherwise the loader built here is stored. The inner
             // loop retries only while the reference still holds the value that was read, so a
             // concurrent change sends control back to read again.
             outer@ while (true) {
                 val value = loaderRef.get()
-                val previous: n_2?
-                if (value is n_2) {
+                val previous: ImageLoader?
+                if (value is ImageLoader) {
                     previous = created
                     created = value
                 } else {
@@ -537,7 +537,7 @@ abstract class ComposeHelpers {
                 }
                 do {
                     if (loaderRef.compareAndSet(value, created)) {
-                        imageLoader = created as n_2
+                        imageLoader = created as ImageLoader
                         break@outer
                     }
                 } while (loaderRef.get() === value)
@@ -552,7 +552,7 @@ abstract class ComposeHelpers {
         val high = (changed shr 27) and 0xe
         val flagsShifted = flags shr 3
         Y5.b_2.a(
-            V3.a_2(model, composerImpl.j(U3.p_2.a) as U3.a_2, imageLoader), modifier, transform, alignment, contentScale,
+            V3.a_2(model, composerImpl.j(U3.p_2.a) as coil.compose.EqualityDelegate, imageLoader), modifier, transform, alignment, contentScale,
             composerImpl,
             (flags and 0x70) or (flagsShifted and 0x380) or (flagsShifted and 0x1c00) or (flagsShifted and 0xe000) or
                 (flagsShifted and 0x70000) or (flagsShifted and 0x380000) or (flagsShifted and 0x1c00000) or
@@ -1458,7 +1458,7 @@ abstract class ComposeHelpers {
 
     @JvmStatic
     fun suggestionRow(
-        modifier: androidx.compose.ui.Modifier, suggestions: J8.b_2<*>, onSuggestionSelected: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int
+        modifier: androidx.compose.ui.Modifier, suggestions: kotlinx.collections.immutable.PersistentList<*>, onSuggestionSelected: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val composerImpl = composer as q_2
         composerImpl.Y(1533585793)
@@ -2108,18 +2108,18 @@ abstract class ComposeHelpers {
         val tableIds = resolved.second as IntArray
         var multiInstanceFlow: D7.p_2? = null
         val invalidations = M2.X(observer, tableIds, resolvedNames, null)
-        var flow: O8.h_2<*> = u0_2(invalidations)
+        var flow: kotlinx.coroutines.flow.Flow<*> = u0_2(invalidations)
         val multiInstance = tracker.i
         if (multiInstance != null) {
             val remoteInvalidations = multiInstance.h
             multiInstanceFlow = D7.p_2(7, remoteInvalidations, resolvedNames)
         }
         if (multiInstanceFlow != null) {
-            val flows = arrayOf<O8.h_2<*>>(flow, multiInstanceFlow)
+            val flows = arrayOf<kotlinx.coroutines.flow.Flow<*>>(flow, multiInstanceFlow)
             val merged = E8.o_2(flows, 2)
             // Capacity -2 is the default buffered capacity, and SUSPEND makes a fast producer wait
             // instead of dropping values.
-            flow = O8.e_2(merged, l8.j_2.a, -2, N8.a_2.SUSPEND)
+            flow = O8.e_2(merged, l8.j_2.a, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND)
         }
         // Capacity -1 is the conflated capacity: a slow collector sees only the latest
         // invalidation, not each one.

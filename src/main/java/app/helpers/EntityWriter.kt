@@ -243,9 +243,9 @@ abstract class EntityWriter {
         }
 
         @JvmStatic
-        suspend fun readToBuffer(source: d4.v_2): g9.g_2 =
+        suspend fun readToBuffer(source: d4.v_2): okio.Buffer =
             source.use {
-                val buffer = g9.g_2()
+                val buffer = okio.Buffer()
                 it.a.s(buffer)
                 buffer
             }
@@ -262,7 +262,7 @@ abstract class EntityWriter {
                 init = u0_2(0)
                 comp.h0(init)
             }
-            return p0.j_2.c(inputs, saver, init as w8.a_2, comp, 0) as ScrollState
+            return p0.j_2.c(inputs, saver, init as Function0<*>, comp, 0) as ScrollState
         }
 
         @JvmStatic
@@ -447,7 +447,7 @@ abstract class EntityWriter {
         @JvmStatic
         fun AddItemButton(
             modifier: androidx.compose.ui.Modifier,
-            onAddClicked: w8.a_2,
+            onAddClicked: Function0<*>,
             composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
@@ -476,7 +476,7 @@ abstract class EntityWriter {
                     click = widgets.ClickAction(onAddClicked, 9)
                     comp.h0(click)
                 }
-                val onClick = click as w8.a_2
+                val onClick = click as Function0<*>
                 comp.p(false)
                 val clickable = androidx.compose.foundation.a_2.g(clipped, false, null, onClick, 15)
                 val measurePolicy = C.r_2.d(s0.c_2.e, false)
@@ -590,8 +590,8 @@ abstract class EntityWriter {
 
         @JvmStatic
         fun ConfirmDialog(
-            onDismissRequest: w8.a_2,
-            onConfirmation: w8.a_2,
+            onDismissRequest: Function0<*>,
+            onConfirmation: Function0<*>,
             composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
@@ -636,8 +636,8 @@ abstract class EntityWriter {
 
         @JvmStatic
         fun AlertDialog(
-            onDismissRequest: w8.a_2,
-            onConfirmation: w8.a_2,
+            onDismissRequest: Function0<*>,
+            onConfirmation: Function0<*>,
             composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
@@ -679,11 +679,11 @@ abstract class EntityWriter {
             sharedScope: androidx.compose.animation.SharedTransitionScope,
             contextListState: androidx.compose.animation.AnimatedVisibilityScope,
             listCard: app.listpicker.ListPickerList,
-            onSelected: w8.a_2,
-            onEdit: w8.a_2,
-            onDelete: w8.a_2,
-            onLeave: w8.a_2,
-            provideCornerSizeListCard: w8.a_2,
+            onSelected: Function0<*>,
+            onEdit: Function0<*>,
+            onDelete: Function0<*>,
+            onLeave: Function0<*>,
+            provideCornerSizeListCard: Function0<*>,
             composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
@@ -772,11 +772,11 @@ abstract class EntityWriter {
             lists: List<*>?,
             llState: androidx.compose.foundation.lazy.LazyListState,
             selectedId: String?,
-            provideCornerSizeSelectedListCard: w8.a_2,
-            onListSelected: w8.c_2,
-            onEditClicked: w8.c_2,
-            onDeleteClicked: w8.c_2,
-            onLeaveClicked: w8.c_2,
+            provideCornerSizeSelectedListCard: Function0<*>,
+            onListSelected: Function1<*, *>,
+            onEditClicked: Function1<*, *>,
+            onDeleteClicked: Function1<*, *>,
+            onLeaveClicked: Function1<*, *>,
             composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
@@ -845,7 +845,7 @@ abstract class EntityWriter {
                     comp.h0(listContent)
                     content = listContent
                 }
-                val itemsContent = content as w8.c_2
+                val itemsContent = content as Function1<*, *>
                 comp.p(false)
                 // Shifting by 9 moves the llState field (8192 or 16384) into the 16 or 32
                 // position. For example, 16384 shr 9 = 32.
@@ -889,12 +889,12 @@ abstract class EntityWriter {
             sharedScope: androidx.compose.animation.SharedTransitionScope,
             contextListState: androidx.compose.animation.AnimatedVisibilityScope,
             viewModel: app.listpicker.ListPickerViewModel,
-            onListSelected: w8.c_2,
-            onEditList: w8.c_2,
+            onListSelected: Function1<*, *>,
+            onEditList: Function1<*, *>,
             rootTransition: Transition<*>,
-            onBackPressed: w8.a_2,
-            onAddListClicked: w8.a_2,
-            onSettingsClicked: w8.a_2,
+            onBackPressed: Function0<*>,
+            onAddListClicked: Function0<*>,
+            onSettingsClicked: Function0<*>,
             composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
@@ -1025,7 +1025,7 @@ abstract class EntityWriter {
                     selectEffect = overview.SelectListEffect(contextListState, onListSelected, pendingSelection, null)
                     comp.h0(selectEffect)
                 }
-                val selectBlock = selectEffect as w8.e_2
+                val selectBlock = selectEffect as Function2<*, *, *>
                 comp.p(false)
                 g0.b_2.g(pendingId, visibleState, selectBlock, comp)
                 val unit = h8.z_2.a
@@ -1048,7 +1048,7 @@ abstract class EntityWriter {
                     comp.h0(effect)
                     eventsEffect = effect
                 }
-                val eventsBlock = eventsEffect as w8.e_2
+                val eventsBlock = eventsEffect as Function2<*, *, *>
                 comp.p(false)
                 g0.b_2.f(comp, unit, eventsBlock)
                 val modifierRoot = s0.q_2.a
@@ -1121,7 +1121,7 @@ abstract class EntityWriter {
                     slideIn = L.h0_2(22)
                     comp.h0(slideIn)
                 }
-                val slideInOffset = slideIn as w8.c_2
+                val slideInOffset = slideIn as Function1<*, *>
                 comp.p(false)
                 val enter = androidx.compose.animation.c_2.l(enterSpec, slideInOffset)
                 val exitSpec = s.e_2.q(500, 0, easing, 2)
@@ -1131,7 +1131,7 @@ abstract class EntityWriter {
                     slideOut = L.h0_2(23)
                     comp.h0(slideOut)
                 }
-                val slideOutOffset = slideOut as w8.c_2
+                val slideOutOffset = slideOut as Function1<*, *>
                 comp.p(false)
                 val animated =
                     androidx.compose.foundation.a_2.c(
@@ -1157,7 +1157,7 @@ abstract class EntityWriter {
                     backgroundClick = J0_2(6)
                     comp.h0(backgroundClick)
                 }
-                val onBackgroundClick = backgroundClick as w8.a_2
+                val onBackgroundClick = backgroundClick as Function0<*>
                 comp.p(false)
                 val clickable = androidx.compose.foundation.a_2.e(animated, null, null, false, null, onBackgroundClick, 24)
                 val innerPolicy = C.r_2.d(bottomCenter, false)
@@ -1186,9 +1186,9 @@ abstract class EntityWriter {
                     comp.h0(reference)
                     addClicked = reference
                 }
-                val onAdd = addClicked as D8.e_2
+                val onAdd = addClicked as kotlin.reflect.KFunction<*>
                 comp.p(false)
-                AddItemButton(buttonModifier, onAdd as w8.a_2, comp, 0)
+                AddItemButton(buttonModifier, onAdd as Function0<*>, comp, 0)
                 // These two p(true) calls pair with the two a0() calls above: the inner box closes
                 // first, then the outer box.
                 comp.p(true)
@@ -1204,7 +1204,7 @@ abstract class EntityWriter {
                         dismiss = C2.x_2(confirmDialogTarget, 11)
                         comp.h0(dismiss)
                     }
-                    val onDismiss = dismiss as w8.a_2
+                    val onDismiss = dismiss as Function0<*>
                     comp.p(false)
                     comp.W(-1633490746)
                     val confirmInvalid = comp.h(viewModel) or comp.f(confirmTarget)
@@ -1213,7 +1213,7 @@ abstract class EntityWriter {
                         confirm = overview.DialogConfirmAction(viewModel, confirmTarget, 0)
                         comp.h0(confirm)
                     }
-                    val onConfirm = confirm as w8.a_2
+                    val onConfirm = confirm as Function0<*>
                     comp.p(false)
                     ConfirmDialog(onDismiss, onConfirm, comp, 6)
                 }
@@ -1229,7 +1229,7 @@ abstract class EntityWriter {
                         dismiss = C2.x_2(alertDialogTarget, 12)
                         comp.h0(dismiss)
                     }
-                    val onDismiss = dismiss as w8.a_2
+                    val onDismiss = dismiss as Function0<*>
                     comp.p(false)
                     comp.W(-1633490746)
                     val confirmInvalid = comp.h(viewModel) or comp.f(alertTarget)
@@ -1238,7 +1238,7 @@ abstract class EntityWriter {
                         confirm = overview.DialogConfirmAction(viewModel, alertTarget, 1)
                         comp.h0(confirm)
                     }
-                    val onConfirm = confirm as w8.a_2
+                    val onConfirm = confirm as Function0<*>
                     comp.p(false)
                     AlertDialog(onDismiss, onConfirm, comp, 6)
                 }
@@ -1250,7 +1250,7 @@ abstract class EntityWriter {
                     back = overview.BackAction(viewModel, 0)
                     comp.h0(back)
                 }
-                val onBack = back as w8.a_2
+                val onBack = back as Function0<*>
                 comp.p(false)
                 Y5.a_2.E(false, onBack, comp, 0, 1)
             }
@@ -1437,7 +1437,7 @@ abstract class EntityWriter {
         @JvmStatic
         fun createFileIfMissing(
             fileSystem: g9.n_2,
-            path: g9.z_2,
+            path: okio.Path,
         ) {
             if (!fileSystem.P(path)) {
                 // The handle from fileSystem.X is closed at once. A RuntimeException from close is
@@ -1467,7 +1467,7 @@ abstract class EntityWriter {
         @JvmStatic
         fun deleteContents(
             fileSystem: g9.n_2,
-            path: g9.z_2,
+            path: okio.Path,
         ) {
             val children =
                 try {
@@ -1477,7 +1477,7 @@ abstract class EntityWriter {
                 }
             var exception: IOException? = null
             @Suppress("UNCHECKED_CAST")
-            for (child in children as List<g9.z_2>) {
+            for (child in children as List<okio.Path>) {
                 try {
                     // A child for which fileSystem.U(child).b holds has its own contents removed
                     // first, before fileSystem.z is called on the child itself.

@@ -78,7 +78,7 @@ internal class AnimatedContentRenderer(private val kind: Int) :
                     rememberedScope = g0.b_2.m(q1)
                     q1.h0(rememberedScope)
                 }
-                val scope = rememberedScope as L8.B_2
+                val scope = rememberedScope as kotlinx.coroutines.CoroutineScope
                 val modifier = androidx.compose.ui.graphics.a_2.a(s0.q_2.a, LayerLambda(stateRef, 2))
                 val containerColor: Long
                 // Checked uses theme color w and unchecked uses v. Each branch has its own group

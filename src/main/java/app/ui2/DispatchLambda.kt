@@ -3,7 +3,7 @@
 package app.ui2
 
 import androidx.compose.foundation.interaction.Interaction
-import L8.B_2
+import kotlinx.coroutines.CoroutineScope
 import L8.E_2
 import androidx.compose.ui.platform.ViewConfiguration
 import app.list.reorder.CustomSortViewModel
@@ -71,7 +71,7 @@ class DispatchLambda(
     // fails with ClassCastException.
     return when (kind) {
       0 -> {
-        (target as e_2).c.removeCallbacks(extra as B4.e_2)
+        (target as e_2).c.removeCallbacks(extra as Runnable)
         Unit
       }
       1 -> {
@@ -101,7 +101,7 @@ class DispatchLambda(
         Unit
       }
       4 -> {
-        (target as U8.c_2).h(null)
+        (target as kotlinx.coroutines.sync.Mutex).h(null)
         Unit
       }
       5 -> {
@@ -430,7 +430,7 @@ class DispatchLambda(
       16 -> {
         val value = p1 as Float
         val sheetState = extra as n4.i
-        E_2.z(target as B_2, null, n4.e_2(sheetState, value, null), 3)
+        E_2.z(target as CoroutineScope, null, n4.e_2(sheetState, value, null), 3)
         Unit
       }
       17 -> {
@@ -476,7 +476,7 @@ class DispatchLambda(
         C.H0_2(9, state, interaction)
       }
       20 -> {
-        E_2.z(target as B_2, null, s.z0_2(extra as androidx.compose.animation.core.Transition<*>, null), 1)
+        E_2.z(target as CoroutineScope, null, s.z0_2(extra as androidx.compose.animation.core.Transition<*>, null), 1)
         s.A0_2()
       }
       21 -> {

@@ -22,7 +22,7 @@ class ComposeLambda private constructor(
 ) : Function1<Any?, Any> {
 
     // Nav graph with the list and add routes.
-    constructor(fm: androidx.navigation.NavHostController, vm: ShoppingListViewModel, repo: androidx.compose.animation.SharedTransitionScope, prefs: androidx.compose.runtime.State<*>, onOpenList: w8.a_2, onCreateList: w8.a_2, onBack: w8.a_2, onToast: Function1<*, *>, onSync: w8.e_2) :
+    constructor(fm: androidx.navigation.NavHostController, vm: ShoppingListViewModel, repo: androidx.compose.animation.SharedTransitionScope, prefs: androidx.compose.runtime.State<*>, onOpenList: Function0<*>, onCreateList: Function0<*>, onBack: Function0<*>, onToast: Function1<*, *>, onSync: Function2<*, *, *>) :
         this(0, repo, vm, fm, prefs, onOpenList, onCreateList, onToast, onSync, onBack)
 
     // Per-frame recomposition work.
@@ -30,7 +30,7 @@ class ComposeLambda private constructor(
         this(2, recomposer, modifiedValues, alreadyComposed, toRecompose, toInsert, toLateApply, toComplete, modifiedValuesSet, toApply)
 
     // Rows of the lazy list.
-    constructor(items: List<*>, vm: androidx.compose.animation.SharedTransitionScope, scope: androidx.compose.animation.AnimatedVisibilityScope, onShare: Function1<*, *>, onDeleteItem: Function1<*, *>, onAdd: Function1<*, *>, onToggle: Function1<*, *>, listId: String, makeApplier: w8.a_2) :
+    constructor(items: List<*>, vm: androidx.compose.animation.SharedTransitionScope, scope: androidx.compose.animation.AnimatedVisibilityScope, onShare: Function1<*, *>, onDeleteItem: Function1<*, *>, onAdd: Function1<*, *>, onToggle: Function1<*, *>, listId: String, makeApplier: Function0<*>) :
         this(1, vm, items, scope, onDeleteItem, makeApplier, onAdd, onShare, listId, onToggle)
 
     @Suppress("UNCHECKED_CAST")
@@ -42,14 +42,14 @@ class ComposeLambda private constructor(
             val builder = p1 as androidx.navigation.NavGraphBuilder
             val listIdFlag = (m5.i(1).b as B2.h_2).b
             val listArguments = A5.g_2.G(B2.g_2("listId", B2.i(listIdFlag)))
-            val onSync = eighth as w8.e_2
-            val onBack = ninth as w8.a_2
+            val onSync = eighth as Function2<*, *, *>
+            val onBack = ninth as Function0<*>
             val repo = first as androidx.compose.animation.SharedTransitionScope
             val vm = second as ShoppingListViewModel
             val fm = third as androidx.navigation.NavHostController
             val prefs = fourth as androidx.compose.runtime.State<*>
-            val onOpenList = fifth as w8.a_2
-            val onCreateList = sixth as w8.a_2
+            val onOpenList = fifth as Function0<*>
+            val onCreateList = sixth as Function0<*>
             val onToast = seventh as Function1<*, *>
             val listContent = RouteContent(fm, vm, repo, prefs as State<Dp>, onOpenList as () -> Unit, onCreateList as () -> Unit, onBack as () -> Unit, onToast as (String) -> Unit, onSync as (String, String) -> Unit)
             l8.f_2.m(builder, "listMode/{listId}", listArguments, null, null, o0.d_2(-648843317, listContent, true), 252)
@@ -66,7 +66,7 @@ class ComposeLambda private constructor(
             val itemKey = ItemContentProvider(3, keyFactory, items)
             val itemType = ItemKeyProvider(2, items)
             val listId = eighth as String
-            val makeApplier = fifth as w8.a_2
+            val makeApplier = fifth as Function0<*>
             val vm = first as androidx.compose.animation.SharedTransitionScope
             val scope = third as androidx.compose.animation.AnimatedVisibilityScope
             val onShare = seventh as Function1<*, *>

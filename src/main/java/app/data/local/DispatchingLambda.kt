@@ -49,7 +49,7 @@ class DispatchingLambda(
      * The ignored argument is dropped. Node, job and scope land in first, second and third with
      * kind 22, matching the casts in that branch.
      */
-    constructor(node: y.j_2, ignored: y.s1_2, job: L8.i0_2, scope: y.M0_2) : this(node, job, scope, 22)
+    constructor(node: y.j_2, ignored: y.s1_2, job: kotlinx.coroutines.Job, scope: y.M0_2) : this(node, job, scope, 22)
 
     /**
      * Unlike the primary constructor, this stores listId in first and preferences in second. Kind
@@ -418,7 +418,7 @@ class DispatchingLambda(
                 val target = param as Float
                 val state = second as c0.i2_2
                 val animation = c0.n1_2(state, target, null)
-                val job = L8.E_2.z(first as L8.B_2, null, animation, 3)
+                val job = L8.E_2.z(first as kotlinx.coroutines.CoroutineScope, null, animation, 3)
                 val onFinished = third as () -> Unit
                 // The completion handler is attached after the launch and receives state and
                 // onFinished.
@@ -593,7 +593,7 @@ class DispatchingLambda(
                 // 60 consumed, the job is cancelled.
                 if (abs(consumed) < abs(remaining)) {
                     val message = "Scroll animation cancelled because scroll was not consumed ($consumed < $remaining)"
-                    val job = second as L8.i0_2
+                    val job = second as kotlinx.coroutines.Job
                     val exception = CancellationException(message)
                     exception.initCause(null)
                     job.cancel(exception)

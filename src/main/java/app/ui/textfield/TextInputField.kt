@@ -19,7 +19,7 @@ fun TextInputField(
     modifier: Modifier,
     textState: androidx.compose.foundation.text.input.TextFieldState,
     placeholder: o0.d_2?,
-    onTextChanged: w8.c_2,
+    onTextChanged: Function1<*, *>,
     textStyle: TextStyle?,
     colors: TextFieldColors?,
     cursorColor: Long,
@@ -161,7 +161,7 @@ fun TextInputField(
             collectorRemembered = TextChangeCollector(textState, onTextChanged, null)
             impl.h0(collectorRemembered)
         }
-        val collector = collectorRemembered as w8.e_2
+        val collector = collectorRemembered as Function2<*, *, *>
         impl.p(false)
         g0.b_2.f(impl, unit, collector)
         impl.W(1849434622)

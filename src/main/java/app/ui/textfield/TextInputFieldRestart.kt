@@ -9,7 +9,7 @@ class TextInputFieldRestart(
     val modifier: Modifier,
     val textState: androidx.compose.foundation.text.input.TextFieldState,
     val placeholder: o0.d_2?,
-    val onTextChanged: w8.c_2,
+    val onTextChanged: Function1<*, *>,
     val textStyle: TextStyle?,
     val colors: TextFieldColors?,
     val cursorColor: Long,

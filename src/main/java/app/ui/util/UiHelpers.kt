@@ -10,7 +10,7 @@ import C2.u_2
 import G.L_2
 import I7.v_2
 import L.C_2
-import L8.B_2
+import kotlinx.coroutines.CoroutineScope
 import L8.E_2
 import O8.T_2
 import R0.c0_2
@@ -650,7 +650,7 @@ abstract class UiHelpers {
             // throwing.
             val sessionBlock = S.h_2(requests, textState, layoutState, inputMethodManager, session, imeOptions, onImeAction, handwriting, viewConfiguration, null)
             @Suppress("UNCHECKED_CAST")
-            E_2.j(sessionBlock as suspend B_2.() -> Nothing)
+            E_2.j(sessionBlock as suspend CoroutineScope.() -> Nothing)
         }
 
         @JvmStatic
@@ -737,7 +737,7 @@ abstract class UiHelpers {
                 positionalRemembered = y_2(26)
                 impl.h0(positionalRemembered)
             }
-            val positionalThreshold = positionalRemembered as w8.c_2
+            val positionalThreshold = positionalRemembered as Function1<*, *>
             impl.p(false)
             val decaySpec = N0_2.a(impl)
             impl.W(-1987371538)
@@ -746,13 +746,13 @@ abstract class UiHelpers {
                 velocityRemembered = c0.q_2(21)
                 impl.h0(velocityRemembered)
             }
-            val velocityThreshold = velocityRemembered as w8.a_2
+            val velocityThreshold = velocityRemembered as Function0<*>
             var confirmRemembered = s_2.j(impl, false, -1987369459)
             if (confirmRemembered === empty) {
                 confirmRemembered = y_2(27)
                 impl.h0(confirmRemembered)
             }
-            val confirmDetentChange = confirmRemembered as w8.c_2
+            val confirmDetentChange = confirmRemembered as Function1<*, *>
             impl.p(false)
             val density = impl.j(w0_2.h) as androidx.compose.ui.unit.Density
             var scopeHolder = impl.K()
@@ -773,7 +773,7 @@ abstract class UiHelpers {
                 velocityInDensityRemembered = n4.a_2(density, velocityThreshold, 0)
                 impl.h0(velocityInDensityRemembered)
             }
-            val velocityInDensity = velocityInDensityRemembered as w8.a_2
+            val velocityInDensity = velocityInDensityRemembered as Function0<*>
             impl.p(false)
             impl.W(-1987354597)
             val confirmChanged = impl.f(density) or impl.f(confirmDetentChange)
@@ -782,7 +782,7 @@ abstract class UiHelpers {
                 confirmInDensityRemembered = n4.b_2(density, confirmDetentChange, 0)
                 impl.h0(confirmInDensityRemembered)
             }
-            val confirmInDensity = confirmInDensityRemembered as w8.c_2
+            val confirmInDensity = confirmInDensityRemembered as Function1<*, *>
             impl.p(false)
             val saveKey = c1.z_2(10)
             val restore = u_2(detents, scope, animationSpec, velocityInDensity, confirmInDensity, decaySpec, positionalThreshold)
@@ -801,19 +801,19 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun intToDuration(value: Int, unit: G8.d_2): Long {
+        fun intToDuration(value: Int, unit: kotlin.time.DurationUnit): Long {
             // Units up to SECONDS go straight to nanoseconds because an Int always fits.
             // Int.MAX_VALUE seconds is about 2.1e18 ns, below the 4.6e18 limit, so no range check
             // is needed. Coarser units may not fit and take the Long path.
-            if (unit.compareTo(G8.d_2.SECONDS) <= 0) {
-                return encodeNanos(J0.c_2.Y(value.toLong(), unit, G8.d_2.NANOSECONDS))
+            if (unit.compareTo(kotlin.time.DurationUnit.SECONDS) <= 0) {
+                return encodeNanos(J0.c_2.Y(value.toLong(), unit, kotlin.time.DurationUnit.NANOSECONDS))
             }
             return longToDuration(value.toLong(), unit)
         }
 
         @JvmStatic
-        fun longToDuration(value: Long, unit: G8.d_2): Long {
-            val nanos = G8.d_2.NANOSECONDS
+        fun longToDuration(value: Long, unit: kotlin.time.DurationUnit): Long {
+            val nanos = kotlin.time.DurationUnit.NANOSECONDS
             // maxInUnit is the largest nanosecond-encodable magnitude, expressed in the caller's
             // unit. For SECONDS it is 4611686018 s, so 5 s is stored as 5000000000 ns, while
             // 5000000000 s falls through to the millisecond branch.
@@ -823,7 +823,7 @@ abstract class UiHelpers {
             }
             // Out of the nanosecond range the value is converted to milliseconds and clamped to
             // ±4611686018427387903. Huge inputs therefore saturate instead of wrapping.
-            return encodeMillis(y8.a_2.x(J0.c_2.X(value, unit, G8.d_2.MILLISECONDS), -4611686018427387903L, 4611686018427387903L))
+            return encodeMillis(y8.a_2.x(J0.c_2.X(value, unit, kotlin.time.DurationUnit.MILLISECONDS), -4611686018427387903L, 4611686018427387903L))
         }
 
         @JvmStatic
@@ -988,7 +988,7 @@ abstract class UiHelpers {
                 clickInit = c0.q_2(19)
                 impl.h0(clickInit)
             }
-            val clickStateInit = clickInit as w8.a_2
+            val clickStateInit = clickInit as Function0<*>
             impl.p(false)
             // Both states use empty inputs, so they are never reset by recomposition inputs.
             val clickState = p0.j_2.d(clickInputs, null, clickStateInit, impl, 3080, 6) as MutableState<Any?>
@@ -999,7 +999,7 @@ abstract class UiHelpers {
                 stepInit = c0.q_2(20)
                 impl.h0(stepInit)
             }
-            val stepStateInit = stepInit as w8.a_2
+            val stepStateInit = stepInit as Function0<*>
             impl.p(false)
             val stepState = p0.j_2.d(stepInputs, null, stepStateInit, impl, 3080, 6) as MutableState<Any?>
             val onClick = E.l_2(sheetScope, clickState, stepState, 12)
@@ -1057,7 +1057,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun createSource(path: g9.z_2, fileSystem: g9.n_2, key: String?, metadata: X3.h_2?, defaults: Int): W3.n_2 {
+        fun createSource(path: okio.Path, fileSystem: g9.n_2, key: String?, metadata: X3.h_2?, defaults: Int): W3.n_2 {
             // Defaults bit 4 drops the key and bit 8 drops the metadata, whatever values were
             // passed.
             val sourceKey = if ((defaults and 4) != 0) null else key
@@ -1104,8 +1104,8 @@ abstract class UiHelpers {
         internal fun PelbeVikBar(
             modifier: Modifier,
             viewModel: PelbeVikState,
-            onEmojiSearchClicked: w8.c_2,
-            onKeyboardConfirmed: w8.a_2,
+            onEmojiSearchClicked: Function1<*, *>,
+            onKeyboardConfirmed: Function0<*>,
             composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
@@ -1146,7 +1146,7 @@ abstract class UiHelpers {
                     focusEffectRemembered = FocusRequestEffect(focusRequester, null)
                     impl.h0(focusEffectRemembered)
                 }
-                val focusEffect = focusEffectRemembered as w8.e_2
+                val focusEffect = focusEffectRemembered as Function2<*, *, *>
                 impl.p(false)
                 g0.b_2.f(impl, unit, focusEffect)
                 val insetsByView = I0_2.v
@@ -1199,7 +1199,7 @@ abstract class UiHelpers {
                     primaryFocusRemembered = TransactionCloser(primaryField, 0)
                     impl.h0(primaryFocusRemembered)
                 }
-                val onPrimaryFocus = primaryFocusRemembered as w8.c_2
+                val onPrimaryFocus = primaryFocusRemembered as Function1<*, *>
                 impl.p(false)
                 // Only the primary field gets the focus requester, so the focus effect above
                 // always lands on it.
@@ -1288,7 +1288,7 @@ abstract class UiHelpers {
                     primaryChangeRemembered = PelbeVikFieldSetter(viewModel, 0)
                     impl.h0(primaryChangeRemembered)
                 }
-                val onPrimaryChanged = primaryChangeRemembered as w8.c_2
+                val onPrimaryChanged = primaryChangeRemembered as Function1<*, *>
                 impl.p(false)
                 // The defaults mask is 6912 (0x1B00). It forces action to null, transformation to
                 // null and enabled to true, so the false passed here has no effect. Padding is not
@@ -1309,7 +1309,7 @@ abstract class UiHelpers {
                     secondaryFocusRemembered = TransactionCloser(secondaryField, 1)
                     impl.h0(secondaryFocusRemembered)
                 }
-                val onSecondaryFocus = secondaryFocusRemembered as w8.c_2
+                val onSecondaryFocus = secondaryFocusRemembered as Function1<*, *>
                 impl.p(false)
                 val secondaryModifier = androidx.compose.ui.focus.a_2.b(secondaryWeightElement, onSecondaryFocus)
                 val secondaryBaseStyle = c0.v_2.q(impl).k
@@ -1396,7 +1396,7 @@ abstract class UiHelpers {
                     secondaryChangeRemembered = PelbeVikFieldSetter(viewModel, 1)
                     impl.h0(secondaryChangeRemembered)
                 }
-                val onSecondaryChanged = secondaryChangeRemembered as w8.c_2
+                val onSecondaryChanged = secondaryChangeRemembered as Function1<*, *>
                 impl.p(false)
                 // The defaults mask is 6784 (0x1A80). Options take the default androidx.compose.foundation.text.KeyboardOptions.g,
                 // transformation is null and enabled is true. Action is not defaulted, so
@@ -1463,7 +1463,7 @@ abstract class UiHelpers {
             if (index == length) {
                 throw IllegalArgumentException()
             }
-            var previousUnit: G8.d_2? = null
+            var previousUnit: kotlin.time.DurationUnit? = null
             var total = 0L
             var inTimePart = false
             while (index < length) {
@@ -1498,25 +1498,25 @@ abstract class UiHelpers {
                 }
                 val unitChar = value[unitIndex]
                 index = unitIndex + 1
-                val unit: G8.d_2
+                val unit: kotlin.time.DurationUnit
                 if (!inTimePart) {
                     // Before T only days are accepted. Weeks, months and years are rejected, as is
                     // M meaning months.
                     if (unitChar != 'D') {
                         throw IllegalArgumentException("Invalid or unsupported duration ISO non-time unit: $unitChar")
                     }
-                    unit = G8.d_2.DAYS
+                    unit = kotlin.time.DurationUnit.DAYS
                 } else if (unitChar != 'H') {
                     if (unitChar != 'M') {
                         if (unitChar != 'S') {
                             throw IllegalArgumentException("Invalid duration ISO time unit: $unitChar")
                         }
-                        unit = G8.d_2.SECONDS
+                        unit = kotlin.time.DurationUnit.SECONDS
                     } else {
-                        unit = G8.d_2.MINUTES
+                        unit = kotlin.time.DurationUnit.MINUTES
                     }
                 } else {
-                    unit = G8.d_2.HOURS
+                    unit = kotlin.time.DurationUnit.HOURS
                 }
                 // Each component's unit must compare lower than the previous one. A repeated unit,
                 // such as two H components, is rejected because equal compares as 0.
@@ -1527,12 +1527,12 @@ abstract class UiHelpers {
                 // Only seconds may carry a fraction, and only when the dot is not the first
                 // character. In PT1.5S the whole part "1" and the fraction ".5" are converted
                 // separately: 1 s plus 500000000 ns.
-                if (unit == G8.d_2.SECONDS && dotIndex > 0) {
+                if (unit == kotlin.time.DurationUnit.SECONDS && dotIndex > 0) {
                     val whole = component.substring(0, dotIndex)
                     val withWhole = G8.b_2.g(total, longToDuration(parseLongComponent(whole), unit))
                     val fraction = component.substring(dotIndex)
                     val fractionValue = fraction.toDouble()
-                    val fractionNanos = J0.c_2.W(fractionValue, unit, G8.d_2.NANOSECONDS)
+                    val fractionNanos = J0.c_2.W(fractionValue, unit, kotlin.time.DurationUnit.NANOSECONDS)
                     if (fractionNanos.isNaN()) {
                         throw IllegalArgumentException("Duration value cannot be NaN.")
                     }
@@ -1545,7 +1545,7 @@ abstract class UiHelpers {
                         if (-4611686018426999999L <= roundedNanos && roundedNanos < 4611686018427000000L) {
                             encodeNanos(roundedNanos)
                         } else {
-                            millisToDuration(y8.a_2.X(J0.c_2.W(fractionValue, unit, G8.d_2.MILLISECONDS)))
+                            millisToDuration(y8.a_2.X(J0.c_2.W(fractionValue, unit, kotlin.time.DurationUnit.MILLISECONDS)))
                         }
                     )
                 } else {
@@ -1856,7 +1856,7 @@ abstract class UiHelpers {
                 impl.h0(producer)
                 producerRemembered = producer
             }
-            val producer = producerRemembered as w8.e_2
+            val producer = producerRemembered as Function2<*, *, *>
             var stateRemembered = impl.K()
             // The state holder is remembered once, so its value survives producer restarts.
             if (stateRemembered === empty) {
@@ -1871,7 +1871,7 @@ abstract class UiHelpers {
                 effectRemembered = P0_2(producer, state, null)
                 impl.h0(effectRemembered)
             }
-            val effect = effectRemembered as w8.e_2
+            val effect = effectRemembered as Function2<*, *, *>
             val effectKeys = Arrays.copyOf(keys, keys.size)
             var keysChanged = false
             // The effect is relaunched when any of the four keys changes, or on first composition.

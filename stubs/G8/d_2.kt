@@ -1,6 +1,0 @@
-// Stand-in for kotlin.time.DurationUnit.
-@file:Suppress("ClassName")
-
-package G8
-
-typealias d_2 = kotlin.time.DurationUnit

@@ -1,4 +1,0 @@
-// Obfuscated name of kotlinx.coroutines.Job.
-package L8
-
-typealias i0_2 = kotlinx.coroutines.Job

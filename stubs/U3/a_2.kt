@@ -1,4 +1,0 @@
-// Obfuscated name of coil.compose.EqualityDelegate (how AsyncImage compares models).
-package U3
-
-typealias a_2 = coil.compose.EqualityDelegate

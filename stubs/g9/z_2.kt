@@ -1,6 +1,0 @@
-// Obfuscated name of okio.Path.
-@file:Suppress("ClassName")
-
-package g9
-
-typealias z_2 = okio.Path
