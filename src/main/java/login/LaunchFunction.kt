@@ -1,9 +1,9 @@
 package login
 
-import app.cart.flow.ShoppingListViewModel as ListViewModel
+import app.cart.flow.ShoppingListViewModel
 
 /**
- * Kinds 0 and 1 need a LoginViewModel receiver and every other kind needs a ListViewModel; a
+ * Kinds 0 and 1 need a LoginViewModel receiver and every other kind needs a ShoppingListViewModel; a
  * mismatched receiver throws ClassCastException on invoke.
  */
 class LaunchFunction(val kind: Int, private val receiver: Any?) : () -> Unit {
@@ -21,12 +21,12 @@ class LaunchFunction(val kind: Int, private val receiver: Any?) : () -> Unit {
             }
 
             2 -> {
-                val receiver = receiver as ListViewModel
+                val receiver = receiver as ShoppingListViewModel
                 receiver.launchLoad()
             }
 
             else -> {
-                val receiver = receiver as ListViewModel
+                val receiver = receiver as ShoppingListViewModel
                 receiver.launchRefresh()
             }
         }

@@ -38,7 +38,7 @@ import app.data.local.ClientHolder
 import app.ui.item
 import compose.ListRowContent
 import app.purchase.ui.HeaderGroup
-import androidx.compose.runtime.MutableState as Z
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.IntOffset
 import kotlin.jvm.internal.Ref
 import q1.S
@@ -295,12 +295,12 @@ class LambdaDispatcher(
                 scope.a = true
                 placement.invoke(scope)
                 scope.a = false
-                (target as Z<*>).value
+                (target as MutableState<*>).value
                 Unit
             }
             17 -> {
                 val scope = p1 as androidx.compose.foundation.lazy.LazyListScope
-                val expanded = target as Z<*>
+                val expanded = target as MutableState<*>
                 // The header is added before the rows, and both see the same expanded state.
                 val header = K0_2(expanded, 3)
                 scope.item(o0.d_2(-106432751, header, true))
@@ -310,12 +310,12 @@ class LambdaDispatcher(
             }
             18 -> {
                 (target as () -> Any?).invoke()
-                (arg as Z<Boolean>).value = false
+                (arg as MutableState<Boolean>).value = false
                 Unit
             }
             19 -> {
-                val focused = ((p1 as androidx.compose.ui.focus.FocusState) as androidx.compose.ui.focus.FocusState).a()
-                val state = arg as Z<Boolean>
+                val focused = (p1 as androidx.compose.ui.focus.FocusState).a()
+                val state = arg as MutableState<Boolean>
                 // The state is written first, so the callback receives the stored value.
                 state.value = focused
                 (target as (Boolean) -> Any?).invoke(state.value)
@@ -323,7 +323,7 @@ class LambdaDispatcher(
             }
             20 -> {
                 val size = p1 as q1.l_2
-                val heightState = (target as Ref.ObjectRef<*>).element as Z<androidx.compose.ui.unit.Dp>
+                val heightState = (target as Ref.ObjectRef<*>).element as MutableState<androidx.compose.ui.unit.Dp>
                 // Height is the low 32 bits of the packed size and goes through S before it is
                 // stored.
                 val height = (size.a and 0xFFFFFFFFL).toInt()
@@ -332,7 +332,7 @@ class LambdaDispatcher(
             }
             21 -> {
                 val text = p1 as String
-                val id = ((arg as Z<*>).value as ProductState).id
+                val id = ((arg as MutableState<*>).value as ProductState).id
                 (target as (String, String) -> Any?).invoke(id, text)
                 Unit
             }

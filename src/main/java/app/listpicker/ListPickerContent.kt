@@ -378,8 +378,8 @@ class ListPickerContent : Function2<Any?, Any?, Any?> {
         val resolved = a.a_2.M(ShoppingViewModel::class, owner.viewModelStore, extras, koinScope)
         impl.end(false)
         val viewModel = resolved as ShoppingViewModel
-        // subject must be a ContentScopeImpl, or this cast throws.
-        val flyout = ((subject as AnimatedContentScope) as AnimatedContentScope).transition.currentState
+        // subject must be an AnimatedContentScope, or this cast throws.
+        val flyout = (subject as AnimatedContentScope).transition.currentState
         // This replace group wraps only the back callback and is closed by end(false) before the
         // screen is emitted.
         impl.startReplaceGroup(5004770)
