@@ -99,12 +99,12 @@ class ListPickerContent : Function2<Any?, Any?, Any?> {
   }
 
   /**
-   * Sets the same fields as the other constructor. The repository goes into context, which
-   * variants 0 and 1 and the else branch cast back to ListRepository.
+   * Sets the same fields as the other constructor. The shared transition scope goes into context, which
+   * variants 0 and 1 and the else branch cast back to SharedTransitionScope.
    */
-  constructor(repository: SharedTransitionScope, subject: Any?, payload: Any?, variant: Int) {
+  constructor(sharedScope: SharedTransitionScope, subject: Any?, payload: Any?, variant: Int) {
     this.variant = variant
-    context = repository
+    context = sharedScope
     this.subject = subject
     this.payload = payload
   }
@@ -117,7 +117,7 @@ class ListPickerContent : Function2<Any?, Any?, Any?> {
     val modifier = ModifierCompanion.instance
     val empty = ComposerCompanion.empty
     when (variant) {
-      // Top bar: subject is the model, context is the repository and payload is the back callback.
+      // Top bar: subject is the model, context is the shared transition scope and payload is the back callback.
       0 -> {
         val composer = p1 as Composer
         // Skips only when the low two bits of the flags are exactly 2 and the composer is
@@ -132,11 +132,11 @@ class ListPickerContent : Function2<Any?, Any?, Any?> {
         val title = ListPickerComposables.title
         val model = subject as ListPickerViewModel
         val navigationIcon = ComposableLambdas.remember(-1690972505, CartFlowContent(model, 5), composer)
-        val repository = context as SharedTransitionScope
+        val sharedScope = context as SharedTransitionScope
         val onBack = payload as () -> Unit
         TopBars.topAppBar(
             title, null, navigationIcon,
-            ComposableLambdas.remember(508257040, ShoppingLambdas(3, repository, onBack), composer),
+            ComposableLambdas.remember(508257040, ShoppingLambdas(3, sharedScope, onBack), composer),
             0.0f, null, null, composer, 3462, 242
         )
       }
@@ -204,9 +204,9 @@ class ListPickerContent : Function2<Any?, Any?, Any?> {
         val transitionSpec = transitionValue as Function1<*, *>
         impl.end(false)
         val onSelect = payload as Function1<*, *>
-        val repository = context as SharedTransitionScope
+        val sharedScope = context as SharedTransitionScope
         val sheetState = subject as ListSheetState
-        val content = ComposableLambdas.remember(-2127431422, PelbeVikContent(repository, sheetState, onSelect), composer)
+        val content = ComposableLambdas.remember(-2127431422, PelbeVikContent(sharedScope, sheetState, onSelect), composer)
         ComposerImpl.call(composer) { AnimatedContent(target, transitionSpec = ComposerImpl.lambda(transitionSpec), content = ComposerImpl.lambda(content)) }
         // Closes the node opened by startReusableNode above.
         impl.end(true)

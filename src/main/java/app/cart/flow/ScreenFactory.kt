@@ -73,7 +73,7 @@ class ScreenFactory(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
 
     /**
      * The argument types depend on the index. For 0-9, p1 is the Composer and p2 the Int change
-     * bits. For 10 and up, p1 is a ScopeContext and p2 a ParametersHolder. A mismatched pairing
+     * bits. For 10 and up, p1 is a Scope and p2 a ParametersHolder. A mismatched pairing
      * throws ClassCastException at the first cast. Any index above 20 falls through to the else
      * branch.
      */
@@ -346,118 +346,27 @@ class ScreenFactory(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
                 )
                 return Unit
             }
-            // Builds ListViewModel from the U_2 found through the parameters. Index 18 follows the
+            // Builds ListViewModel from the SavedStateHandle found through the parameters. Index 18 follows the
             // same pattern for ShoppingListViewModel.
             10 -> {
                 val scope = p1 as Scope
-                val params2 = p2 as ParametersHolder
-                // The class object lets resolveClass match a U_2 among the supplied parameters for
+                val params = p2 as ParametersHolder
+                // The class object lets resolveClass match a SavedStateHandle among the supplied parameters for
                 // the view model.
-                val moduleList = androidx.lifecycle.SavedStateHandle::class.java
-                val labels = scope.get(
+                val handleClass = androidx.lifecycle.SavedStateHandle::class.java
+                val savedStateHandle = scope.get(
                     null,
                     null,
-                    DefinitionParser.resolveClass(scope, "\$this\$viewModel", params2, "it", moduleList),
+                    DefinitionParser.resolveClass(scope, "\$this\$viewModel", params, "it", handleClass),
                 ) as androidx.lifecycle.SavedStateHandle
-                return ListViewModel(labels)
+                return ListViewModel(savedStateHandle)
             }
             // Same construction as index 19: a DataSource over the ClientHolder resolved from the
             // parameters.
             11 -> {
-                val clientHolder = p1 as Scope
-                val params2 = p2 as ParametersHolder
-                val labels = clientHolder.get(
-                    null,
-                    null,
-                    DefinitionParser.resolveClass(
-                        clientHolder,
-                        "\$this\$scoped",
-                        params2,
-                        "it",
-                        ClientHolder::class.java,
-                    ),
-                ) as ClientHolder
-                return DataSource(labels)
-            }
-            // Index 13 resolves the same two dependencies. The constructor order is DataSource
-            // then Repository.
-            12 -> {
-                val moduleList = p1 as Scope
-                val params2 = p2 as ParametersHolder
-                val module = moduleList.get(
-                    null,
-                    null,
-                    DefinitionParser.resolveClass(
-                        moduleList,
-                        "\$this\$scoped",
-                        params2,
-                        "it",
-                        DataSource::class.java,
-                    ),
-                )
-                // Repository is looked up by type in the scope, not through the parameters.
-                val component2 = moduleList.get(
-                    null,
-                    null,
-                    Repository::class,
-                ) as Repository
-                return PresenterImpl(module as DataSource, component2)
-            }
-            13 -> {
-                val moduleList = p1 as Scope
-                val params2 = p2 as ParametersHolder
-                val module = moduleList.get(
-                    null,
-                    null,
-                    DefinitionParser.resolveClass(
-                        moduleList,
-                        "\$this\$scoped",
-                        params2,
-                        "it",
-                        DataSource::class.java,
-                    ),
-                )
-                val component2 = moduleList.get(
-                    null,
-                    null,
-                    Repository::class,
-                ) as Repository
-                return InteractorImpl(module as DataSource, component2)
-            }
-            // Constructor order is ClientHolder, CartItemsStore, DataSource. ClientHolder comes
-            // from the parameters, and the other two come from the scope.
-            14 -> {
-                val moduleList = p1 as Scope
-                val params2 = p2 as ParametersHolder
-                val module = moduleList.get(
-                    null,
-                    null,
-                    DefinitionParser.resolveClass(
-                        moduleList,
-                        "\$this\$scoped",
-                        params2,
-                        "it",
-                        ClientHolder::class.java,
-                    ),
-                ) as ClientHolder
-                val component2 = moduleList.get(
-                    null,
-                    null,
-                    CartItemsStore::class,
-                ) as CartItemsStore
-                val component3 = moduleList.get(
-                    null,
-                    null,
-                    DataSource::class,
-                ) as DataSource
-                return ServiceImpl(module, component2, component3)
-            }
-            // All three lookups run before ModuleEntry is built, so any one of them that fails
-            // makes this whole definition fail.
-            15 -> {
                 val scope = p1 as Scope
                 val params = p2 as ParametersHolder
-                val module = scope.get(
+                val clientHolder = scope.get(
                     null,
                     null,
                     DefinitionParser.resolveClass(
@@ -468,19 +377,110 @@ class ScreenFactory(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
                         ClientHolder::class.java,
                     ),
                 ) as ClientHolder
-                val labels = scope.get(
+                return DataSource(clientHolder)
+            }
+            // Index 13 resolves the same two dependencies. The constructor order is DataSource
+            // then Repository.
+            12 -> {
+                val scope = p1 as Scope
+                val params = p2 as ParametersHolder
+                val dataSource = scope.get(
+                    null,
+                    null,
+                    DefinitionParser.resolveClass(
+                        scope,
+                        "\$this\$scoped",
+                        params,
+                        "it",
+                        DataSource::class.java,
+                    ),
+                )
+                // Repository is looked up by type in the scope, not through the parameters.
+                val repository = scope.get(
+                    null,
+                    null,
+                    Repository::class,
+                ) as Repository
+                return PresenterImpl(dataSource as DataSource, repository)
+            }
+            13 -> {
+                val scope = p1 as Scope
+                val params = p2 as ParametersHolder
+                val dataSource = scope.get(
+                    null,
+                    null,
+                    DefinitionParser.resolveClass(
+                        scope,
+                        "\$this\$scoped",
+                        params,
+                        "it",
+                        DataSource::class.java,
+                    ),
+                )
+                val repository = scope.get(
+                    null,
+                    null,
+                    Repository::class,
+                ) as Repository
+                return InteractorImpl(dataSource as DataSource, repository)
+            }
+            // Constructor order is ClientHolder, CartItemsStore, DataSource. ClientHolder comes
+            // from the parameters, and the other two come from the scope.
+            14 -> {
+                val scope = p1 as Scope
+                val params = p2 as ParametersHolder
+                val clientHolder = scope.get(
+                    null,
+                    null,
+                    DefinitionParser.resolveClass(
+                        scope,
+                        "\$this\$scoped",
+                        params,
+                        "it",
+                        ClientHolder::class.java,
+                    ),
+                ) as ClientHolder
+                val cartItemsStore = scope.get(
+                    null,
+                    null,
+                    CartItemsStore::class,
+                ) as CartItemsStore
+                val dataSource = scope.get(
+                    null,
+                    null,
+                    DataSource::class,
+                ) as DataSource
+                return ServiceImpl(clientHolder, cartItemsStore, dataSource)
+            }
+            // All three lookups run before ModuleEntry is built, so any one of them that fails
+            // makes this whole definition fail.
+            15 -> {
+                val scope = p1 as Scope
+                val params = p2 as ParametersHolder
+                val clientHolder = scope.get(
+                    null,
+                    null,
+                    DefinitionParser.resolveClass(
+                        scope,
+                        "\$this\$scoped",
+                        params,
+                        "it",
+                        ClientHolder::class.java,
+                    ),
+                ) as ClientHolder
+                val coroutineScope = scope.get(
                     null,
                     null,
                     CoroutineScope::class,
                 ) as CoroutineScope
-                val component3 = scope.get(
+                val configProvider = scope.get(
                     null,
                     null,
                     ConfigProvider::class,
                 ) as ConfigProvider
-                val service = ModuleEntry()
+                val entry = ModuleEntry()
                 FlowFactory.create(ModuleDefinition)
-                return service
+                return entry
             }
             // No dependencies are needed, but both casts still run, so wrong argument types fail
             // here as in the other cases.
@@ -494,7 +494,7 @@ class ScreenFactory(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
             17 -> {
                 val scope = p1 as Scope
                 val params = p2 as ParametersHolder
-                val info = scope.get(
+                val clientHolder = scope.get(
                     null,
                     null,
                     DefinitionParser.resolveClass(
@@ -505,113 +505,113 @@ class ScreenFactory(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
                         ClientHolder::class.java,
                     ),
                 ) as ClientHolder
-                val obj = scope.get(
+                val dao = scope.get(
                     null,
                     null,
                     ShoppingListDao::class,
                 ) as ShoppingListDao
-                val table = scope.get(
+                val remoteSource = scope.get(
                     null,
                     null,
                     ShoppingListDataSource::class,
                 ) as ShoppingListDataSource
-                val dataSource = scope.get(
+                val preferences = scope.get(
                     null,
                     null,
                     AppPreferences::class,
                 ) as AppPreferences
-                val dao = scope.get(
+                val components = scope.get(
                     null,
                     null,
                     AppComponents::class,
                 ) as AppComponents
                 return SortOrderSyncer(
-                    info,
-                    obj,
-                    table,
-                    dataSource,
+                    clientHolder,
                     dao,
+                    remoteSource,
+                    preferences,
+                    components,
                 )
             }
             18 -> {
                 val scope = p1 as Scope
-                val bending = p2 as ParametersHolder
-                val registry = scope.get(
+                val params = p2 as ParametersHolder
+                val savedStateHandle = scope.get(
                     null,
                     null,
                     DefinitionParser.resolveClass(
                         scope,
                         "\$this\$viewModel",
-                        bending,
+                        params,
                         "it",
                         androidx.lifecycle.SavedStateHandle::class.java,
                     ),
                 ) as androidx.lifecycle.SavedStateHandle
-                return ShoppingListViewModel(registry)
+                return ShoppingListViewModel(savedStateHandle)
             }
             19 -> {
-                val vm = p1 as Scope
+                val scope = p1 as Scope
                 val params = p2 as ParametersHolder
-                val info = vm.get(
+                val clientHolder = scope.get(
                     null,
                     null,
                     DefinitionParser.resolveClass(
-                        vm,
+                        scope,
                         "\$this\$scoped",
                         params,
                         "it",
                         ClientHolder::class.java,
                     ),
                 ) as ClientHolder
-                return DataSource(info)
+                return DataSource(clientHolder)
             }
             // ScopedService takes ClientHolder, CartItemsStore and AppComponents, in that order.
             20 -> {
-                val registry2 = p1 as Scope
+                val scope = p1 as Scope
                 val params = p2 as ParametersHolder
-                val service = registry2.get(
+                val clientHolder = scope.get(
                     null,
                     null,
                     DefinitionParser.resolveClass(
-                        registry2,
+                        scope,
                         "\$this\$scoped",
                         params,
                         "it",
                         ClientHolder::class.java,
                     ),
                 ) as ClientHolder
-                val dataSource = registry2.get(
+                val cartItemsStore = scope.get(
                     null,
                     null,
                     CartItemsStore::class,
                 ) as CartItemsStore
-                val equality = registry2.get(
+                val components = scope.get(
                     null,
                     null,
                     AppComponents::class,
                 ) as AppComponents
                 return ScopedService(
-                    service,
-                    dataSource,
-                    equality,
+                    clientHolder,
+                    cartItemsStore,
+                    components,
                 )
             }
             else -> {
                 // Every index from 21 upward ends up here and yields a ScopedRepository.
-                val scopedObject = p1 as Scope
-                val moduleList2 = p2 as ParametersHolder
-                val vm = scopedObject.get(
+                val scope = p1 as Scope
+                val params = p2 as ParametersHolder
+                val clientHolder = scope.get(
                     null,
                     null,
                     DefinitionParser.resolveClass(
-                        scopedObject,
+                        scope,
                         "\$this\$scoped",
-                        moduleList2,
+                        params,
                         "it",
                         ClientHolder::class.java,
                     ),
                 ) as ClientHolder
-                return ScopedRepository(vm)
+                return ScopedRepository(clientHolder)
             }
         }
     }
