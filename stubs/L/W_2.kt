@@ -1,4 +1,4 @@
-// Obfuscated members of androidx.compose.foundation.text.KeyboardOptions: W_2.g is KeyboardOptions.Default.
+// Obfuscated members of androidx.compose.foundation.text.KeyboardOptions: the companion's g is KeyboardOptions.Default.
 @file:JvmName("W_2Kt")
 
 package L

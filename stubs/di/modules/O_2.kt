@@ -1,4 +1,4 @@
-// Obfuscated members of androidx.compose.ui.text.TextStyle: O_2.a is its copy (values and a mask of the ones left as they are; the callers set color, bit 0, and fontWeight, bit 2) and b() its color.
+// Obfuscated members of androidx.compose.ui.text.TextStyle: the companion's a is its copy (values and a mask of the ones left as they are; the callers set color, bit 0, and fontWeight, bit 2) and b() its color.
 @file:JvmName("O_2Kt")
 
 package di.modules

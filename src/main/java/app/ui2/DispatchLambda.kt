@@ -217,7 +217,7 @@ class DispatchLambda(
             val styleMatches = fonts.filterTo(ArrayList<Any?>(fonts.size)) { (it as androidx.compose.ui.text.font.Font).c() == style }
             if (styleMatches.isNotEmpty()) fonts = styleMatches
             val weightValue = weight.a
-            // No exact match. Below the G_2.b threshold the closest lighter weight wins, then the
+            // No exact match. Below the FontWeight.b threshold the closest lighter weight wins, then the
             // closest heavier. Example: weights 100, 300 and 700 with 200 requested pick 100.
             if (weight.a(FontWeight.b) < 0) {
               var bestLower: FontWeight? = null
@@ -265,8 +265,8 @@ class DispatchLambda(
               var bestHigher: FontWeight? = null
               for (i in 0 until fonts.size) {
                 val candidate = (fonts[i] as androidx.compose.ui.text.font.Font).b()
-                // Between the thresholds only weights up to G_2.c are considered, heavier first.
-                // If none qualify, the search below repeats over weights of at least G_2.c.
+                // Between the thresholds only weights up to FontWeight.c are considered, heavier first.
+                // If none qualify, the search below repeats over weights of at least FontWeight.c.
                 if (candidate.a <= medium.a) {
                   val w = candidate.a
                   if (w < weightValue) {
@@ -400,7 +400,7 @@ class DispatchLambda(
           null
         }
 
-        // Only families other than androidx.compose.ui.text.font.FontListFontFamily reach here. Null and p_2 both use the platform default
+        // Only families other than androidx.compose.ui.text.font.FontListFontFamily reach here. Null and DefaultFontFamily both use the platform default
         // for weight and style; any other family type throws.
         if (result == null) {
           val typefaces = resolver.e.b as g1.M_2

@@ -85,7 +85,7 @@ abstract class UiHelpers {
     companion object {
         @JvmStatic
         fun typefaceStyle(weight: FontWeight, style: Int): Int {
-            // Bold starts at weight G_2.d inclusive. Style 1 is the only value treated as italic.
+            // Bold starts at weight FontWeight.d inclusive. Style 1 is the only value treated as italic.
             val isBold = weight.a(FontWeight.d) >= 0
             val isItalic = style == 1
             // Bit 1 means bold and bit 2 means italic, so 3 is both and 0 is neither.
