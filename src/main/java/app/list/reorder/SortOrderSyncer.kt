@@ -49,7 +49,7 @@ class SortOrderSyncer(
                 // An id that is not in this order maps to -1.
                 val destinationPositions = destinationItemIds.map { mutableItems.indexOf(it) }
                 // Throws when the destination has no items, which comes back as a failed Result.
-                val destinationPosition = destinationPositions.maxOf { it }
+                val destinationPosition = destinationPositions.max()
                 // Inserts right after the furthest of those items.
                 mutableItems.add(destinationPosition + 1, product.remoteId)
 
