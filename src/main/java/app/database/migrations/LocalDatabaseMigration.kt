@@ -111,7 +111,7 @@ class LocalDatabaseMigration(startVersion: Int, endVersion: Int, val step: Int) 
                         |        c.timestamp AS newItemConfirmedAt,
                         |        p.isUrgent
                         |    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId
-                        |    LEFT JOIN LocalNewItemConfirmedAt c ON e.listId = p.listId AND c.remoteId = p.remoteId
+                        |    LEFT JOIN LocalNewItemConfirmedAt c ON c.listId = p.listId AND c.remoteId = p.remoteId
                     """.trimMargin()
                 )
             }
@@ -239,7 +239,7 @@ class LocalDatabaseMigration(startVersion: Int, endVersion: Int, val step: Int) 
                         |        c.timestamp AS newItemConfirmedAt,
                         |        p.isUrgent
                         |    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId
-                        |    LEFT JOIN LocalNewItemConfirmedAt c ON e.listId = p.listId AND c.remoteId = p.remoteId
+                        |    LEFT JOIN LocalNewItemConfirmedAt c ON c.listId = p.listId AND c.remoteId = p.remoteId
                     """.trimMargin()
                 )
             }
@@ -448,7 +448,7 @@ class LocalDatabaseMigration(startVersion: Int, endVersion: Int, val step: Int) 
                         |        p.lastActionByUserId,
                         |        c.timestamp AS newItemConfirmedAt
                         |    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId
-                        |    LEFT JOIN LocalNewItemConfirmedAt c ON e.listId = p.listId AND c.remoteId = p.remoteId
+                        |    LEFT JOIN LocalNewItemConfirmedAt c ON c.listId = p.listId AND c.remoteId = p.remoteId
                     """.trimMargin()
                 )
             }
@@ -564,7 +564,7 @@ class LocalDatabaseMigration(startVersion: Int, endVersion: Int, val step: Int) 
             |        c.timestamp AS newItemConfirmedAt,
             |        p.isUrgent
             |    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId
-            |    LEFT JOIN LocalNewItemConfirmedAt c ON e.listId = p.listId AND c.remoteId = p.remoteId
+            |    LEFT JOIN LocalNewItemConfirmedAt c ON c.listId = p.listId AND c.remoteId = p.remoteId
         """.trimMargin()
     }
 }

@@ -93,9 +93,11 @@ class DaoTest {
         db.listDao().insertShoppingLists(listOf(list))
         val products = db.productDao()
         products.upsertProduct(product("r1", "Milk"))
+        products.upsertProduct(product("r2", "Tea"))
         products.upsertEmojiSuggestion(LocalEmojiSuggestions("l1", "p-r1", null, listOf("🥛")))
-        performSuspending(db, false, true, LocalListBatchWrite(products, arrayListOf(LocalNewItemConfirmedAt("l1", "r1", 40)), 1))
-        assertEquals(listOf(40L), products.observeListModeProducts("l1").first().map { it.newItemConfirmedAt })
+        performSuspending(db, false, true, LocalListBatchWrite(products, arrayListOf(LocalNewItemConfirmedAt("l1", "r1", 40), LocalNewItemConfirmedAt("l1", "r2", 41)), 1))
+        // r2 has no emoji suggestion; its confirmation still shows.
+        assertEquals(listOf(40L, 41L), products.observeListModeProducts("l1").first().sortedBy { it.remoteId }.map { it.newItemConfirmedAt })
         db.listDao().insertListLastTimeSeen(LocalListLastTimeSeen("l1", 50))
         db.listDao().insertListLastTimeSeen(LocalListLastTimeSeen("l1", 60))
         val seen = performSuspending(db, true, false) { connection ->
