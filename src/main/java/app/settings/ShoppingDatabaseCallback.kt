@@ -44,18 +44,17 @@ class ShoppingDatabaseCallback(
         connection.execSQL("CREATE TABLE IF NOT EXISTS `LocalListLastTimeSeen` (`listId` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`listId`), FOREIGN KEY(`listId`) REFERENCES `LocalShoppingList`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `LocalNewItemConfirmedAt` (`listId` TEXT NOT NULL, `remoteId` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`listId`, `remoteId`), FOREIGN KEY(`listId`) REFERENCES `LocalShoppingList`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `LocalCustomSortOrder` (`id` TEXT NOT NULL, `listId` TEXT NOT NULL, `name` TEXT NOT NULL, `sortedRemoteIds` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `isSmartOrder` INTEGER NOT NULL, PRIMARY KEY(`id`, `listId`), FOREIGN KEY(`listId`) REFERENCES `LocalShoppingList`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-        // The join matches on productId alone, not listId. A product yields one row per
-        // LocalEmojiSuggestions row with that productId in any list, and a single row with a null
-        // pickedEmoji when there is none.
-        connection.execSQL("CREATE VIEW `LocalProductWithEmoji` AS SELECT\n        p.listId,\n        p.remoteId,\n        p.productId,\n        p.entityId,\n        e.pickedEmoji,\n        p.name,\n        p.normalizedName,\n        p.description,\n        p.quantity,\n        p.createdAt,\n        p.updatedAt,\n        p.addedAt,\n        p.lastAddedAt,\n        p.removedAt,\n        p.lastRemovedAt,\n        p.isUrgent\n    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId")
+        // The join matches on productId within the product's list. A product yields one row, with
+        // a null pickedEmoji when its list has no suggestion for it.
+        connection.execSQL("CREATE VIEW `LocalProductWithEmoji` AS SELECT\n        p.listId,\n        p.remoteId,\n        p.productId,\n        p.entityId,\n        e.pickedEmoji,\n        p.name,\n        p.normalizedName,\n        p.description,\n        p.quantity,\n        p.createdAt,\n        p.updatedAt,\n        p.addedAt,\n        p.lastAddedAt,\n        p.removedAt,\n        p.lastRemovedAt,\n        p.isUrgent\n    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId AND e.listId = p.listId")
         // lastTimeSeen is null for lists without a LocalListLastTimeSeen row. l.* ties this view's
         // columns to LocalShoppingList.
         connection.execSQL("CREATE VIEW `LocalShoppingListWithLastTimeSeen` AS SELECT\n        l.*,\n        s.timestamp as lastTimeSeen\n    FROM LocalShoppingList l LEFT JOIN LocalListLastTimeSeen s on l.id = s.listId")
-        connection.execSQL("CREATE VIEW `LocalCustomSortEntry` AS SELECT\n        p.productId,\n        e.pickedEmoji,\n        p.name,\n        p.createdAt,\n        p.description,\n        p.quantity\n    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId")
-        // Uses the same productId-only emoji join as LocalProductWithEmoji, and adds
+        connection.execSQL("CREATE VIEW `LocalCustomSortEntry` AS SELECT\n        p.productId,\n        e.pickedEmoji,\n        p.name,\n        p.createdAt,\n        p.description,\n        p.quantity\n    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId AND e.listId = p.listId")
+        // Uses the same emoji join as LocalProductWithEmoji, and adds
         // lastActionByUserId and the confirmation timestamp of the product's list as
         // newItemConfirmedAt.
-        connection.execSQL("CREATE VIEW `LocalListModeProduct` AS SELECT\n        p.listId,\n        p.remoteId,\n        p.productId,\n        p.entityId,\n        e.pickedEmoji,\n        p.name,\n        p.normalizedName,\n        p.description,\n        p.quantity,\n        p.createdAt,\n        p.updatedAt,\n        p.addedAt,\n        p.lastAddedAt,\n        p.removedAt,\n        p.lastRemovedAt,\n        p.lastActionByUserId,\n        c.timestamp AS newItemConfirmedAt,\n        p.isUrgent\n    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId\n    LEFT JOIN LocalNewItemConfirmedAt c ON c.listId = p.listId AND c.remoteId = p.remoteId")
+        connection.execSQL("CREATE VIEW `LocalListModeProduct` AS SELECT\n        p.listId,\n        p.remoteId,\n        p.productId,\n        p.entityId,\n        e.pickedEmoji,\n        p.name,\n        p.normalizedName,\n        p.description,\n        p.quantity,\n        p.createdAt,\n        p.updatedAt,\n        p.addedAt,\n        p.lastAddedAt,\n        p.removedAt,\n        p.lastRemovedAt,\n        p.lastActionByUserId,\n        c.timestamp AS newItemConfirmedAt,\n        p.isUrgent\n    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId AND e.listId = p.listId\n    LEFT JOIN LocalNewItemConfirmedAt c ON c.listId = p.listId AND c.remoteId = p.remoteId")
         // One-row bookkeeping table. The fixed id combined with INSERT OR REPLACE overwrites that
         // row rather than adding another. The hash literal has to match identityHash in the
         // constructor.
@@ -720,7 +719,7 @@ class ShoppingDatabaseCallback(
         // ViewInfo compares the stored SQL text. This string must therefore match the one in
         // createAllTables character for character, including newlines and indentation.
         val _viewLocalProductWithEmoji =
-            "CREATE VIEW `LocalProductWithEmoji` AS SELECT\n        p.listId,\n        p.remoteId,\n        p.productId,\n        p.entityId,\n        e.pickedEmoji,\n        p.name,\n        p.normalizedName,\n        p.description,\n        p.quantity,\n        p.createdAt,\n        p.updatedAt,\n        p.addedAt,\n        p.lastAddedAt,\n        p.removedAt,\n        p.lastRemovedAt,\n        p.isUrgent\n    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId"
+            "CREATE VIEW `LocalProductWithEmoji` AS SELECT\n        p.listId,\n        p.remoteId,\n        p.productId,\n        p.entityId,\n        e.pickedEmoji,\n        p.name,\n        p.normalizedName,\n        p.description,\n        p.quantity,\n        p.createdAt,\n        p.updatedAt,\n        p.addedAt,\n        p.lastAddedAt,\n        p.removedAt,\n        p.lastRemovedAt,\n        p.isUrgent\n    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId AND e.listId = p.listId"
         val _infoLocalProductWithEmoji =
             ViewInfo("LocalProductWithEmoji", _viewLocalProductWithEmoji)
         val _existingLocalProductWithEmoji =
@@ -752,7 +751,7 @@ class ShoppingDatabaseCallback(
             )
         }
         val _viewLocalCustomSortEntry =
-            "CREATE VIEW `LocalCustomSortEntry` AS SELECT\n        p.productId,\n        e.pickedEmoji,\n        p.name,\n        p.createdAt,\n        p.description,\n        p.quantity\n    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId"
+            "CREATE VIEW `LocalCustomSortEntry` AS SELECT\n        p.productId,\n        e.pickedEmoji,\n        p.name,\n        p.createdAt,\n        p.description,\n        p.quantity\n    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId AND e.listId = p.listId"
         val _infoLocalCustomSortEntry =
             ViewInfo("LocalCustomSortEntry", _viewLocalCustomSortEntry)
         val _existingLocalCustomSortEntry =
@@ -767,7 +766,7 @@ class ShoppingDatabaseCallback(
             )
         }
         val _viewLocalListModeProduct =
-            "CREATE VIEW `LocalListModeProduct` AS SELECT\n        p.listId,\n        p.remoteId,\n        p.productId,\n        p.entityId,\n        e.pickedEmoji,\n        p.name,\n        p.normalizedName,\n        p.description,\n        p.quantity,\n        p.createdAt,\n        p.updatedAt,\n        p.addedAt,\n        p.lastAddedAt,\n        p.removedAt,\n        p.lastRemovedAt,\n        p.lastActionByUserId,\n        c.timestamp AS newItemConfirmedAt,\n        p.isUrgent\n    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId\n    LEFT JOIN LocalNewItemConfirmedAt c ON c.listId = p.listId AND c.remoteId = p.remoteId"
+            "CREATE VIEW `LocalListModeProduct` AS SELECT\n        p.listId,\n        p.remoteId,\n        p.productId,\n        p.entityId,\n        e.pickedEmoji,\n        p.name,\n        p.normalizedName,\n        p.description,\n        p.quantity,\n        p.createdAt,\n        p.updatedAt,\n        p.addedAt,\n        p.lastAddedAt,\n        p.removedAt,\n        p.lastRemovedAt,\n        p.lastActionByUserId,\n        c.timestamp AS newItemConfirmedAt,\n        p.isUrgent\n    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId AND e.listId = p.listId\n    LEFT JOIN LocalNewItemConfirmedAt c ON c.listId = p.listId AND c.remoteId = p.remoteId"
         val _infoLocalListModeProduct =
             ViewInfo("LocalListModeProduct", _viewLocalListModeProduct)
         val _existingLocalListModeProduct =

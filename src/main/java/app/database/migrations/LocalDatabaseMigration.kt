@@ -88,7 +88,7 @@ class LocalDatabaseMigration(startVersion: Int, endVersion: Int, val step: Int) 
                         |        p.addedAt,
                         |        p.removedAt,
                         |        p.isUrgent
-                        |    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId
+                        |    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId AND e.listId = p.listId
                     """.trimMargin()
                 )
                 database.execSQL(
@@ -110,7 +110,7 @@ class LocalDatabaseMigration(startVersion: Int, endVersion: Int, val step: Int) 
                         |        p.lastActionByUserId,
                         |        c.timestamp AS newItemConfirmedAt,
                         |        p.isUrgent
-                        |    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId
+                        |    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId AND e.listId = p.listId
                         |    LEFT JOIN LocalNewItemConfirmedAt c ON c.listId = p.listId AND c.remoteId = p.remoteId
                     """.trimMargin()
                 )
@@ -145,7 +145,7 @@ class LocalDatabaseMigration(startVersion: Int, endVersion: Int, val step: Int) 
                         |        p.createdAt,
                         |        p.description,
                         |        p.quantity
-                        |    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId
+                        |    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId AND e.listId = p.listId
                     """.trimMargin()
                 )
             }
@@ -198,7 +198,7 @@ class LocalDatabaseMigration(startVersion: Int, endVersion: Int, val step: Int) 
                         |        p.addedAt,
                         |        p.removedAt,
                         |        p.isUrgent
-                        |    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId
+                        |    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId AND e.listId = p.listId
                     """.trimMargin()
                 )
                 connection.execSQL(
@@ -216,7 +216,7 @@ class LocalDatabaseMigration(startVersion: Int, endVersion: Int, val step: Int) 
                         |        e.pickedEmoji,
                         |        p.name,
                         |        p.createdAt
-                        |    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId
+                        |    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId AND e.listId = p.listId
                     """.trimMargin()
                 )
                 connection.execSQL(
@@ -238,7 +238,7 @@ class LocalDatabaseMigration(startVersion: Int, endVersion: Int, val step: Int) 
                         |        p.lastActionByUserId,
                         |        c.timestamp AS newItemConfirmedAt,
                         |        p.isUrgent
-                        |    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId
+                        |    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId AND e.listId = p.listId
                         |    LEFT JOIN LocalNewItemConfirmedAt c ON c.listId = p.listId AND c.remoteId = p.remoteId
                     """.trimMargin()
                 )
@@ -269,7 +269,7 @@ class LocalDatabaseMigration(startVersion: Int, endVersion: Int, val step: Int) 
                         |        p.addedAt,
                         |        p.removedAt,
                         |        p.isNew
-                        |    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId
+                        |    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId AND e.listId = p.listId
                 """.trimMargin())
             }
 
@@ -297,7 +297,7 @@ class LocalDatabaseMigration(startVersion: Int, endVersion: Int, val step: Int) 
                         |        p.addedAt,
                         |        p.removedAt,
                         |        p.isNew
-                        |    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId
+                        |    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId AND e.listId = p.listId
                 """.trimMargin())
                 // The LEFT JOIN keeps lists that were never seen, with lastTimeSeen as NULL.
                 connection.execSQL("""
@@ -333,7 +333,7 @@ class LocalDatabaseMigration(startVersion: Int, endVersion: Int, val step: Int) 
                         |        p.addedAt,
                         |        p.removedAt,
                         |        p.isNew
-                        |    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId
+                        |    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId AND e.listId = p.listId
                 """.trimMargin())
                 connection.execSQL("""
                         |CREATE VIEW `LocalShoppingListWithLastTimeSeen` AS SELECT
@@ -347,7 +347,7 @@ class LocalDatabaseMigration(startVersion: Int, endVersion: Int, val step: Int) 
                         |        e.pickedEmoji,
                         |        p.name,
                         |        p.createdAt
-                        |    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId
+                        |    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId AND e.listId = p.listId
                 """.trimMargin())
             }
 
@@ -376,7 +376,7 @@ class LocalDatabaseMigration(startVersion: Int, endVersion: Int, val step: Int) 
                         |        p.addedAt,
                         |        p.removedAt,
                         |        p.isNew
-                        |    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId
+                        |    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId AND e.listId = p.listId
                 """.trimMargin())
                 connection.execSQL("""
                         |CREATE VIEW `LocalShoppingListWithLastTimeSeen` AS SELECT
@@ -390,7 +390,7 @@ class LocalDatabaseMigration(startVersion: Int, endVersion: Int, val step: Int) 
                         |        e.pickedEmoji,
                         |        p.name,
                         |        p.createdAt
-                        |    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId
+                        |    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId AND e.listId = p.listId
                 """.trimMargin())
             }
 
@@ -447,7 +447,7 @@ class LocalDatabaseMigration(startVersion: Int, endVersion: Int, val step: Int) 
                         |        p.removedAt,
                         |        p.lastActionByUserId,
                         |        c.timestamp AS newItemConfirmedAt
-                        |    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId
+                        |    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId AND e.listId = p.listId
                         |    LEFT JOIN LocalNewItemConfirmedAt c ON c.listId = p.listId AND c.remoteId = p.remoteId
                     """.trimMargin()
                 )
@@ -491,7 +491,7 @@ class LocalDatabaseMigration(startVersion: Int, endVersion: Int, val step: Int) 
             |        p.updatedAt,
             |        p.addedAt,
             |        p.removedAt
-            |    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId
+            |    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId AND e.listId = p.listId
         """.trimMargin()
 
         /**
@@ -516,7 +516,7 @@ class LocalDatabaseMigration(startVersion: Int, endVersion: Int, val step: Int) 
             |        p.removedAt,
             |        p.lastRemovedAt,
             |        p.isUrgent
-            |    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId
+            |    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId AND e.listId = p.listId
         """.trimMargin()
 
         /**
@@ -536,7 +536,7 @@ class LocalDatabaseMigration(startVersion: Int, endVersion: Int, val step: Int) 
             |        e.pickedEmoji,
             |        p.name,
             |        p.createdAt
-            |    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId
+            |    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId AND e.listId = p.listId
         """.trimMargin()
 
         /**
@@ -563,7 +563,7 @@ class LocalDatabaseMigration(startVersion: Int, endVersion: Int, val step: Int) 
             |        p.lastActionByUserId,
             |        c.timestamp AS newItemConfirmedAt,
             |        p.isUrgent
-            |    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId
+            |    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId AND e.listId = p.listId
             |    LEFT JOIN LocalNewItemConfirmedAt c ON c.listId = p.listId AND c.remoteId = p.remoteId
         """.trimMargin()
     }
