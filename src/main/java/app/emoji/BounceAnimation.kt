@@ -12,7 +12,7 @@ class BounceAnimation(private val delayUnit: Int, private val animatable: Animat
         // Stagger of 80 ms per unit: delayUnit 4 waits 320 ms.
         val d = delayUnit * 80L
         delay(d)
-        animatable.snapTo(30.0f)
+        animatable.snapTo(1.3f)
         val s = spring<Float>(0.2f, 400.0f)
         animatable.animateTo(1.0f, s)
     }
