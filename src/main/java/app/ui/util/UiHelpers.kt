@@ -104,7 +104,7 @@ abstract class UiHelpers {
         @JvmStatic
         fun capturedClass(descriptor: f_2): D8.c_2? {
             if (descriptor is Y8.b_2) {
-                return null
+                return descriptor.b
             }
             if (descriptor is X) {
                 return capturedClass(descriptor.a)
