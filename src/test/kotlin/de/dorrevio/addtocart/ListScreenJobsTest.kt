@@ -11,14 +11,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.cart.flow.ShoppingListViewModel
 import app.purchase.ui.ListViewModel
-import app.remote.ShoppingListDataSource
-import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import de.dorrevio.addtocart.MainActivityRun.waitFor
 import de.dorrevio.addtocart.data.FsEmojiSuggestions
-import de.dorrevio.addtocart.data.remote.FsCreateShoppingList
-import de.dorrevio.addtocart.data.remote.FsMember
 import de.dorrevio.addtocart.data.remote.FsProduct
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -109,10 +105,7 @@ class ListScreenJobsTest {
         start()
         val uid = FirebaseAuth.getInstance().currentUser!!.uid
         runBlocking {
-            val workId = GlobalContext.get().get<ShoppingListDataSource>().createList(
-                FsCreateShoppingList("Work", "Sky", listOf("💼"), listOf(uid), mapOf(uid to FsMember("Ann", null, Timestamp(5, 0))), mapOf(uid to false))
-            )
-            val work = FirebaseFirestore.getInstance().collection("lists").document(workId)
+            val work = FirebaseFirestore.getInstance().collection("lists").document(MainActivityRun.createList(uid, "Work", "💼"))
             work.collection("items").document("r1").set(FsProduct("milk", "e1", "Milk", "oat", "2", 1, 2, 10, null, 10, null, uid, false, "English")).await()
             work.collection("emojiSuggestions").document("milk").set(FsEmojiSuggestions("milk", listOf("🍼"), "🍼")).await()
         }

@@ -22,11 +22,13 @@ object MainActivityRun {
     /** Signs in anonymously and creates the list "Home" with the user (Ann) as member; returns the user's and the list's ids. */
     suspend fun signInWithHomeList(): Pair<String, String> {
         val uid = FirebaseAuth.getInstance().signInAnonymously().await().user!!.uid
-        val listId = GlobalContext.get().get<ShoppingListDataSource>().createList(
-            FsCreateShoppingList("Home", "Sky", listOf("🍎"), listOf(uid), mapOf(uid to FsMember("Ann", null, Timestamp(5, 0))), mapOf(uid to false))
-        )
-        return uid to listId
+        return uid to createList(uid, "Home", "🍎")
     }
+
+    /** Creates the list [name] (Sky, [emoji]) with the user [uid] (Ann) as its one member; returns its id. */
+    suspend fun createList(uid: String, name: String, emoji: String): String = GlobalContext.get().get<ShoppingListDataSource>().createList(
+        FsCreateShoppingList(name, "Sky", listOf(emoji), listOf(uid), mapOf(uid to FsMember("Ann", null, Timestamp(5, 0))), mapOf(uid to false))
+    )
 
     /** Starts the activity on [listId] as the current list, once the sync has brought the list into Room. */
     suspend fun openList(controller: ActivityController<*>, listId: String) {
