@@ -51,9 +51,8 @@ class ShoppingDatabaseCallback(
         // columns to LocalShoppingList.
         connection.execSQL("CREATE VIEW `LocalShoppingListWithLastTimeSeen` AS SELECT\n        l.*,\n        s.timestamp as lastTimeSeen\n    FROM LocalShoppingList l LEFT JOIN LocalListLastTimeSeen s on l.id = s.listId")
         connection.execSQL("CREATE VIEW `LocalCustomSortEntry` AS SELECT\n        p.productId,\n        e.pickedEmoji,\n        p.name,\n        p.createdAt,\n        p.description,\n        p.quantity\n    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId AND e.listId = p.listId")
-        // Uses the same emoji join as LocalProductWithEmoji, and adds
-        // lastActionByUserId and the confirmation timestamp of the product's list as
-        // newItemConfirmedAt.
+        // Uses the same emoji join as LocalProductWithEmoji, and adds lastActionByUserId and the
+        // confirmation timestamp of the product's list as newItemConfirmedAt.
         connection.execSQL("CREATE VIEW `LocalListModeProduct` AS SELECT\n        p.listId,\n        p.remoteId,\n        p.productId,\n        p.entityId,\n        e.pickedEmoji,\n        p.name,\n        p.normalizedName,\n        p.description,\n        p.quantity,\n        p.createdAt,\n        p.updatedAt,\n        p.addedAt,\n        p.lastAddedAt,\n        p.removedAt,\n        p.lastRemovedAt,\n        p.lastActionByUserId,\n        c.timestamp AS newItemConfirmedAt,\n        p.isUrgent\n    FROM LocalProduct p LEFT JOIN LocalEmojiSuggestions e ON p.productId = e.productId AND e.listId = p.listId\n    LEFT JOIN LocalNewItemConfirmedAt c ON c.listId = p.listId AND c.remoteId = p.remoteId")
         // One-row bookkeeping table. The fixed id combined with INSERT OR REPLACE overwrites that
         // row rather than adding another. The hash literal has to match identityHash in the
